@@ -7,7 +7,9 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ScopeProvider;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
 import io.reactivex.Single;
+import io.reactivex.SingleConverter;
 
 /** Binds subscriptions to a scope: they are disposed when the scope ends. */
 public final class alZ {
@@ -20,7 +22,7 @@ public final class alZ {
     }
 
     /** The converter autoDisposable returns. */
-    public static final class Converter<T> implements awf<T, amv<T>>, avz<amh> {
+    public static final class Converter<T> implements SingleConverter<T, amv<T>>, CompletableConverter<amh> {
         private final AutoDisposeConverter<T> converter;
 
         Converter(AutoDisposeConverter<T> converter) {

@@ -34,12 +34,12 @@ public final class ActiveBookingRetryTransformer implements RetryWithDelay<Optio
     }
 
     @Override // dark.RetryWithDelay
-    public awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
-        return new awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>>() {
+    public SingleTransformer<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
+        return new SingleTransformer<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>>() {
 
-            @Override // dark.SingleTransformer
-            public awe ॱ(avY single) {
-                return avY.of(getRetryOn(single));
+            @Override // io.reactivex.SingleTransformer
+            public SingleSource apply(Single single) {
+                return getRetryOn(single);
             }
 
             public final Single<Optional<Booking<?, ?>>> getRetryOn(Single<Optional<Booking<?, ?>>> single) {

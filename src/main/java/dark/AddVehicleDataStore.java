@@ -7,6 +7,7 @@ import java.util.Locale;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 
@@ -27,18 +28,18 @@ public final class AddVehicleDataStore implements AddVehicleRepository {
      * Completes once the lists are there.
      */
     @Override
-    public avA setSubmitEnabled(boolean enabled) {
+    public Completable setSubmitEnabled(boolean enabled) {
         if (!enabled && masterList.hasValue()) {
-            return avA.of(Completable.complete());
+            return Completable.complete();
         }
-        return avA.of(dataSource.getVehicleMasterList()
+        return dataSource.getVehicleMasterList()
                 .doOnSuccess(response -> {
                     if (response.getData() == null) {
                         throw new IllegalStateException("Empty vehicle master list");
                     }
                     masterList.onNext(response.getData());
                 })
-                .ignoreElement());
+                .ignoreElement();
     }
 
     /** The makes' names, in master-list order. */
@@ -79,11 +80,11 @@ public final class AddVehicleDataStore implements AddVehicleRepository {
 
     /** Uploads the STNK photo to a fresh upload URL, then sends the submission with the photo's URL. */
     @Override
-    public avY<Unit> submitVehicleDetails(final String make, final String model, final String color, final String licensePlate, final ImageFile stnkPhoto,
+    public Single<Unit> submitVehicleDetails(final String make, final String model, final String color, final String licensePlate, final ImageFile stnkPhoto,
             final String modelId, final String colorId, final String resubmitId) {
-        return avY.of(dataSource.fetchPresignedUrl()
+        return dataSource.fetchPresignedUrl()
                 .flatMap(url -> dataSource.uploadStnkPhoto(url, stnkPhoto))
-                .flatMap(stnkUrl -> dataSource.submitVehicleDetails(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)));
+                .flatMap(stnkUrl -> dataSource.submitVehicleDetails(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId));
     }
 
     private static <T> List<T> orEmpty(List<T> list) {

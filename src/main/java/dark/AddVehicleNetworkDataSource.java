@@ -8,6 +8,7 @@ import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.AddVehicleEnd
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,14 +27,14 @@ public final class AddVehicleNetworkDataSource {
         this.awsEndpoint = awsEndpoint;
     }
 
-    public final avY<MasterListResponse> getVehicleMasterList() {
+    public final Single<MasterListResponse> getVehicleMasterList() {
         // The vehicle type is fixed to "bike"; no other type is requested here.
-        avY<MasterListResponse> single = this.endpoint.fetchVehicleMasterList("bike").ˏ(Schedulers.io());
+        Single<MasterListResponse> single = this.endpoint.fetchVehicleMasterList("bike").subscribeOn(Schedulers.io());
         aGJ.ˎ(single, "endpoint\n               \u2026scribeOn(Schedulers.io())");
         return single;
     }
 
-    public final avY<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, String stnkUrl, String modelId, String colorId, String resubmitId) {
+    public final Single<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, String stnkUrl, String modelId, String colorId, String resubmitId) {
         aGJ.ˏ(make, "make");
         aGJ.ˏ(model, "model");
         aGJ.ˏ(color, "color");
@@ -41,11 +42,11 @@ public final class AddVehicleNetworkDataSource {
         aGJ.ˏ(stnkUrl, "stnkUrl");
         aGJ.ˏ(modelId, "modelId");
         aGJ.ˏ(colorId, "colorId");
-        avY<Unit> single;
+        Single<Unit> single;
         // A non-null resubmitId sends a resubmit request that carries it. Otherwise a new
         // submission is sent without it.
         if (resubmitId != null) {
-            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).ˏ(Schedulers.io()).ˏ(new Consumer() {
+            single = this.endpoint.resubmitVehicleDetails(new ResubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)).subscribeOn(Schedulers.io()).doOnError(new Consumer() {
                 @Override
                 public void accept(Object o) {
                     logError((Throwable) o);
@@ -60,7 +61,7 @@ public final class AddVehicleNetworkDataSource {
             }
         }
         // New-submission path, used when resubmitId is null.
-        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).ˏ(Schedulers.io()).ˏ(new Consumer() {
+        single = this.endpoint.submitNewVehicleDetails(new SubmitVehicleRequest(make, model, color, licensePlate, stnkUrl, modelId, colorId)).subscribeOn(Schedulers.io()).doOnError(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -74,10 +75,10 @@ public final class AddVehicleNetworkDataSource {
         return single;
     }
 
-    public final avY<String> fetchPresignedUrl() {
+    public final Single<String> fetchPresignedUrl() {
         // Maps the response down to its presigned URL string. The logged message names the URL
         // fetch.
-        avY<String> single = this.endpoint.getPresignedUrl().ˏ(Schedulers.io()).ˋ(2L).ˏ(new Consumer() {
+        Single<String> single = this.endpoint.getPresignedUrl().subscribeOn(Schedulers.io()).retry(2L).doOnError(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -86,12 +87,12 @@ public final class AddVehicleNetworkDataSource {
             public final void logError(Throwable e) {
                 Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error fetching presigned url: " + e.getMessage());
             }
-        }).ˊ(PresignedUrlMapper.INSTANCE);
+        }).map(PresignedUrlMapper.INSTANCE);
         aGJ.ˎ(single, "endpoint\n               \u2026 .map { it.presignedUrl }");
         return single;
     }
 
-    public final avY<String> uploadStnkPhoto(String url, ImageFile imageFile) {
+    public final Single<String> uploadStnkPhoto(String url, ImageFile imageFile) {
         aGJ.ˏ(url, "url");
         aGJ.ˏ(imageFile, "imageFile");
         // The file is sent as the raw request body with a wildcard image media type.
@@ -101,7 +102,7 @@ public final class AddVehicleNetworkDataSource {
         // A non-successful upload becomes an HttpException, and success emits the upload URL
         // rather than the response body. Errors are logged first, then any failure is replaced by
         // a bare RuntimeException.
-        avY<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).ˏ(Schedulers.io()).ˋ(2L).ˋ(new UploadResponseChecker(url)).ˏ(new Consumer() {
+        Single<String> single = addVehicleAwsEndpoint.uploadSTNKPhotoToS3(url, requestBody).subscribeOn(Schedulers.io()).retry(2L).flatMap(new UploadResponseChecker(url)).doOnError(new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);
@@ -110,7 +111,7 @@ public final class AddVehicleNetworkDataSource {
             public final void logError(Throwable e) {
                 Log.e(LogTags.tagOf(AddVehicleNetworkDataSource.this), "Error uploading stnk photo: " + e.getMessage());
             }
-        }).ˎ(UploadErrorFallback.INSTANCE);
+        }).onErrorResumeNext(UploadErrorFallback.INSTANCE);
         aGJ.ˎ(single, "awsEndpoint\n            \u2026ror(RuntimeException()) }");
         return single;
     }

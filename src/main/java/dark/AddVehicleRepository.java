@@ -2,13 +2,15 @@ package dark;
 
 import java.util.List;
 import kotlin.Unit;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Form data source: makes, models for a given make, colors from the master list, and submission.
  */
 public interface AddVehicleRepository {
-    avY<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, ImageFile stnkPhoto, String modelId, String colorId, String resubmitId);
+    Single<Unit> submitVehicleDetails(String make, String model, String color, String licensePlate, ImageFile stnkPhoto, String modelId, String colorId, String resubmitId);
 
     Observable<List<String>> getMakes();
 
@@ -21,5 +23,5 @@ public interface AddVehicleRepository {
 
     Observable<List<VehicleModel>> getVehicleModels(String make);
 
-    avA setSubmitEnabled(boolean enabled);
+    Completable setSubmitEnabled(boolean enabled);
 }

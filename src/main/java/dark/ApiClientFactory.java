@@ -53,7 +53,7 @@ public final class ApiClientFactory {
             Map<Host, Retrofit> cache = this.retrofitCache;
             // The Rx adapters (the renamed copies first) and the Gson converter let service methods
             // return Rx types with Gson-mapped bodies.
-            Retrofit retrofit = (new Retrofit.Builder()).client(this.getClient(host)).baseUrl(this.getBaseUrl(host)).addCallAdapterFactory(RenamedRxCallAdapterFactory.create()).addCallAdapterFactory((CallAdapter.Factory)RxJava2CallAdapterFactory.create()).addConverterFactory((Converter.Factory)GsonConverterFactory.create()).build();
+            Retrofit retrofit = (new Retrofit.Builder()).client(this.getClient(host)).baseUrl(this.getBaseUrl(host)).addCallAdapterFactory((CallAdapter.Factory)RxJava2CallAdapterFactory.create()).addConverterFactory((Converter.Factory)GsonConverterFactory.create()).build();
             aGJ.ˎ(retrofit, "Retrofit.Builder()\n     …                 .build()");
             cache.put(host, retrofit);
         }

@@ -10,6 +10,7 @@ import retrofit2.Response;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 /**
  * Builds the login network calls and reads the login feature flags from remote config; both
@@ -23,18 +24,18 @@ public final class AuthRepositoryImpl implements AuthRepository {
      * Sends the four values unchanged in one OtpRequest.
      */
     @Override
-    public avY<Response<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode) {
+    public Single<Response<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode) {
         Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
         Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
         Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
-        avY<Response<LoginOtpResponse>> call = this.endpoint.requestOtp(new OtpRequest(clientId, clientSecret, phoneNumber, countryCode)).ˏ(Schedulers.io());
+        Single<Response<LoginOtpResponse>> call = this.endpoint.requestOtp(new OtpRequest(clientId, clientSecret, phoneNumber, countryCode)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
     @Override
-    public avY<Response<TokenResponse2>> requestToken(String clientId, String clientSecret, VehicleType2 appType, ValidateData data) {
+    public Single<Response<TokenResponse2>> requestToken(String clientId, String clientSecret, VehicleType2 appType, ValidateData data) {
         Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
         Intrinsics.checkParameterIsNotNull(appType, "appType");
@@ -42,29 +43,29 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // Only ChallengeData2 is sent as CHALLENGE; any other ValidateData, including
         // ValidateOtpData, goes out as OTP, so a new ValidateData type falls into OTP.
         ChallengeType authType = data instanceof ChallengeData2 ? ChallengeType.CHALLENGE : ChallengeType.OTP;
-        avY<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, authType.toString(), buildScopes(appType), data)).ˏ(Schedulers.io());
+        Single<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, authType.toString(), buildScopes(appType), data)).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
     @Override
-    public avY<Response<TokenResponse2>> refreshToken(String clientId, String clientSecret, VehicleType2 appType, String refreshToken) {
+    public Single<Response<TokenResponse2>> refreshToken(String clientId, String clientSecret, VehicleType2 appType, String refreshToken) {
         Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
         Intrinsics.checkParameterIsNotNull(appType, "appType");
         Intrinsics.checkParameterIsNotNull(refreshToken, "refreshToken");
         // Mask 3 (binary 011) leaves otpToken and otp null and keeps only refreshToken, so the
         // body carries just the refresh token under type REFRESH_TOKEN.
-        avY<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, ChallengeType.REFRESH_TOKEN.toString(), buildScopes(appType), new ValidateOtpData(null, null, refreshToken, 3, null))).ˏ(Schedulers.io());
+        Single<Response<TokenResponse2>> call = this.endpoint.token(new TokenRequest(clientId, clientSecret, ChallengeType.REFRESH_TOKEN.toString(), buildScopes(appType), new ValidateOtpData(null, null, refreshToken, 3, null))).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }
 
     @Override
-    public avY<Response<Void>> signOut(String clientId, String clientSecret) {
+    public Single<Response<Void>> signOut(String clientId, String clientSecret) {
         Intrinsics.checkParameterIsNotNull(clientId, "clientId");
         Intrinsics.checkParameterIsNotNull(clientSecret, "clientSecret");
-        avY<Response<Void>> call = this.endpoint.signOut(clientId, clientSecret).ˏ(Schedulers.io());
+        Single<Response<Void>> call = this.endpoint.signOut(clientId, clientSecret).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(call, "endpoint\n               …scribeOn(Schedulers.io())");
         return call;
     }

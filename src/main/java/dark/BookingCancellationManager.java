@@ -4,6 +4,9 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -18,11 +21,11 @@ public class BookingCancellationManager implements CancellationService {
    private final ChatViewModel2 chatUsecase;
 
    @Override
-   public avY<AllocationState> getCancellationDetails(final String orderNumber) {
+   public Single<AllocationState> getCancellationDetails(final String orderNumber) {
       aGJ.ˏ(orderNumber, "orderNumber");
       // getBookingStatus is wrapped in a Callable. It is therefore not called here but later, when
       // the Callable is invoked.
-      avY status = this.fetchBooking(orderNumber).ॱ((awe) avY.ॱ((Callable) (new Callable() {
+      Single status = this.fetchBooking(orderNumber).andThen((SingleSource) Single.fromCallable((Callable) (new Callable() {
          @Override
          public Object call() {
             return this.fetchStatus();
@@ -31,7 +34,7 @@ public class BookingCancellationManager implements CancellationService {
          public final AllocationState fetchStatus() {
             return BookingCancellationManager.getBookingManager(BookingCancellationManager.this).getBookingStatus(orderNumber);
          }
-      }))).ˎ((Consumer) (new Consumer() {
+      }))).doOnSuccess((Consumer) (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onStatus((AllocationState) value);
@@ -69,19 +72,19 @@ public class BookingCancellationManager implements CancellationService {
       this.cancelBookingLocally(orderNumber);
    }
 
-   private final avA fetchBooking(String orderNumber) {
-      return avA.of(this.repo.cancelOrder(orderNumber));
+   private final Completable fetchBooking(String orderNumber) {
+      return this.repo.cancelOrder(orderNumber);
    }
 
    @Override
-   public avY<String> cancelBookingWithReason(int reasonType, String driverId, final String orderNumber, CancellationReasonModel model) {
+   public Single<String> cancelBookingWithReason(int reasonType, String driverId, final String orderNumber, CancellationReasonModel model) {
       aGJ.ˏ(driverId, "driverId");
       aGJ.ˏ(orderNumber, "orderNumber");
       aGJ.ˏ(model, "model");
       // On success, the string the repo returns is used as the order id for cleanup. A
       // SilentException still triggers cleanup, using the requested orderNumber. Other errors run
       // no cleanup here.
-      avY<String> cancellation = avY.of(this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason())).ˎ((Consumer) (new Consumer() {
+      Single<String> cancellation = this.repo.cancelBooking(reasonType, driverId, orderNumber, model.getId(), model.getReason()).doOnSuccess((Consumer) (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onSuccess((String) value);
@@ -92,7 +95,7 @@ public class BookingCancellationManager implements CancellationService {
             aGJ.ˎ(it, "it");
             manager.onBookingCancelled(it);
          }
-      })).ˏ((Consumer) (new Consumer() {
+      })).doOnError((Consumer) (new Consumer() {
          @Override
          public void accept(Object value) {
             this.onError((Throwable) value);
@@ -110,9 +113,9 @@ public class BookingCancellationManager implements CancellationService {
    }
 
    @Override
-   public avY<List<CancellationReasonModel>> getCancellationReasons(int reasonType, String driverId) {
+   public Single<List<CancellationReasonModel>> getCancellationReasons(int reasonType, String driverId) {
       aGJ.ˏ(driverId, "driverId");
-      return avY.of(this.repo.getCancellationReasons(reasonType, driverId));
+      return this.repo.getCancellationReasons(reasonType, driverId);
    }
 
    /**

@@ -45,9 +45,9 @@ public class BookingErrorHandler implements RxErrorMapper {
     }
 
     @Override
-    public <T> avY<T> errorToSingle(Throwable throwable) {
+    public <T> Single<T> errorToSingle(Throwable throwable) {
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        return avY.of(this.<T>resolveError(throwable));
+        return this.<T>resolveError(throwable);
     }
 
     /**

@@ -3,6 +3,7 @@ package dark
 import android.content.res.Resources
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
@@ -11,16 +12,16 @@ class BookingErrorHandler2(bookingRouterFactory: BookingRouterFactory,
                            resources: Resources) : BookingErrorHandler(bookingRouterFactory,
         activeBookingUsecase, bookingManager, resources), CartStateObserver {
 
-    override fun <T : Any?> resolveError(throwable: Throwable): avY<T> {
+    override fun <T : Any?> resolveError(throwable: Throwable): Single<T> {
         // Only OrderHolder errors are mapped here, using the current active booking. All other
         // errors go to the base handler.
         return if (throwable is OrderHolder) {
             // The lookup's defaults written out: no extra headers, the standard retries.
-            avY.of(activeBookingUsecase.getActiveBookingWithParams(LinkedHashMap(), RetryTransformer(), RetryPolicyProvider()))
-                .ॱ(AndroidSchedulers.mainThread())
-                .ˋ { result: Optional<Booking<*, *>> -> avY.ˎ<T>(convertError(result, throwable)) }
+            activeBookingUsecase.getActiveBookingWithParams(LinkedHashMap(), RetryTransformer(), RetryPolicyProvider())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap { result: Optional<Booking<*, *>> -> Single.error<T>(convertError(result, throwable)) }
         } else {
-            avY.of(super.resolveError<T>(throwable))
+            super.resolveError<T>(throwable)
         }
     }
 

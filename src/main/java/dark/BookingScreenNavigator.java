@@ -19,7 +19,7 @@ public final class BookingScreenNavigator implements ScreenNavigator {
     }
 
     @Override
-    public avY<BookingDetails> getBookingDetails(String token) {
-        return avY.of(fetchBookingDetails(token));
+    public Single<BookingDetails> getBookingDetails(String token) {
+        return fetchBookingDetails(token);
     }
 }

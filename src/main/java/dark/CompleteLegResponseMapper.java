@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class CompleteLegResponseMapper<T, R> implements Function {
@@ -19,10 +20,10 @@ final class CompleteLegResponseMapper<T, R> implements Function {
      * Same mapping as StartLegResponseMapper. Success becomes aEw.ॱ, and a failure keeps its
      * status code and error body for the conflict transformer.
      */
-    public final avY<Response<Unit>> toCompleteResult(Response<Void> it) {
+    public final Single<Response<Unit>> toCompleteResult(Response<Void> it) {
         if (it.isSuccessful()) {
-            return avY.ॱ(Response.success(Unit.INSTANCE));
+            return Single.just(Response.success(Unit.INSTANCE));
         }
-        return avY.ॱ(Response.error(it.code(), it.errorBody()));
+        return Single.just(Response.error(it.code(), it.errorBody()));
     }
 }

@@ -1,12 +1,13 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
- * Submission and stopping both return avY streams rather than plain values.
+ * Submission and stopping both return Single streams rather than plain values.
  */
 public interface CourierCancellationInteractor extends CancellationService {
-    avY<String> submitCancellation(String first, String second, String third, CancellationReasonModel cancellationReason);
+    Single<String> submitCancellation(String first, String second, String third, CancellationReasonModel cancellationReason);
 
-    avY<List<CancellationReasonModel>> stopNavigation();
+    Single<List<CancellationReasonModel>> stopNavigation();
 }

@@ -17,7 +17,7 @@ public final class CourierCancellationPresenter extends BookingCancellationManag
      * Always throws after the driverId check. Courier reasons come from stopNavigation instead.
      */
     @Override
-    public avY<List<CancellationReasonModel>> getCancellationReasons(int i, String str) {
+    public Single<List<CancellationReasonModel>> getCancellationReasons(int i, String str) {
         Intrinsics.checkParameterIsNotNull(str, "driverId");
         throw new IllegalStateException("This api is not applicable for courier cancellations");
     }
@@ -27,7 +27,7 @@ public final class CourierCancellationPresenter extends BookingCancellationManag
      * bookings.
      */
     @Override
-    public avY<String> cancelBookingWithReason(int i, String str, String str2,
+    public Single<String> cancelBookingWithReason(int i, String str, String str2,
             CancellationReasonModel cancellationReasonModel) {
         Intrinsics.checkParameterIsNotNull(str, "driverId");
         Intrinsics.checkParameterIsNotNull(str2, "orderNumber");
@@ -36,7 +36,7 @@ public final class CourierCancellationPresenter extends BookingCancellationManag
     }
 
     @Override
-    public avY<String> submitCancellation(final String str, String str2,
+    public Single<String> submitCancellation(final String str, String str2,
             String str3,
             CancellationReasonModel model) {
         Intrinsics.checkParameterIsNotNull(str, "orderId");
@@ -63,12 +63,12 @@ public final class CourierCancellationPresenter extends BookingCancellationManag
                 });
         Intrinsics.checkExpressionValueIsNotNull(doOnError,
                 "repo.cancelCourierBookin…          }\n            }");
-        return avY.of(doOnError);
+        return doOnError;
     }
 
     @Override
-    public avY<List<CancellationReasonModel>> stopNavigation() {
-        return avY.of(this.repo2.getCourierCancellationReasons());
+    public Single<List<CancellationReasonModel>> stopNavigation() {
+        return this.repo2.getCourierCancellationReasons();
     }
 
     /**

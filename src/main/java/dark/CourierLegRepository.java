@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.activeBooking.courier.CourierLegEndpoint;
 import kotlin.Unit;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +25,7 @@ public final class CourierLegRepository implements LegRepository {
     }
 
     @Override
-    public avY<Unit> startLeg(String routeId, String legId, final String orderNumber) {
+    public Single<Unit> startLeg(String routeId, String legId, final String orderNumber) {
         // When there is no current location, emptyLocation() is sent instead, so the request is
         // still made.
         LocationData it = this.locationStore.getCurrentLocation();
@@ -33,7 +34,7 @@ public final class CourierLegRepository implements LegRepository {
         }
         StartLegRequest request = new StartLegRequest(new DriverLocation(it.getLatitude(), it.getLongitude()));
         // Once the leg has started, the booking's status is marked as started
-        avY compose = this.endpoint.startLeg(routeId, legId, request).ˋ((Function) StartLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˎ((Consumer) new Consumer() {
+        Single compose = this.endpoint.startLeg(routeId, legId, request).flatMap((Function) StartLegResponseMapper.INSTANCE).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onLegStarted((Unit) o);
@@ -44,19 +45,19 @@ public final class CourierLegRepository implements LegRepository {
                 // update.
                 activeBookingRepo.sendText(orderNumber, CourierLeg.Status.STARTED.toString());
             }
-        }).ˏ(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
         return compose;
     }
 
     @Override
-    public avY<Unit> completeLeg(String routeId, String legId, String orderNumber) {
+    public Single<Unit> completeLeg(String routeId, String legId, String orderNumber) {
         // Uses the same location fallback as startLeg.
         LocationData it = this.locationStore.getCurrentLocation();
         if (it == null) {
             it = this.locationStore.emptyLocation();
         }
         LegCompleteRequest request = new LegCompleteRequest(new DriverLocation(it.getLatitude(), it.getLongitude()), null, 2, null);
-        avY compose = this.endpoint.completeLeg(routeId, legId, request).ˋ((Function) CompleteLegResponseMapper.INSTANCE).ˋ(this.conflictTransformer.toBookingTransformer(orderNumber)).ˏ(Schedulers.io());
+        Single compose = this.endpoint.completeLeg(routeId, legId, request).flatMap((Function) CompleteLegResponseMapper.INSTANCE).compose(this.conflictTransformer.toBookingTransformer(orderNumber)).subscribeOn(Schedulers.io());
         return compose;
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+
 /**
  * The signed-in driver's profile and tokens, kept on the device and refreshed from the profile
  * endpoint.
@@ -22,10 +24,10 @@ public interface DriverProfileRepo {
     void saveFcmToken(String token);
 
     /** Loads the profile of the signed-in driver from the server and stores it. */
-    avA syncProfile();
+    Completable syncProfile();
 
     /** Loads the profile of the given driver from the server and stores it. */
-    avA fetchProfile(String driverId);
+    Completable fetchProfile(String driverId);
 
     void setProfileRefreshed(boolean value);
 

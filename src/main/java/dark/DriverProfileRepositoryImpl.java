@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.driver.DriverProfileEndpoint;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -111,9 +112,9 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     }
 
     @Override
-    public avA syncProfile() {
+    public Completable syncProfile() {
         // Any non-2xx response throws HttpException, which fails the returned completable.
-        avA completable = this.endpoint.syncDriverProfile().ˋ(this.profileRetry.retryTransformer()).ˏ(Schedulers.io()).ˎ((Consumer)(new Consumer() {
+        Completable completable = this.endpoint.syncDriverProfile().compose(this.profileRetry.retryTransformer()).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.handleResponse((Response) o);
@@ -136,7 +137,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                 }
 
             }
-        })).ac_();
+        })).ignoreElement();
         aGJ.ˎ(completable, "endpoint.syncDriverProfi…         .toCompletable()");
         return completable;
     }
@@ -158,9 +159,9 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     }
 
     @Override
-    public avA fetchProfile(String driverId) {
+    public Completable fetchProfile(String driverId) {
         aGJ.ˏ(driverId, "driverId");
-        avA completable = this.endpoint.fetch(driverId).ˋ(this.profileRetry.retryTransformer()).ˏ(Schedulers.io()).ˎ((Consumer)(new Consumer() {
+        Completable completable = this.endpoint.fetch(driverId).compose(this.profileRetry.retryTransformer()).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.handleResponse((Response) o);
@@ -183,7 +184,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                 }
 
             }
-        })).ac_();
+        })).ignoreElement();
         aGJ.ˎ(completable, "endpoint.fetch(driverId)\u2026         .toCompletable()");
         return completable;
     }

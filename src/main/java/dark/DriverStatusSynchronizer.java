@@ -3,6 +3,7 @@ package dark;
 import android.annotation.SuppressLint;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Completable;
 
 /**
  * Stores the driver status in the repository, then reports it to the server through a location
@@ -42,11 +43,11 @@ public final class DriverStatusSynchronizer implements StatusHolder {
         // Fire-and-forget: it passes the do-nothing completion action and the error consumer that
         // only prints, so the caller never learns whether the sync failed.
         prepareSyncCompletable(status)
-                .ˏ(SyncCompleteAction.INSTANCE, SyncErrorConsumer.INSTANCE);
+                .subscribe(SyncCompleteAction.INSTANCE, SyncErrorConsumer.INSTANCE);
     }
 
     @Override
-    public avA prepareSyncCompletable(DriverStatus status) {
+    public Completable prepareSyncCompletable(DriverStatus status) {
         aGJ.ˏ(status, "status");
         // The status is stored before the ping is attempted, so it stays changed even when no ping
         // is sent or the ping fails.
@@ -58,14 +59,14 @@ public final class DriverStatusSynchronizer implements StatusHolder {
             location = this.locationStore.emptyLocation();
         }
         if (location != null) {
-            avA ping = avA.of(this.locationPingRepository.sendPingWithStatus(status, location));
+            Completable ping = this.locationPingRepository.sendPingWithStatus(status, location);
             if (ping != null) {
                 return ping;
             }
         }
         // Reached when there is no location or the ping repository returns null. The returned
         // completable carries the error; this method does not throw.
-        return avA.ˏ(new Throwable("Unable to sync driver status. Location is unavailable."));
+        return Completable.error(new Throwable("Unable to sync driver status. Location is unavailable."));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.driver.DriverStatus;
+import io.reactivex.Completable;
 
 /**
  * Reads, stores and reports the driver status, and exposes the sync as a completable.
@@ -14,5 +15,5 @@ public interface DriverStatusUsecase {
 
     void syncStatus(DriverStatus status);
 
-    avA prepareSyncCompletable(DriverStatus status);
+    Completable prepareSyncCompletable(DriverStatus status);
 }

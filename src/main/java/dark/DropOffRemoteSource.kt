@@ -86,7 +86,6 @@ internal class DropOffRemoteSource(private val dependency: Dependencies) {
                     .client(client)
                     .baseUrl(baseUrlFor(hostType))
                     .addConverterFactory(GsonConverterFactory.create(Gson()))
-                    .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .callFactory(callFactoryFor(client))

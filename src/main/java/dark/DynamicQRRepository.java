@@ -1,13 +1,16 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /** The wallet's answers about a scanned code and the payment requests of dynamic codes. */
 public interface DynamicQRRepository {
     /** What the code is: static or dynamic, and its reference id. */
-    aDP<ako> explore(String qrCode);
+    Single<ako> explore(String qrCode);
 
     /** The payment request a dynamic code stands for. */
-    aDP<akh> getPaymentRequest(String referenceId);
+    Single<akh> getPaymentRequest(String referenceId);
 
     /** Pays a dynamic code's payment request from the balance, behind the PIN. */
-    aDk authorisePayment(String pin, akz request);
+    Completable authorisePayment(String pin, akz request);
 }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /** Asks the pay-by-QR endpoint. */
 public final class DynamicQRRepositoryImpl implements DynamicQRRepository {
     private final QrApiFactory qrApiFactory;
@@ -9,17 +12,17 @@ public final class DynamicQRRepositoryImpl implements DynamicQRRepository {
     }
 
     @Override
-    public aDP<ako> explore(String qrCode) {
+    public Single<ako> explore(String qrCode) {
         return qrApiFactory.getEndpoint().explore(new akl(qrCode));
     }
 
     @Override
-    public aDP<akh> getPaymentRequest(String referenceId) {
+    public Single<akh> getPaymentRequest(String referenceId) {
         return qrApiFactory.getEndpoint().getPaymentRequest(referenceId);
     }
 
     @Override
-    public aDk authorisePayment(String pin, akz request) {
+    public Completable authorisePayment(String pin, akz request) {
         return qrApiFactory.getEndpoint().authorisePayment(pin, request);
     }
 }

@@ -1,18 +1,19 @@
 package dark;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class ErrorPassthrough<T, R> implements Function {
     public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
 
     /**
-     * Error step of fetchBalanceLabel: passes the same Throwable to avY.ˎ, typed for
+     * Error step of fetchBalanceLabel: passes the same Throwable to Single.error, typed for
      * CustomerWalletBalanceResponse.
      */
-    public final avY<CustomerWalletBalanceResponse> rethrowError(Throwable it) {
+    public final Single<CustomerWalletBalanceResponse> rethrowError(Throwable it) {
         aGJ.ˏ(it, "it");
         //noinspection unchecked
-        return avY.ˎ(it);
+        return Single.error(it);
     }
 
     @Override

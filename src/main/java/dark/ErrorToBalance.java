@@ -1,18 +1,19 @@
 package dark;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class ErrorToBalance<T, R> implements Function {
     public static final ErrorToBalance INSTANCE = new ErrorToBalance();
 
     /**
-     * Error step of fetchBalance: passes the same Throwable to avY.ˎ, typed for
+     * Error step of fetchBalance: passes the same Throwable to Single.error, typed for
      * DriverWalletBalanceResponse.
      */
-    public final avY<DriverWalletBalanceResponse> errorToSingle(Throwable it) {
+    public final Single<DriverWalletBalanceResponse> errorToSingle(Throwable it) {
         aGJ.ˏ(it, "it");
         //noinspection unchecked
-        return avY.ˎ(it);
+        return Single.error(it);
     }
 
     @Override

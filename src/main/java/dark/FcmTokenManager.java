@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
+import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
@@ -33,11 +34,11 @@ public final class FcmTokenManager {
      * The Single emits once when Firebase answers; a task failure is passed on as an error by
      * FcmTokenFailureListener.
      */
-    public final avY<FcmTokenModel> fetchToken() {
+    public final Single<FcmTokenModel> fetchToken() {
         // Read when fetchToken is called, not at subscription, so a Single subscribed later also
         // counts the time before subscribing.
         long now = this.time.now();
-        avY<FcmTokenModel> create = avY.ॱ((SingleOnSubscribe) new SingleOnSubscribe() {
+        Single<FcmTokenModel> create = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
             @Override
             public final void subscribe(SingleEmitter emitter) {
                 aGJ.ˏ(emitter, "emitter");

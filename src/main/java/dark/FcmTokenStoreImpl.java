@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.util.Log;
 
 import java.io.IOException;
+import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -50,12 +51,12 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
     public void deleteToken() {
         // deleteInstanceId is a blocking call that can throw IOException; it runs inside the
         // deferred action, and failures are only logged, never rethrown.
-        avA.ॱ((Action) new Action() {
+        Completable.fromAction((Action) new Action() {
             @Override
             public final void run() throws IOException {
                 FcmTokenStoreImpl.accessFcmTokenManager(FcmTokenStoreImpl.this).deleteToken();
             }
-        }).ˊ(Schedulers.computation()).ˏ((Action) new Action() {
+        }).subscribeOn(Schedulers.computation()).subscribe((Action) new Action() {
             @Override
             public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(FcmTokenStoreImpl.this), "FCM instance deleted");

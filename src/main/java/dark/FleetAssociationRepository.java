@@ -7,6 +7,8 @@ import com.obvaria.driver.ulysses.fleetAssociation.FleetEndpoint;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Fleet status from the signed-in driver's profile (its fleet id and vehicle plate); linking and
@@ -27,8 +29,8 @@ public final class FleetAssociationRepository implements FleetRepository {
 
     /** Read from the stored profile when subscribed. */
     @Override
-    public avY<FleetDetail> checkFleetStatus() {
-        return avY.ॱ(new Callable<FleetDetail>() {
+    public Single<FleetDetail> checkFleetStatus() {
+        return Single.fromCallable(new Callable<FleetDetail>() {
             @Override
             public FleetDetail call() {
                 DriverProfile profile = driverProfileUsecase.getDriverProfile();
@@ -38,15 +40,15 @@ public final class FleetAssociationRepository implements FleetRepository {
     }
 
     @Override
-    public avA associatePlateNumber(String driverId, String licensePlateNumber) {
+    public Completable associatePlateNumber(String driverId, String licensePlateNumber) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         Intrinsics.checkParameterIsNotNull(licensePlateNumber, "licensePlateNumber");
-        return avA.of(endpoint.associatePlateNumberWithFleetDriver(new AssociateFleetDriverRequest(driverId, licensePlateNumber)));
+        return endpoint.associatePlateNumberWithFleetDriver(new AssociateFleetDriverRequest(driverId, licensePlateNumber));
     }
 
     @Override
-    public avA disassociatePlateNumber(String driverId) {
+    public Completable disassociatePlateNumber(String driverId) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
-        return avA.of(endpoint.disAssociatePlateNumberWithFleetDriver(new DisassociateFleetDriverRequest(driverId)));
+        return endpoint.disAssociatePlateNumberWithFleetDriver(new DisassociateFleetDriverRequest(driverId));
     }
 }

@@ -1,12 +1,15 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Fleet operations for callers: a status check and linking or unlinking a plate.
  */
 public interface FleetDriverUseCase {
-    avA associatePlateNumber(String driverId, String licensePlateNumber);
+    Completable associatePlateNumber(String driverId, String licensePlateNumber);
 
-    avY<FleetDetail> checkFleetStatus();
+    Single<FleetDetail> checkFleetStatus();
 
-    avA disassociatePlateNumber(String driverId);
+    Completable disassociatePlateNumber(String driverId);
 }

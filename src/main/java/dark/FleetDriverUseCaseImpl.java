@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,26 +17,26 @@ public final class FleetDriverUseCaseImpl implements FleetDriverUseCase {
     }
 
     @Override
-    public avY<FleetDetail> checkFleetStatus() {
+    public Single<FleetDetail> checkFleetStatus() {
         // The check message names subscribeOn(Schedulers.io()) as the intended call.
-        avY<FleetDetail> result = this.repo.checkFleetStatus().ˏ(Schedulers.io());
+        Single<FleetDetail> result = this.repo.checkFleetStatus().subscribeOn(Schedulers.io());
         aGJ.ˎ(result, "repo.checkFleetStatus().\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
-    public avA associatePlateNumber(String driverId, String licensePlateNumber) {
+    public Completable associatePlateNumber(String driverId, String licensePlateNumber) {
         aGJ.ˏ(driverId, "driverId");
         aGJ.ˏ(licensePlateNumber, "licensePlateNumber");
-        avA result = this.repo.associatePlateNumber(driverId, licensePlateNumber).ˊ(Schedulers.io());
+        Completable result = this.repo.associatePlateNumber(driverId, licensePlateNumber).subscribeOn(Schedulers.io());
         aGJ.ˎ(result, "repo.associatePlateNumbe\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
-    public avA disassociatePlateNumber(String driverId) {
+    public Completable disassociatePlateNumber(String driverId) {
         aGJ.ˏ(driverId, "driverId");
-        avA result = this.repo.disassociatePlateNumber(driverId).ˊ(Schedulers.io());
+        Completable result = this.repo.disassociatePlateNumber(driverId).subscribeOn(Schedulers.io());
         aGJ.ˎ(result, "repo.disassociatePlateNu\u2026scribeOn(Schedulers.io())");
         return result;
     }

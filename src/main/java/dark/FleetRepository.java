@@ -1,12 +1,15 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /**
  * Data source for fleet status and for linking or unlinking a plate.
  */
 public interface FleetRepository {
-    avA associatePlateNumber(String driverId, String licensePlateNumber);
+    Completable associatePlateNumber(String driverId, String licensePlateNumber);
 
-    avY<FleetDetail> checkFleetStatus();
+    Single<FleetDetail> checkFleetStatus();
 
-    avA disassociatePlateNumber(String driverId);
+    Completable disassociatePlateNumber(String driverId);
 }

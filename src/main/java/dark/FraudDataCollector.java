@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
 import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 public final class FraudDataCollector extends FraudSyncTask {
@@ -37,7 +38,7 @@ public final class FraudDataCollector extends FraudSyncTask {
 
     @Override
     public void run() {
-        avA.ˏ(new Callable<Object>() {
+        Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 collect();
@@ -47,7 +48,7 @@ public final class FraudDataCollector extends FraudSyncTask {
             public final void collect() {
                 accessFraudDataRepo(FraudDataCollector.this).saveXposedResult(accessXposedDetector(FraudDataCollector.this).isSuperuserBinaryPresent());
             }
-        }).ˊ(Schedulers.io()).ˏ(new Action() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public final void run() {
                 FraudSyncTask.complete(FraudDataCollector.this, null, 1, null);

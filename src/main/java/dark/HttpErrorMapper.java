@@ -1,6 +1,8 @@
 package dark;
 
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 final class HttpErrorMapper<T, R> implements Function {
@@ -13,9 +15,9 @@ final class HttpErrorMapper<T, R> implements Function {
      * Only HttpException is wrapped. Other errors pass through unchanged and end up as generic
      * errors in the presenter.
      */
-    public final awe<? extends TransactionData2> mapError(Throwable it) {
+    public final SingleSource<? extends TransactionData2> mapError(Throwable it) {
         aGJ.ˏ(it, "it");
-        return (awe) (it instanceof HttpException ? avY.ˎ((Throwable) new PinApiException(it)) : avY.ˎ(it));
+        return (SingleSource) (it instanceof HttpException ? Single.error((Throwable) new PinApiException(it)) : Single.error(it));
     }
 
     @Override

@@ -13,7 +13,7 @@ import io.reactivex.Maybe;
 public interface InboxUsecase {
 
     /** Fetches new messages from the server and stores them. */
-    avA sync();
+    Completable sync();
 
     /** Every stored message, newest first, again each time the stored messages change. */
     Flowable<List<InAppMessage>> observeMessages();

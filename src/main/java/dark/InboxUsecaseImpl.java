@@ -45,7 +45,7 @@ public final class InboxUsecaseImpl implements InboxUsecase {
      * read on the device stays read even when the server still lists it unread.
      */
     @Override
-    public avA sync() {
+    public Completable sync() {
         Completable sync = messageRepository.observeMessageList().firstOrError()
                 .flatMapCompletable(new Function<List<InAppMessage>, CompletableSource>() {
                     @Override
@@ -58,7 +58,7 @@ public final class InboxUsecaseImpl implements InboxUsecase {
                         });
                     }
                 });
-        return avA.of(sync);
+        return sync;
     }
 
     private Completable store(List<InAppMessage> stored, List<InAppMessage> fetched) {

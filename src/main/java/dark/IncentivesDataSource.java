@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
- * Implementations supply incentives as an avY; IncentivesDataSourceImpl forwards to SchemesSource.
+ * Implementations supply incentives as a Single; IncentivesDataSourceImpl forwards to SchemesSource.
  */
 public interface IncentivesDataSource {
-    avY<Incentives> getIncentives();
+    Single<Incentives> getIncentives();
 }

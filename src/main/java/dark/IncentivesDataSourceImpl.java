@@ -2,6 +2,7 @@ package dark;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 public final class IncentivesDataSourceImpl implements IncentivesDataSource {
     private final SchemesSource repository;
 
@@ -9,7 +10,7 @@ public final class IncentivesDataSourceImpl implements IncentivesDataSource {
      * Forwards directly to SchemesSource.getSchemes with no caching or mapping.
      */
     @Override
-    public avY<Incentives> getIncentives() {
+    public Single<Incentives> getIncentives() {
         return this.repository.getSchemes();
     }
 

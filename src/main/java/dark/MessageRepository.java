@@ -3,6 +3,7 @@ package dark;
 import java.util.List;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface MessageRepository {
     /**
@@ -25,5 +26,5 @@ public interface MessageRepository {
      */
     Maybe<List<String>> markMessagesRead(List<String> messageIds);
 
-    avY<List<InAppMessage>> observeNewMessages();
+    Single<List<InAppMessage>> observeNewMessages();
 }

@@ -159,13 +159,13 @@ public class MessageRepositoryImpl implements MessageRepository {
 
     /** The unread messages stored now. */
     @Override
-    public avY<List<InAppMessage>> observeNewMessages() {
-        return avY.of(Single.fromCallable(new Callable<List<InAppMessage>>() {
+    public Single<List<InAppMessage>> observeNewMessages() {
+        return Single.fromCallable(new Callable<List<InAppMessage>>() {
             @Override
             public List<InAppMessage> call() {
                 return read(RoomSqlQuery.acquire(SELECT_UNREAD, 0));
             }
-        }));
+        });
     }
 
     /** Reads the query now and again after each change to the Inbox table, off the calling thread as Room's streams do. */

@@ -3,6 +3,7 @@ package dark;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
+import io.reactivex.SingleTransformer;
 import io.reactivex.schedulers.Schedulers;
 
 public final class ProfileRetryPolicy implements RetryWithDelay<Response<DriverProfileResponse>> {
@@ -10,7 +11,7 @@ public final class ProfileRetryPolicy implements RetryWithDelay<Response<DriverP
      * Four attempts at most, counting the first. The 5 seconds are passed as 5000 ms.
      */
     @Override
-    public awk<Response<DriverProfileResponse>, Response<DriverProfileResponse>> retryTransformer() {
+    public SingleTransformer<Response<DriverProfileResponse>, Response<DriverProfileResponse>> retryTransformer() {
         // 3 retries, 5 seconds apart, only for errors accepted by RetryErrorPredicate
         return RetryWithDelay.Companion.retryWithPredicate(3L, TimeUnit.SECONDS.toMillis(5L), Schedulers.computation(), (aFY) RetryErrorPredicate.INSTANCE);
     }

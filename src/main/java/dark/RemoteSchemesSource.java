@@ -31,8 +31,8 @@ public final class RemoteSchemesSource implements SchemesSource {
     }
 
     @Override
-    public avY<Incentives> getSchemes() {
-        return avY.of(endPoint.getIncentives().map(new Function<IncentivesResponse, Incentives>() {
+    public Single<Incentives> getSchemes() {
+        return endPoint.getIncentives().map(new Function<IncentivesResponse, Incentives>() {
             @Override
             public Incentives apply(IncentivesResponse response) {
                 List<Scheme> schemes = new ArrayList<>();
@@ -49,7 +49,7 @@ public final class RemoteSchemesSource implements SchemesSource {
                 ErrorModel refusal = error instanceof HttpException ? refusal((HttpException) error) : null;
                 return Single.error(refusal != null ? new ErrorResponseException(refusal) : error);
             }
-        }));
+        });
     }
 
     /** The first error the server wrote in its answer ({"errors": [{"message": ...}]}), or null. */

@@ -1,6 +1,7 @@
 package dark;
 
 import com.talrirel.scanmyqr.ScanMyQREndpoint;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -12,10 +13,10 @@ public final class RemoteTransactionRepository implements TransactionRepository 
         this.endpoint = scanMyQREndpoint;
     }
     
-    public avY<TransactionData2> fetchTransaction(String referenceCode) {
+    public Single<TransactionData2> fetchTransaction(String referenceCode) {
         // The response mapper turns non-success responses into HttpException, and the error mapper
         // then wraps those. HTTP failures therefore reach callers as PinApiException.
-        avY single = avY.of(this.endpoint.getTransactionCode(referenceCode)).ˏ(Schedulers.io()).ˋ((Function) ResponseMapper.instance).ˎ((Function) HttpErrorMapper.instance);
+        Single single = this.endpoint.getTransactionCode(referenceCode).subscribeOn(Schedulers.io()).flatMap((Function) ResponseMapper.instance).onErrorResumeNext((Function) HttpErrorMapper.instance);
         aGJ.ˎ(single, "endpoint.getTransactionC\u2026ror(it)\n                }");
         return single;
     }

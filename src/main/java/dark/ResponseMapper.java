@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class ResponseMapper<T, R> implements Function {
@@ -14,7 +15,7 @@ final class ResponseMapper<T, R> implements Function {
      * A successful response emits its data. A non-success response becomes an HttpException
      * carrying that response.
      */
-    public final avY<TransactionData2> mapResponse(Response<TransactionCodeResponse> it) {
+    public final Single<TransactionData2> mapResponse(Response<TransactionCodeResponse> it) {
         aGJ.ˏ(it, "it");
         if (it.isSuccessful()) {
             TransactionCodeResponse body = it.body();
@@ -23,9 +24,9 @@ final class ResponseMapper<T, R> implements Function {
             if (data == null) {
                 aGJ.ˏ();
             }
-            return avY.ॱ(data);
+            return Single.just(data);
         }
-        return avY.ˎ((Throwable) new HttpException(it));
+        return Single.error((Throwable) new HttpException(it));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.SingleTransformer;
+
 /**
  * Retry settings from remote config: a failed network call (network or timeout error) is retried
  * up to the given number of times, waiting the given milliseconds before each retry.
@@ -14,7 +16,7 @@ public class RetryConfigImpl<T> implements RetryWithDelay<T> {
     }
 
     @Override
-    public awk<T, T> retryTransformer() {
+    public SingleTransformer<T, T> retryTransformer() {
         return RetryWithDelay.COMPANION.<T>retry(numberOfRetry, delayMillis);
     }
 }

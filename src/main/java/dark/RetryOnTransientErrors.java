@@ -11,7 +11,7 @@ import io.reactivex.SingleTransformer;
  */
 public final class RetryOnTransientErrors implements RetryWithDelay<Response<Object>> {
     @Override
-    public awk<Response<Object>, Response<Object>> retryTransformer() {
+    public SingleTransformer<Response<Object>, Response<Object>> retryTransformer() {
         return RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.Companion, 3L, TimeUnit.SECONDS.toMillis(2L), null, RetryPredicate.INSTANCE, 4, null);
     }
 }

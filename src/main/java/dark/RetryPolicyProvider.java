@@ -12,7 +12,7 @@ public final class RetryPolicyProvider implements RetryWithDelay<Optional<Bookin
     private final Scheduler scheduler;
 
     @Override
-    public awk<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
+    public SingleTransformer<Optional<Booking<?, ?>>, Optional<Booking<?, ?>>> retryTransformer() {
         // The second argument is 6 seconds in milliseconds, 6000. RetryOnAnyError lets every error
         // qualify for another attempt.
         return RetryWithDelay.Companion.retryWithPredicate$default(RetryWithDelay.companion, 10L, TimeUnit.SECONDS.toMillis(6L), this.scheduler, (Function1) RetryOnAnyError.INSTANCE, 0, null);

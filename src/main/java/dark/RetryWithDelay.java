@@ -6,6 +6,9 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +27,7 @@ public interface RetryWithDelay<T> {
     /**
      * This transformer makes a delay and retry during failure.
      */
-    awk<T, T> retryTransformer();
+    SingleTransformer<T, T> retryTransformer();
 
     public final class Companion {
 
@@ -37,7 +40,7 @@ public interface RetryWithDelay<T> {
          * Retries only failures that ErrorChecks marks as network or timeout errors. Each retry
          * waits timeInMillis on the scheduler returned by Schedulers.computation.
          */
-        public final <T> awk<T, T> retry(long numberOfRetry, long timeInMillis) {
+        public final <T> SingleTransformer<T, T> retry(long numberOfRetry, long timeInMillis) {
             Scheduler scheduler = Schedulers.computation();
             aGJ.ˎ(scheduler,
                   "Schedulers.computation()");
@@ -56,7 +59,7 @@ public interface RetryWithDelay<T> {
          * retry with defaults for the arguments whose bit is set in mask: bit 0 for
          * numberOfRetry (3), bit 1 for timeInMillis (2000 ms).
          */
-        public static <T> awk<T, T> retry$default(Companion companion, long numberOfRetry, long timeInMillis, int mask, Object unused) {
+        public static <T> SingleTransformer<T, T> retry$default(Companion companion, long numberOfRetry, long timeInMillis, int mask, Object unused) {
             return companion.retry((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis);
         }
 
@@ -65,7 +68,7 @@ public interface RetryWithDelay<T> {
          * numberOfRetry (3), bit 1 for timeInMillis (2000 ms), bit 2 for the scheduler
          * (computation). The predicate is a Kotlin function of the failure.
          */
-        public static <T> awk<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+        public static <T> SingleTransformer<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return companion.retryWithPredicate((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis,
                     (mask & 4) != 0 ? Schedulers.computation() : scheduler, new aFY<Throwable, Boolean>() {
                         @Override
@@ -76,22 +79,22 @@ public interface RetryWithDelay<T> {
         }
 
         /** Kotlin's invoke operator of the companion: the same as retryWithPredicate$default. */
-        public static <T> awk<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+        public static <T> SingleTransformer<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return retryWithPredicate$default(companion, numberOfRetry, timeInMillis, scheduler, predicate, mask, unused);
         }
 
-        public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final Scheduler scheduler, final aFY<? super Throwable, Boolean> predicate) {
+        public final <T> SingleTransformer<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final Scheduler scheduler, final aFY<? super Throwable, Boolean> predicate) {
             aGJ.ˏ(scheduler, "scheduler");
             aGJ.ˏ(predicate, "predicate");
-            return (awk<T, T>) (new awk() {
+            return (SingleTransformer<T, T>) (new SingleTransformer() {
                 @Override
-                public awe ॱ(avY it) {
+                public SingleSource apply(Single it) {
                     aGJ.ˏ(it, "it");
                     // A new counter is made each time this transformer is applied, so separate
                     // streams keep separate retry counts.
                     final aGQ.u131 retries = new aGQ.u131();
                     retries.ॱ = 0L;
-                    return it.ʻ((Function) (new Function() {
+                    return it.retryWhen((Function) (new Function() {
                         @Override
                         public Object apply(Object value) {
                             Flowable errors = (Flowable) value;

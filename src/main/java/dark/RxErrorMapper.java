@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 /**
- * Maps a Throwable to an avY of whatever type T the caller requests.
+ * Maps a Throwable to a Single of whatever type T the caller requests.
  */
 public interface RxErrorMapper {
-   <T> avY<T> errorToSingle(Throwable throwable);
+   <T> Single<T> errorToSingle(Throwable throwable);
 }

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -120,7 +124,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     public final void loadPaymentCode(String referenceCode) {
         // The loader appears on subscribe and is hidden when the fetch ends, with either a result
         // or an error.
-        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(AndroidSchedulers.mainThread()).ˋ((Consumer) new Consumer() {
+        Single<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
             public final void onSubscribed(Disposable disposable) {
                 getView().showLoader();
             }
@@ -129,7 +133,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onSubscribed((Disposable) obj);
             }
-        }).ˎ((BiConsumer) new BiConsumer() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             public final void onFinished(TransactionCode transactionCode, Throwable t) {
                 getView().hideLoader();
             }
@@ -141,7 +145,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         });
         aGJ.ˎ(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
         // Tied to the view's ON_DESTROY scope.
-        Object as = a.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = a.as((SingleConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((Consumer) new Consumer() {
             public final void onLoaded(TransactionCode it) {
@@ -180,9 +184,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
 
     private final void scheduleRender(final String referenceCode) {
         // Waits 200 ms before drawing both codes. A timer error is only logged.
-        avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(Schedulers.computation()).ˎ(AndroidSchedulers.mainThread());
+        Completable timer = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
-        Object as = timer.ˋ((avz) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = timer.as((CompletableConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((amh) as).ॱ((Action) new Action() {
             @Override
@@ -207,18 +211,18 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     private final void renderBarcode(final String referenceCode) {
         // The bitmap is built when this is subscribed, not when renderBarcode is called. Errors
         // are only logged, which leaves the barcode unset.
-        avY defer = avY.ˋ((Callable) new Callable() {
-            public final avY<Bitmap> createBarcode() throws BarcodeException {
-                return avY.ॱ(getView().generateBarcode(referenceCode));
+        Single defer = Single.defer((Callable) new Callable() {
+            public final Single<Bitmap> createBarcode() throws BarcodeException {
+                return Single.just(getView().generateBarcode(referenceCode));
             }
 
             @Override
             public Object call() throws BarcodeException {
                 return createBarcode();
             }
-        }).ˏ(Schedulers.computation()).ॱ(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = defer.as((SingleConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
@@ -245,18 +249,18 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
 
     private final void renderQrCode(final String referenceCode) {
         // Same flow as the barcode: built on subscribe, shown on success, errors only logged.
-        avY defer = avY.ˋ((Callable) new Callable() {
-            public final avY<Bitmap> createQrCode() throws BarcodeException {
-                return avY.ॱ(getView().generateQrCode(referenceCode));
+        Single defer = Single.defer((Callable) new Callable() {
+            public final Single<Bitmap> createQrCode() throws BarcodeException {
+                return Single.just(getView().generateQrCode(referenceCode));
             }
 
             @Override
             public Object call() throws BarcodeException {
                 return createQrCode();
             }
-        }).ˏ(Schedulers.computation()).ॱ(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = defer.as((SingleConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((amv) as).ˎ((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {

@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface SchemesSource {
     /**
      * The only source of Incentives here; the result arrives through AsyncResult.
      */
-    public avY<Incentives> getSchemes();
+    public Single<Incentives> getSchemes();
 }

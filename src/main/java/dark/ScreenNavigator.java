@@ -13,5 +13,5 @@ public interface ScreenNavigator {
     Single<BookingDetails> fetchBookingDetails(String bookingId);
 
     /** The details of the booking signed in with this token. */
-    avY<BookingDetails> getBookingDetails(String token);
+    Single<BookingDetails> getBookingDetails(String token);
 }

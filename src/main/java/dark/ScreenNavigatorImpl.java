@@ -21,7 +21,7 @@ public final class ScreenNavigatorImpl implements ScreenNavigator {
     }
 
     @Override
-    public avY<BookingDetails> getBookingDetails(String token) {
-        return avY.ˎ(new UnsupportedOperationException("The shuffle onboarding loads no booking details"));
+    public Single<BookingDetails> getBookingDetails(String token) {
+        return Single.error(new UnsupportedOperationException("The shuffle onboarding loads no booking details"));
     }
 }

@@ -35,8 +35,8 @@ public class SignInRepository {
      */
     public Disposable signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
         Disposable disposable = dataSource.getBookingDetails(token)
-                .ॱ(AndroidSchedulers.mainThread())
-                .ॱ(new Consumer<BookingDetails>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BookingDetails>() {
 
                     @Override
                     public void accept(BookingDetails bookingDetails) throws Exception {

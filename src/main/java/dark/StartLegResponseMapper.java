@@ -2,6 +2,7 @@ package dark;
 
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class StartLegResponseMapper<T, R> implements Function {
@@ -19,10 +20,10 @@ final class StartLegResponseMapper<T, R> implements Function {
      * On success, the empty body is replaced with aEw.ॱ. On failure, the status code and error
      * body are kept so the conflict transformer after it still sees them.
      */
-    public final avY<Response<Unit>> toStartResult(Response<Void> it) {
+    public final Single<Response<Unit>> toStartResult(Response<Void> it) {
         if (it.isSuccessful()) {
-            return avY.ॱ(Response.success(Unit.INSTANCE));
+            return Single.just(Response.success(Unit.INSTANCE));
         }
-        return avY.ॱ(Response.error(it.code(), it.errorBody()));
+        return Single.just(Response.error(it.code(), it.errorBody()));
     }
 }

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+
 /** The wallet calls of a static code's payment: reserving it, then fulfilling it. */
 public interface StaticQRApi {
     /** Reserves a payment of the amount entered for the explored code. */
-    aDP<akQ> paymentReservation(akP request);
+    Single<akQ> paymentReservation(akP request);
 
     /** Fulfils a reserved payment from the balance, behind the PIN. */
-    aDP<akk> authoriseStaticQRPayment(String pin, akz request);
+    Single<akk> authoriseStaticQRPayment(String pin, akz request);
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /** Asks the pay-by-QR endpoint. */
 public final class StaticQRApiImpl implements StaticQRApi {
     private final QrApiFactory qrApiFactory;
@@ -9,12 +11,12 @@ public final class StaticQRApiImpl implements StaticQRApi {
     }
 
     @Override
-    public aDP<akQ> paymentReservation(akP request) {
+    public Single<akQ> paymentReservation(akP request) {
         return qrApiFactory.getEndpoint().paymentReservation(request);
     }
 
     @Override
-    public aDP<akk> authoriseStaticQRPayment(String pin, akz request) {
+    public Single<akk> authoriseStaticQRPayment(String pin, akz request) {
         return qrApiFactory.getEndpoint().authoriseStaticQRPayment(pin, request);
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public final class TransactionCodeInteractor implements TransactionCodeUseCase {
@@ -35,10 +36,10 @@ public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     }
     
     @Override
-    public avY<TransactionCode> fetchTransactionCode(String referenceCode) {
+    public Single<TransactionCode> fetchTransactionCode(String referenceCode) {
         // Each emitted item is converted here, so seconds remaining are measured when the mapping
         // runs.
-        avY single = repository.fetchTransaction(referenceCode).ˊ((Function) new Function() {
+        Single single = repository.fetchTransaction(referenceCode).map((Function) new Function() {
             public final TransactionCode toTransactionCode(TransactionData2 it) {
                 aGJ.ˏ(it, "it");
                 return toTransaction(it);

@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface TransactionCodeUseCase {
     /**
      * The interactor computes expiry as seconds remaining at mapping time.
      */
-    avY<TransactionCode> fetchTransactionCode(String str);
+    Single<TransactionCode> fetchTransactionCode(String str);
 }

@@ -26,7 +26,7 @@ public final class TransactionHistoryDataSource extends TransactionHistoryPagedS
     }
 
     @Override
-    public avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int loadSize) {
+    public Single<TransactionHistoryPage> loadHistoryPage(String pageNumber, int loadSize) {
         Intrinsics.checkParameterIsNotNull(pageNumber, "pageNumber");
         // Retrying is composed before map, so only fetch failures are retried; an exception while
         // mapping goes straight downstream. Retries use RetryWithDelay's default arguments.
@@ -41,7 +41,7 @@ public final class TransactionHistoryDataSource extends TransactionHistoryPagedS
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(map, "client.getTransactionHis\u2026viousPage, it.nextPage) }");
-        return avY.of(map);
+        return map;
     }
 
     /**

@@ -5,7 +5,10 @@ import android.content.res.Resources;
 
 import retrofit2.HttpException;
 import kotlin.Unit;
+import io.reactivex.Completable;
 import io.reactivex.Notification;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -37,7 +40,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * The page number is passed as a string. The initial load always asks for "1".
      */
-    public abstract avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize);
+    public abstract Single<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize);
 
     public TransactionHistoryPagedSource(Resources resources) {
         aGJ.ˏ(resources, "resources");
@@ -65,7 +68,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         aGJ.ˏ(callback, "callback");
         // The callbacks chained here only publish states. The page itself reaches the callback
         // through the subscription below.
-        avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((Consumer) new Consumer() {
+        Single<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitLoading((Disposable) o);
@@ -74,7 +77,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitLoading(Disposable disposable) {
                 TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
-        }).ˏ((Consumer) new Consumer() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
@@ -83,7 +86,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitError(Throwable error) {
                 TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnError(error));
             }
-        }).ˎ((Consumer) new Consumer() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -97,7 +100,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         aGJ.ˎ(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
         // The state callbacks sit before mapHttpError, so the state stream sees the unwrapped
         // error. Only the subscriber's error handler sees the wrapped one.
-        mapHttpError(history).ॱ((Consumer) new InitialLoadConsumer(callback, params), (Consumer) new Consumer() {
+        mapHttpError(history).subscribe((Consumer) new InitialLoadConsumer(callback, params), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -136,7 +139,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         if (aHD.ˎ((CharSequence) key)) {
             return;
         }
-        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((Consumer) new Consumer() {
+        Single<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitLoading((Disposable) o);
@@ -145,7 +148,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitLoading(Disposable disposable) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
-        }).ˏ((Consumer) new Consumer() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
@@ -154,7 +157,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitError(Throwable error) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnError(error));
             }
-        }).ˎ((Consumer) new Consumer() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -165,7 +168,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
-        mapHttpError(history).ॱ((Consumer) new BeforeLoadConsumer(callback), (Consumer) new Consumer() {
+        mapHttpError(history).subscribe((Consumer) new BeforeLoadConsumer(callback), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -203,7 +206,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         if (aHD.ˎ((CharSequence) key)) {
             return;
         }
-        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((Consumer) new Consumer() {
+        Single<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitLoading((Disposable) o);
@@ -212,7 +215,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitLoading(Disposable disposable) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
-        }).ˏ((Consumer) new Consumer() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
@@ -221,7 +224,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             public final void emitError(Throwable error) {
                 TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnError(error));
             }
-        }).ˎ((Consumer) new Consumer() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -232,7 +235,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
         });
         aGJ.ˎ(history, "getHistory(params.key, p\u2026)))\n                    }");
-        mapHttpError(history).ॱ((Consumer) new AfterLoadConsumer(callback), (Consumer) new Consumer() {
+        mapHttpError(history).subscribe((Consumer) new AfterLoadConsumer(callback), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -260,18 +263,18 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     }
 
     // HTTP failures are wrapped together with the resources; other errors pass through unchanged.
-    private final <T> avY<T> mapHttpError(avY<T> single) {
-        avY<T> onErrorResumeNext = single.ˎ((Function) new Function() {
+    private final <T> Single<T> mapHttpError(Single<T> single) {
+        Single<T> onErrorResumeNext = single.onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return wrapError((Throwable) o);
             }
 
-            public final awe wrapError(Throwable it) {
+            public final SingleSource wrapError(Throwable it) {
                 aGJ.ˏ(it, "it");
                 return it instanceof HttpException
-                        ? (awe) avY.ˎ((Throwable) new NetworkException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
-                        : (awe) avY.ˎ(it);
+                        ? (SingleSource) Single.error((Throwable) new NetworkException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
+                        : (SingleSource) Single.error(it);
             }
         });
         aGJ.ˎ(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
@@ -332,7 +335,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         }
         aFZ retryFunction = (aFZ) new DoRetryReference((TransactionHistoryPagedSource) this);
         // Wraps the retry in a deferred action and starts it at once on the given scheduler.
-        avA.ॱ((Action) new RetryCallbackWrapper(retryFunction)).ˊ(Schedulers.io()).ˎ();
+        Completable.fromAction((Action) new RetryCallbackWrapper(retryFunction)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**

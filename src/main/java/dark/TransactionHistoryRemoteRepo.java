@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.TransactionHistoryEndPoint;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -13,11 +14,11 @@ public final class TransactionHistoryRemoteRepo implements TransactionHistoryRep
     }
 
     @Override
-    public avY<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageId) {
+    public Single<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageId) {
         aGJ.ˏ(pageId, "pageId");
         // Failed requests are retried with RetryWithDelay's default settings before any error
         // reaches the paging source. The final map returns each response unchanged.
-        avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(Schedulers.io()).ˊ((Function) IdentityMapper.INSTANCE);
+        Single history = this.endPoint.getWalletHistory(pageId, pageSize).compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).subscribeOn(Schedulers.io()).map((Function) IdentityMapper.INSTANCE);
         aGJ.ˎ(history, "endPoint.getWalletHistor\u2026              .map { it }");
         return history;
     }

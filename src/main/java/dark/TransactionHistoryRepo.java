@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface TransactionHistoryRepo {
     /**
      * Page size comes first, then the page key as a string. Callers swap the order.
      */
-    avY<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageNumber);
+    Single<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageNumber);
 }

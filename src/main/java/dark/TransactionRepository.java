@@ -1,8 +1,10 @@
 package dark;
 
+import io.reactivex.Single;
+
 public interface TransactionRepository {
     /**
      * The reference code may be null, since the presenter passes null on start.
      */
-    avY<TransactionData2> fetchTransaction(String str);
+    Single<TransactionData2> fetchTransaction(String str);
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class UploadErrorFallback<T, R> implements Function {
@@ -16,8 +17,8 @@ final class UploadErrorFallback<T, R> implements Function {
     /**
      * The incoming error is discarded, so its message must be logged upstream before this runs.
      */
-    public final avY<String> apply(Throwable error) {
+    public final Single<String> apply(Throwable error) {
         aGJ.ˏ(error, "it");
-        return avY.ˎ((Throwable) new RuntimeException());
+        return Single.error((Throwable) new RuntimeException());
     }
 }

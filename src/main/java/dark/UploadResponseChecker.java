@@ -4,6 +4,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 final class UploadResponseChecker<T, R> implements Function {
@@ -22,8 +23,8 @@ final class UploadResponseChecker<T, R> implements Function {
      * Success emits the URL the file was sent to. Any unsuccessful status fails with an
      * HttpException carrying the response.
      */
-    public final avY<String> apply(Response<ResponseBody> response) {
+    public final Single<String> apply(Response<ResponseBody> response) {
         aGJ.ˏ(response, "it");
-        return !response.isSuccessful() ? avY.ˎ(new HttpException(response)) : avY.ॱ(this.url);
+        return !response.isSuccessful() ? Single.error(new HttpException(response)) : Single.just(this.url);
     }
 }

@@ -8,6 +8,8 @@ import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsEndp
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -31,16 +33,16 @@ public final class VehicleDetailsRepository {
      * The error callback comes before the retry step, so every failed attempt is logged, not only
      * the last one.
      */
-    public final avY<SubmissionListing> fetchVehicleDetails2() {
-        avY details = this.getVehicleDetailsObservable().ˏ(
-                Schedulers.io()).ˏ(
+    public final Single<SubmissionListing> fetchVehicleDetails2() {
+        Single details = this.getVehicleDetailsObservable().subscribeOn(
+                Schedulers.io()).doOnError(
                 new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
                         Log.e(LogUtilsKt.simpleClassName(VehicleDetailsRepository.this), "Error fetching vehicle details: " + e.getMessage());
                     }
-                }).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L));
+                }).compose(RetryWithDelay.COMPANION.retry(3L, 2000L));
         aGJ.ˎ(details,
               "fetchVehicleDetails()\n  …ror<SubmissionsEntity>())");
         return details;
@@ -81,23 +83,23 @@ public final class VehicleDetailsRepository {
      * After the endpoint completes, the cached vehicle is rewritten with a time value of 0 in
      * place of the 12-hour value a fetch stores.
      */
-    public final avA associateVehicle(String submissionId) {
+    public final Completable associateVehicle(String submissionId) {
         aGJ.ˏ(submissionId, "submissionId");
-        avA completable = this.endpoint.associateVehicle(submissionId).ˎ(
+        Completable completable = this.endpoint.associateVehicle(submissionId).doOnComplete(
                 (Action) (new Action() {
                     @Override
                     public final void run() {
                         VehicleDetailsRepository.this.expireStaleVehicle();
                     }
-                })).ˊ(Schedulers.io());
+                })).subscribeOn(Schedulers.io());
         aGJ.ˎ(completable,
               "endpoint.associateVehicl…scribeOn(Schedulers.io())");
         return completable;
     }
 
-    public final avA deleteVehicle(String submissionId) {
+    public final Completable deleteVehicle(String submissionId) {
         aGJ.ˏ(submissionId, "submissionId");
-        avA completable = this.endpoint.deleteVehicle(submissionId).ˊ(Schedulers.io());
+        Completable completable = this.endpoint.deleteVehicle(submissionId).subscribeOn(Schedulers.io());
         aGJ.ˎ(completable,
               "endpoint.deleteVehicle(s…scribeOn(Schedulers.io())");
         return completable;
@@ -129,8 +131,8 @@ public final class VehicleDetailsRepository {
      */
     @SuppressLint({"CheckResult"})
     private final void fetchAssociatedVehicle() {
-        this.endpoint.getAssociatedVehicle().ˏ(
-                Schedulers.io()).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L)).ॱ(
+        this.endpoint.getAssociatedVehicle().subscribeOn(
+                Schedulers.io()).compose(RetryWithDelay.COMPANION.retry(3L, 2000L)).subscribe(
                 new Consumer() {
                     @Override
                     public void accept(Object value) {
@@ -157,7 +159,7 @@ public final class VehicleDetailsRepository {
         this.preferenceHandler.putObject("associated_vehicle", entry);
     }
 
-    private final avY<SubmissionListing> getVehicleDetailsObservable() {
+    private final Single<SubmissionListing> getVehicleDetailsObservable() {
         return this.endpoint.getVehicleDetails();
     }
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * The driver's vehicles: the submitted vehicles, which one is in use, setting another as the
@@ -9,13 +10,13 @@ import java.util.List;
 public interface VehicleDetailsUsecase {
 
     /** The driver's submitted vehicles, fetched when subscribed. */
-    avY<List<Submission>> getVehicles();
+    Single<List<Submission>> getVehicles();
 
     /** Makes the submission the vehicle in use; emits the vehicles afterwards. */
-    avY<List<Submission>> setVehicleAsDefault(String submissionId);
+    Single<List<Submission>> setVehicleAsDefault(String submissionId);
 
     /** Deletes the submission; emits the vehicles afterwards. */
-    avY<List<Submission>> deleteVehicle(String submissionId);
+    Single<List<Submission>> deleteVehicle(String submissionId);
 
     /** The vehicle in use as last cached. */
     CurrentVehicle getCurrentVehicle();

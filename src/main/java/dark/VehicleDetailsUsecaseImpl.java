@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -23,8 +24,8 @@ public class VehicleDetailsUsecaseImpl implements VehicleDetailsUsecase {
 
     /** An answer without "data" or "items" counts as no submissions. */
     @Override
-    public avY<List<Submission>> getVehicles() {
-        return repository.fetchVehicleDetails2().ˊ(new Function<SubmissionListing, List<Submission>>() {
+    public Single<List<Submission>> getVehicles() {
+        return repository.fetchVehicleDetails2().map(new Function<SubmissionListing, List<Submission>>() {
             @Override
             public List<Submission> apply(SubmissionListing listing) {
                 if (listing.getData() == null || listing.getData().getItems() == null) {
@@ -40,13 +41,13 @@ public class VehicleDetailsUsecaseImpl implements VehicleDetailsUsecase {
     }
 
     @Override
-    public avY<List<Submission>> setVehicleAsDefault(String submissionId) {
-        return repository.associateVehicle(submissionId).ॱ(getVehicles());
+    public Single<List<Submission>> setVehicleAsDefault(String submissionId) {
+        return repository.associateVehicle(submissionId).andThen(getVehicles());
     }
 
     @Override
-    public avY<List<Submission>> deleteVehicle(String submissionId) {
-        return repository.deleteVehicle(submissionId).ॱ(getVehicles());
+    public Single<List<Submission>> deleteVehicle(String submissionId) {
+        return repository.deleteVehicle(submissionId).andThen(getVehicles());
     }
 
     /** All parts are null while nothing is cached. */

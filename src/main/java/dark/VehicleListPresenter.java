@@ -7,6 +7,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
@@ -41,19 +43,19 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
     public void onStart() {
         // Loading is shown when the stream is subscribed. It is hidden in a callback that receives
         // both the list and the error, so the spinner clears on success and on failure alike.
-        avY vehicles = this.vehicleDetailsUsecase.getVehicles().ॱ(
-                AndroidSchedulers.mainThread()).ˋ(
+        Single vehicles = this.vehicleDetailsUsecase.getVehicles().observeOn(
+                AndroidSchedulers.mainThread()).doOnSubscribe(
                 new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ˎ(new BiConsumer() {
+                }).doOnEvent(new BiConsumer() {
                     @Override
                     public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
-                }).ˎ(
+                }).doOnSuccess(
                 new Consumer() {
                     @Override
                     public void accept(Object value) {
@@ -63,7 +65,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.analyticsHelper.trackVehicleCount("Vehicle List Displayed",
                                                                                     it.size());
                     }
-                }).ˏ(
+                }).doOnError(
                 new Consumer() {
                     @Override
                     public void accept(Object error) {
@@ -82,8 +84,8 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
               "vehicleDetailsUsecase\n  …ssage\" to it.message))) }");
         // Tied through alZ.ॱ to the view's ON_DESTROY lifecycle event. The subscription result is
         // not kept, hence the CheckResult suppression.
-        Object subscription = vehicles.ॱ(
-                (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+        Object subscription = vehicles.as(
+                (SingleConverter) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
         ((amv) subscription).ˎ(new Consumer() {
             @Override
@@ -147,20 +149,20 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         aGJ.ˏ(submission, "submission");
         // On success the analytics event records type, plate and model from the clicked
         // submission, not from the returned list.
-        avY vehicles = this.vehicleDetailsUsecase.setVehicleAsDefault(
-                submission.getId()).ˋ(
+        Single vehicles = this.vehicleDetailsUsecase.setVehicleAsDefault(
+                submission.getId()).doOnSubscribe(
                 new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ॱ(AndroidSchedulers.mainThread()).ˎ(
+                }).observeOn(AndroidSchedulers.mainThread()).doOnEvent(
                 new BiConsumer() {
                     @Override
                     public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
-                }).ˎ(
+                }).doOnSuccess(
                 new Consumer() {
                     @Override
                     public void accept(Object value) {
@@ -169,7 +171,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                       submission.getNumberPlate(),
                                                                                       submission.getModel());
                     }
-                }).ˏ(
+                }).doOnError(
                 new Consumer() {
                     @Override
                     public void accept(Object error) {
@@ -187,8 +189,8 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 });
         aGJ.ˎ(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
-        Object subscription = vehicles.ॱ(
-                (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+        Object subscription = vehicles.as(
+                (SingleConverter) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
         ((amv) subscription).ˎ(new Consumer() {
             @Override
@@ -221,20 +223,20 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         aGJ.ˏ(submission, "submission");
         // Follows the same steps as setVehicleAsDefault. Failures are tracked as
         // Vehicle_Delete_Error with the submission id and the message.
-        avY vehicles = this.vehicleDetailsUsecase.deleteVehicle(
-                submission.getId()).ˋ(
+        Single vehicles = this.vehicleDetailsUsecase.deleteVehicle(
+                submission.getId()).doOnSubscribe(
                 new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ॱ(AndroidSchedulers.mainThread()).ˎ(
+                }).observeOn(AndroidSchedulers.mainThread()).doOnEvent(
                 new BiConsumer() {
                     @Override
                     public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
-                }).ˎ(
+                }).doOnSuccess(
                 new Consumer() {
                     @Override
                     public void accept(Object value) {
@@ -243,7 +245,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                            submission.getNumberPlate(),
                                                                                            submission.getModel());
                     }
-                }).ˏ(
+                }).doOnError(
                 new Consumer() {
                     @Override
                     public void accept(Object error) {
@@ -261,8 +263,8 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 });
         aGJ.ˎ(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
-        Object subscription = vehicles.ॱ(
-                (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+        Object subscription = vehicles.as(
+                (SingleConverter) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
         ((amv) subscription).ˎ(new Consumer() {
             @Override

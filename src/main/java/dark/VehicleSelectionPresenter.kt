@@ -46,7 +46,7 @@ class VehicleSelectionPresenter(
   @SuppressLint("CheckResult")
   fun fetchMakes(enabled: Boolean = false) {
     usecase.setSubmitEnabled(enabled)
-      .ˎ(AndroidSchedulers.mainThread())
+      .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view.finishForm() }
       .doOnError { view.showFailure(it.message ?: "") }
       .doFinally { view.hideProgress() }

@@ -1,6 +1,7 @@
 package dark;
 
 import android.content.res.Resources;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -12,22 +13,22 @@ public final class WalletBalanceProvider implements WalletBalanceSource {
     private final WalletUseCase repo;
 
     @Override
-    public avY<Double> getBalanceStream() {
+    public Single<Double> getBalanceStream() {
         // The driver id is read from the profile on every call, so a changed profile applies to
         // the next request.
         return this.repo.fetchBalance(this.driverProfileUsecase.getDriverProfile().getDriverId());
     }
 
     @Override
-    public avY<Boolean> getWalletLinkedStatus() {
+    public Single<Boolean> getWalletLinkedStatus() {
         return this.repo.observeCustomerStatus();
     }
 
     @Override
-    public avY<Double> getGoPayBalanceStream() {
+    public Single<Double> getGoPayBalanceStream() {
         // The balance text becomes a Double here; text that Double.parseDouble rejects throws
         // NumberFormatException inside StringToDouble.
-        avY result = this.repo.fetchBalanceLabel().ˊ((Function) StringToDouble.INSTANCE);
+        Single result = this.repo.fetchBalanceLabel().map((Function) StringToDouble.INSTANCE);
         aGJ.ˎ(result, "repo.getGoPayBalance()\n …   .map { it.toDouble() }");
         return result;
     }

@@ -1,16 +1,17 @@
 package dark;
 
 import android.content.res.Resources;
+import io.reactivex.Single;
 
 /**
  * Balance, link status and screen texts; string methods resolve through the caller's Resources.
  */
 public interface WalletBalanceSource {
-    avY<Double> getBalanceStream();
+    Single<Double> getBalanceStream();
 
-    avY<Boolean> getWalletLinkedStatus();
+    Single<Boolean> getWalletLinkedStatus();
 
-    avY<Double> getGoPayBalanceStream();
+    Single<Double> getGoPayBalanceStream();
 
     boolean isWalletLinkedFlag();
 

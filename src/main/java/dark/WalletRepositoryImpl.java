@@ -7,6 +7,7 @@ import com.obvaria.driver.ulysses.wallet.WalletEndpoint;
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -23,11 +24,11 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     private final FeatureToggleStore featureToggles;
 
     @Override
-    public avY<Double> fetchBalance(final String driverId) {
+    public Single<Double> fetchBalance(final String driverId) {
         aGJ.ˏ(driverId, "driverId");
         // driverId is final because the anonymous logger captures it, so the error line names the
         // driver whose balance failed.
-        avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(Schedulers.io()).ˏ((Consumer) (new Consumer() {
+        Single walletSumarry = this.endpoint.getDriverWalletBalance(driverId).compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).subscribeOn(Schedulers.io()).doOnError((Consumer) (new Consumer() {
             public final void logFailure(Throwable it) {
                 WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch driver balance for driverId: " + driverId);
             }
@@ -36,7 +37,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
             public void accept(Object error) {
                 this.logFailure((Throwable) error);
             }
-        })).ˎ((Function) ErrorToBalance.INSTANCE).ˊ((Function) WalletBalanceValueMapper.INSTANCE);
+        })).onErrorResumeNext((Function) ErrorToBalance.INSTANCE).map((Function) WalletBalanceValueMapper.INSTANCE);
         aGJ.ˎ(walletSumarry, "endpoint.getDriverWallet…      .map { it.balance }");
         return walletSumarry;
     }
@@ -46,8 +47,8 @@ public final class WalletRepositoryImpl implements WalletUseCase {
      * one goes straight to the server, which writes a fresh entry.
      */
     @Override
-    public avY<Boolean> observeCustomerStatus() {
-        avY fetchCustomerStatus;
+    public Single<Boolean> observeCustomerStatus() {
+        Single fetchCustomerStatus;
         PreferenceStore preferences = this.preferenceHandler;
         // Gson needs the anonymous TypeToken subclass to rebuild the generic CachedValue type.
         Type linkedStatusType = (new LinkedStatusTypeToken()).getType();
@@ -57,7 +58,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         if (linkedStatusCache != null && !linkedStatusCache.isExpired()) {
             logger.logInfo(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Fetch from cache");
             // A failed cache read drops the cached entry and asks the server instead.
-            fetchCustomerStatus = avY.ॱ((Callable) (new CachedLinkedStatusCallable(linkedStatusCache))).ˏ((Consumer) (new Consumer() {
+            fetchCustomerStatus = Single.fromCallable((Callable) (new CachedLinkedStatusCallable(linkedStatusCache))).doOnError((Consumer) (new Consumer() {
                 // Removes the same key that observeCustomerStatus reads and cacheLinkedStatus
                 // writes.
                 public final void clearCachedStatus(Throwable it) {
@@ -68,8 +69,8 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                 public void accept(Object error) {
                     this.clearCachedStatus((Throwable) error);
                 }
-            })).ˎ((Function) (new Function() {
-                public final avY<Boolean> fallbackToServer(Throwable it) {
+            })).onErrorResumeNext((Function) (new Function() {
+                public final Single<Boolean> fallbackToServer(Throwable it) {
                     aGJ.ˏ(it, "it");
                     return fetchLinkedStatusFromServer();
                 }
@@ -92,10 +93,10 @@ public final class WalletRepositoryImpl implements WalletUseCase {
      * Double.
      */
     @Override
-    public avY<String> fetchBalanceLabel() {
-        avY getGoPayBalance = this.endpoint.getLinkedWalletBalance()
-                .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(Schedulers.io()).ˏ((Consumer) (new Consumer() {
+    public Single<String> fetchBalanceLabel() {
+        Single getGoPayBalance = this.endpoint.getLinkedWalletBalance()
+                .compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
+                .subscribeOn(Schedulers.io()).doOnError((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet balance");
                     }
@@ -104,7 +105,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object error) {
                         this.logFailure((Throwable) error);
                     }
-                })).ˎ((Function) ErrorPassthrough.INSTANCE).ˊ((Function) LinkedBalanceMapper.INSTANCE);
+                })).onErrorResumeNext((Function) ErrorPassthrough.INSTANCE).map((Function) LinkedBalanceMapper.INSTANCE);
         aGJ.ˎ(getGoPayBalance, "endpoint.getLinkedWallet… .map { it.data.balance }");
         return getGoPayBalance;
     }
@@ -138,10 +139,10 @@ public final class WalletRepositoryImpl implements WalletUseCase {
      * cacheResponse sees the whole response because mapping to the linked flag comes after it in
      * the chain, so every successful fetch rewrites the cache entry.
      */
-    private avY<Boolean> fetchLinkedStatusFromServer() {
-        avY carFetch = endpoint.getDriverWalletLinkedStatus()
-                .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(Schedulers.io()).ˏ((Consumer) (new Consumer() {
+    private Single<Boolean> fetchLinkedStatusFromServer() {
+        Single carFetch = endpoint.getDriverWalletLinkedStatus()
+                .compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
+                .subscribeOn(Schedulers.io()).doOnError((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet status");
                     }
@@ -150,7 +151,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object error) {
                         this.logFailure((Throwable) error);
                     }
-                })).ˎ((Consumer) (new Consumer() {
+                })).doOnSuccess((Consumer) (new Consumer() {
                     // Only getData() is stored, which is the part CachedLinkedStatusCallable later
                     // reads back; the cache length depends on that response's linked flag.
                     public final void cacheResponse(WalletLinkedStatusResponse it) {
@@ -165,7 +166,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object response) {
                         cacheResponse((WalletLinkedStatusResponse) response);
                     }
-                })).ˊ((Function) IsLinkedMapper.INSTANCE);
+                })).map((Function) IsLinkedMapper.INSTANCE);
         aGJ.ˎ(carFetch, "endpoint.getDriverWallet… }.map { it.data.linked }");
         return carFetch;
     }

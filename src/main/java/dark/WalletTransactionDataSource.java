@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public final class WalletTransactionDataSource extends TransactionHistoryPagedSource {
@@ -40,10 +41,10 @@ public final class WalletTransactionDataSource extends TransactionHistoryPagedSo
     }
 
     @Override
-    public avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize) {
+    public Single<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize) {
         aGJ.ˏ(pageNumber, "pageNumber");
         // The repo takes size first and key second, the reverse of this method.
-        avY history = this.transactionHistoryRepo.fetchHistoryPage(pageSize, pageNumber).ˊ((Function) new Function() {
+        Single history = this.transactionHistoryRepo.fetchHistoryPage(pageSize, pageNumber).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return toPage((TransactionHistoryResponse) o);

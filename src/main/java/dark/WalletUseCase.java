@@ -1,21 +1,22 @@
 package dark;
 
 import android.content.res.Resources;
+import io.reactivex.Single;
 
 /**
  * Balance, label and customer-status queries. The format methods take Resources to build display
  * text.
  */
 public interface WalletUseCase {
-    avY<Double> fetchBalance(String walletType);
+    Single<Double> fetchBalance(String walletType);
 
-    avY<String> fetchBalanceLabel();
+    Single<String> fetchBalanceLabel();
 
     String formatBalance(Resources resources);
 
     String formatGoPayBalance(Resources resources);
 
-    avY<Boolean> observeCustomerStatus();
+    Single<Boolean> observeCustomerStatus();
 
     boolean isDriverWalletEnabled();
 

@@ -34,7 +34,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Config(application = Application.class)
 public class BookingStepsTest {
     private final Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
-            .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create()).build();
     private final BookingResponseMapper mapper = new BookingResponseMapper();

@@ -48,7 +48,6 @@ public class FoodCancellationPresenterTest {
     private final List<String> shown = new ArrayList<>();
     private final List<String> device = new ArrayList<>();
     private final CancellationEndpoint endpoint = new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
-            .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create()).build().create(CancellationEndpoint.class);
     private boolean foodReasonsOn = true;

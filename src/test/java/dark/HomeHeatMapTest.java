@@ -135,7 +135,7 @@ public class HomeHeatMapTest {
     /** Puts a driver of the bike app on the server with this status, as its location ping does. */
     private void driverAt(double lat, String status) throws IOException {
         long now = System.currentTimeMillis();
-        new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl()).addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
+        new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build()
                 .create(LocationPingEndpoint.class).ping("bike", new PingRequest("D-" + Math.random(), lat, 106.8, now, 10, 5f, 0f,
                         "4.0", SignedInDriver.signIn(), status, now, now)).blockingGet();

@@ -102,7 +102,7 @@ public class InAppMessagePresenterTest {
         @Override public Completable messageRead(String messageId) {
             return Completable.fromAction(() -> read.add(messageId));
         }
-        @Override public avA sync() { return avA.of(Completable.complete()); }
+        @Override public Completable sync() { return Completable.complete(); }
         @Override public Flowable<List<InAppMessage>> observeMessages() { return Flowable.just(unread); }
         @Override public boolean hasUnread() { return !unread.isEmpty(); }
         @Override public Maybe<InAppMessage> getMessages() { return Maybe.empty(); }

@@ -29,7 +29,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class LocationPingTest {
     private final String driverId = "D-" + UUID.randomUUID();
     private final Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
-            .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create()).build();
 

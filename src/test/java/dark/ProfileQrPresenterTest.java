@@ -40,7 +40,6 @@ public class ProfileQrPresenterTest {
     private static QrRepository qrFor(String accessToken) {
         ProfileQREndPoint endpoint = new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
                 .client(SignedInDriver.client(accessToken))
-                .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ProfileQREndPoint.class);
         return new QrRepository() {

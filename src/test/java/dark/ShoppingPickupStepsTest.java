@@ -56,7 +56,6 @@ public class ShoppingPickupStepsTest {
     private final List<String> device = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
-            .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create()).build();
     private final BookingAnalytics analytics = new BookingAnalytics(null, null, null, null, null, null, null, null, null,

@@ -1,7 +1,7 @@
 package com.talrirel.paybyqr;
 
-import dark.aDP;
-import dark.aDk;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 import dark.akP;
 import dark.akQ;
 import dark.akh;
@@ -22,20 +22,20 @@ public interface ScanQREndpoint {
      * These paths lack a leading slash, so they append to the base URL's path.
      */
     @POST("v2/authorize_payment_request")
-    aDk authorisePayment(@Header("pin") String pin, @Body akz request);
+    Completable authorisePayment(@Header("pin") String pin, @Body akz request);
 
     /**
      * The fulfill action is a fixed query, sent on every call.
      */
     @PATCH("v1/payment?action=fulfill")
-    aDP<akk> authoriseStaticQRPayment(@Header("pin") String pin, @Body akz request);
+    Single<akk> authoriseStaticQRPayment(@Header("pin") String pin, @Body akz request);
 
     @POST("v1/explore")
-    aDP<ako> explore(@Body akl request);
+    Single<ako> explore(@Body akl request);
 
     @GET("v3/payment_request")
-    aDP<akh> getPaymentRequest(@Query("reference_id") String paymentRefId);
+    Single<akh> getPaymentRequest(@Query("reference_id") String paymentRefId);
 
     @POST("v1/payment")
-    aDP<akQ> paymentReservation(@Body akP request);
+    Single<akQ> paymentReservation(@Body akP request);
 }

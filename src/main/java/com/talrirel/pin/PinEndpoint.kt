@@ -1,7 +1,7 @@
 package com.talrirel.pin
 
 import dark.PinRequest
-import dark.avA
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -16,12 +16,12 @@ interface PinEndpoint {
   fun setPin(
     @Body pinRequest: PinRequest,
     @Header("otp") otp: String? = null
-  ): avA
+  ): Completable
 
   @PUT("wallet/reset-pin")
   fun resetPin(
     @Body pinRequest: PinRequest,
     @Header("otp") otp: String? = null
-  ): avA
+  ): Completable
 
 }

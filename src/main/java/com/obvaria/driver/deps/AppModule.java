@@ -22,7 +22,6 @@ import dark.OrderHistoryFetcher;
 import dark.RemoteConfigDelegate;
 import dark.FeatureConfig;
 import dark.HeaderInterceptor;
-import dark.RenamedRxCallAdapterFactory;
 import dark.ScreenNavigator;
 import dark.SignInRepository;
 import dark.TransactionHistoryRepository;
@@ -113,7 +112,6 @@ public class AppModule {
                 .baseUrl(hostUrls.getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

@@ -9,7 +9,6 @@ import dark.AnalyticsLogger;
 import dark.CancellationService2;
 import dark.DriverProfileStore;
 import dark.HostUrls;
-import dark.RenamedRxCallAdapterFactory;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -35,7 +34,6 @@ public final class NetworkModule {
                 .client(client)
                 .baseUrl(hostUrls.getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RenamedRxCallAdapterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();

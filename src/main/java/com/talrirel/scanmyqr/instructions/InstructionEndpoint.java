@@ -1,7 +1,7 @@
 package com.talrirel.scanmyqr.instructions;
 
 import dark.InstructionsResponse;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -11,6 +11,6 @@ public interface InstructionEndpoint {
      * Relative path with no leading slash, so Retrofit keeps the prod/ segment of the base URL.
      */
     @GET("scanMyQR/json/scanMyQRInstruction.json")
-    avY<InstructionsResponse> getInstructions();
+    Single<InstructionsResponse> getInstructions();
 
 }

@@ -5,7 +5,7 @@ import dark.CancellationReasonEntity;
 import dark.CourierCancellationReasonEntity;
 import dark.CourierCancellationReasonRequest;
 import dark.FoodCancellationReasonResponse;
-import dark.avY;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Retrofit interface. Each call returns an avY wrapping the raw Response, so callers get the HTTP
+ * Retrofit interface. Each call returns a Single wrapping the raw Response, so callers get the HTTP
  * status and error body as well as the parsed body.
  */
 public interface CancellationEndpoint {
@@ -29,36 +29,36 @@ public interface CancellationEndpoint {
    * cancellation.
    */
   @POST("gojek/v2/driver/bookings/{orderNumber}/cancellations")
-  avY<Response<Object>> cancelRideBooking(
+  Single<Response<Object>> cancelRideBooking(
       @Header("driverId") String driverId, @Header("Driver-Id") String driverIdLegacy,
       @Path("orderNumber") String orderNumber,
       @Body BookingCancellationRequest bookingCancellationRequest
   );
 
   @POST("v2/driver/bookings/{orderNumber}/cancellations")
-  avY<Response<Object>> cancelBooking(
+  Single<Response<Object>> cancelBooking(
       @Header("Driver-Id") String driverId, @Path("orderNumber") String orderNumber,
       @Body BookingCancellationRequest bookingCancellationRequest
   );
 
   @GET("gojek/cancelreason/driver/list")
-  avY<Response<List<CancellationReasonEntity>>> getCancellationReasons(
+  Single<Response<List<CancellationReasonEntity>>> getCancellationReasons(
       @Query("serviceType") String serviceType, @Header("driverId") String driverId
   );
 
   @GET("waiter/v1/orders/{orderNumber}/driver/cancel-reasons")
-  avY<Response<FoodCancellationReasonResponse>> getFoodCancellationReasons(
+  Single<Response<FoodCancellationReasonResponse>> getFoodCancellationReasons(
       @Path("orderNumber") String orderNumber
   );
 
   @GET("tms/v1/failure_reasons")
-  avY<Response<CourierCancellationReasonEntity>> getCourierCancellationReasons();
+  Single<Response<CourierCancellationReasonEntity>> getCourierCancellationReasons();
 
   /**
    * PUT with a Void body, so success can only be read from the response status.
    */
   @PUT("tms/v1/routes/{routeId}/activities/{legId}/cancel")
-  avY<Response<Void>> cancelCourierBooking(
+  Single<Response<Void>> cancelCourierBooking(
       @Path("routeId") String routeId, @Path("legId") String legId,
       @Body CourierCancellationReasonRequest bookingCancellationRequest
   );

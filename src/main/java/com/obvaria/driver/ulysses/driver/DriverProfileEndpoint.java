@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.driver;
 
 import dark.DriverProfileResponse;
-import dark.avY;
+import io.reactivex.Single;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -14,8 +14,8 @@ public interface DriverProfileEndpoint {
 
     /** The signed-in driver's profile, the driver being known from the request's credentials. */
     @GET("v1/drivers/profile")
-    avY<Response<DriverProfileResponse>> syncDriverProfile();
+    Single<Response<DriverProfileResponse>> syncDriverProfile();
 
     @GET("v1/drivers/{driver_id}/profile")
-    avY<Response<DriverProfileResponse>> fetch(@Path("driver_id") String driverId);
+    Single<Response<DriverProfileResponse>> fetch(@Path("driver_id") String driverId);
 }

@@ -4,7 +4,7 @@ import dark.LoginOtpResponse;
 import dark.OtpRequest;
 import dark.TokenRequest;
 import dark.TokenResponse2;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -14,11 +14,11 @@ import retrofit2.http.POST;
 
 public interface LoginEndpoints {
     @POST("goid/token")
-    avY<Response<TokenResponse2>> token(@Body TokenRequest tokenRequest);
+    Single<Response<TokenResponse2>> token(@Body TokenRequest tokenRequest);
 
     @POST("goid/login/request")
-    avY<Response<LoginOtpResponse>> requestOtp(@Body OtpRequest otpRequest);
+    Single<Response<LoginOtpResponse>> requestOtp(@Body OtpRequest otpRequest);
 
     @DELETE("goid/token")
-    avY<Response<Void>> signOut(@Header("X-ClientName") String clientName, @Header("X-ClientSecret") String clientSecret);
+    Single<Response<Void>> signOut(@Header("X-ClientName") String clientName, @Header("X-ClientSecret") String clientSecret);
 }

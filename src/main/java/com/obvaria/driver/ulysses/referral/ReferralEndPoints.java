@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.referral;
 
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -11,5 +11,5 @@ import retrofit2.http.GET;
  */
 public interface ReferralEndPoints {
     @GET("/referrals/driver/referral_code")
-    avY<Response<Object>> get();
+    Single<Response<Object>> get();
 }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.shuffle;
 
 import dark.ShuffleCardResponse;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
@@ -12,5 +12,5 @@ public interface ShuffleCardEndpoint {
 
     /** GET :: v1/driver/cards */
     @GET("v1/driver/cards")
-    avY<ShuffleCardResponse> getCards();
+    Single<ShuffleCardResponse> getCards();
 }

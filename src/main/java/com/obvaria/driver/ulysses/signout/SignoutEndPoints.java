@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.signout;
 
 import dark.SignoutRequest;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -19,5 +19,5 @@ public interface SignoutEndPoints {
      * @return api response string
      */
     @POST("gojek/drivers/sign-out")
-    avY<String> googleSignout(@Body SignoutRequest request);
+    Single<String> googleSignout(@Body SignoutRequest request);
 }

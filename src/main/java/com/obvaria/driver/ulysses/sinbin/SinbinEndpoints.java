@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.sinbin;
 
 import dark.SinbinResponse2;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -12,5 +12,5 @@ public interface SinbinEndpoints {
      * base URL.
      */
     @GET("/driver/{id}/sinbin_status")
-    avY<SinbinResponse2> getSinbinStatus(@Path("id") String driverId);
+    Single<SinbinResponse2> getSinbinStatus(@Path("id") String driverId);
 }

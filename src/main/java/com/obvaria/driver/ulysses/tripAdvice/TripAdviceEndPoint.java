@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.tripAdvice;
 
 import dark.FA;
-import dark.aDP;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -12,5 +12,5 @@ public interface TripAdviceEndPoint {
      * Leading slash makes this path ignore any base URL path.
      */
     @GET("/v1/customer/advisory")
-    aDP<Response<FA>> getTripAdvice(@Query("order-number") String orderNumber);
+    Single<Response<FA>> getTripAdvice(@Query("order-number") String orderNumber);
 }

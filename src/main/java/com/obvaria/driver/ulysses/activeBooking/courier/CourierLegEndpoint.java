@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.activeBooking.courier;
 
 import dark.LegCompleteRequest;
-import dark.avY;
+import io.reactivex.Single;
 import dark.StartLegRequest;
 
 import retrofit2.Response;
@@ -15,14 +15,14 @@ public interface CourierLegEndpoint {
    * start a leg, v2 to complete it.
    */
   @PUT("/tms/v1/routes/{routeId}/activities/{bookingId}/start")
-  avY<Response<Void>> startLeg(
+  Single<Response<Void>> startLeg(
       @Path ("routeId") String routeId,
       @Path ("bookingId") String bookingId,
       @Body StartLegRequest body
   );
 
   @PUT("/tms/v2/routes/{routeId}/activities/{bookingId}/complete")
-  avY<Response<Void>> completeLeg(
+  Single<Response<Void>> completeLeg(
       @Path ("routeId") String routeId,
       @Path ("bookingId") String bookingId,
       @Body LegCompleteRequest body

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.location.ping;
 
 import dark.PingRequest;
-import dark.avA;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.PUT;
@@ -9,5 +9,5 @@ import retrofit2.http.Path;
 
 public interface LocationPingEndpoint {
     @PUT("gojek/vehicle_type/{type}/location")
-    avA ping(@Path("type") String vehicleType, @Body PingRequest locationPingRequest);
+    Completable ping(@Path("type") String vehicleType, @Body PingRequest locationPingRequest);
 }

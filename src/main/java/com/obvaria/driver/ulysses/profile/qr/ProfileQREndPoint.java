@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.profile.qr;
 
 import dark.ProfileQRResponse;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.POST;
@@ -16,5 +16,5 @@ public interface ProfileQREndPoint {
    * A POST with no body. The Response wrapper lets the caller see the HTTP status and headers as
    * well as the body.
    */
-  @POST("/driver_qr_service/v1/qr") avY<Response<ProfileQRResponse>> getProfileQRData();
+  @POST("/driver_qr_service/v1/qr") Single<Response<ProfileQRResponse>> getProfileQRData();
 }

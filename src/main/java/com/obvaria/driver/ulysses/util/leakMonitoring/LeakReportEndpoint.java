@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.util.leakMonitoring;
 
 import dark.Gl;
-import dark.aDk;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -11,5 +11,5 @@ public interface LeakReportEndpoint {
      * Leading slash resolves from the host root, not the base URL path.
      */
     @POST("/v1/memory-leak/report")
-    aDk reportLeak(@Body Gl leakReport);
+    Completable reportLeak(@Body Gl leakReport);
 }

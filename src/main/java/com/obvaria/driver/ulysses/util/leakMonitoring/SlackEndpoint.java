@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.util.leakMonitoring;
 
 import dark.Gm;
-import dark.aDk;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -12,5 +12,5 @@ public interface SlackEndpoint {
      * No path here, so the url argument must give the target.
      */
     @POST
-    aDk postMessage(@Url String url, @Body Gm slackRequest);
+    Completable postMessage(@Url String url, @Body Gm slackRequest);
 }

@@ -2,8 +2,8 @@ package com.obvaria.driver.ulysses.vehicleSelection.submission;
 
 import dark.AssociatedVehicle;
 import dark.SubmissionListing;
-import dark.avA;
-import dark.avY;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
@@ -15,14 +15,14 @@ import retrofit2.http.Path;
  */
 public interface VehicleDetailsEndpoint {
     @GET("v1/drivers/vehicles/submissions")
-    avY<SubmissionListing> getVehicleDetails();
+    Single<SubmissionListing> getVehicleDetails();
 
     @GET("v1/drivers/vehicles/associated")
-    avY<AssociatedVehicle> getAssociatedVehicle();
+    Single<AssociatedVehicle> getAssociatedVehicle();
 
     @PUT("v1/drivers/vehicles/submissions/{submissionId}/associate")
-    avA associateVehicle(@Path("submissionId") String submissionId);
+    Completable associateVehicle(@Path("submissionId") String submissionId);
 
     @DELETE("v1/drivers/vehicles/submissions/{submissionId}")
-    avA deleteVehicle(@Path("submissionId") String submissionId);
+    Completable deleteVehicle(@Path("submissionId") String submissionId);
 }

@@ -1,11 +1,11 @@
 package com.obvaria.driver.ulysses.incentives.data.networking;
 
 import dark.IncentivesResponse;
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 
 public interface IncentivesEndPoint {
     @GET("/v1/incentives")
-    avY<IncentivesResponse> getIncentives();
+    Single<IncentivesResponse> getIncentives();
 }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup.shopping.gomart;
 
 import kotlin.Unit;
-import dark.avY;
+import io.reactivex.Single;
 import dark.UpdateShoppingBookingRequest;
 import dark.GoMartValidateOtpRequest;
 
@@ -18,8 +18,8 @@ public interface GoMartPickupEndpoint {
      * "driverId" below; each is sent exactly as written.
      */
     @POST("gojek/v2/driver/bookings/{orderNumber}/otp-validate")
-    avY<Response<Unit>> validateOtp(@Path("orderNumber") String orderNumber, @Header("Driver-Id") String driverId, @Body GoMartValidateOtpRequest request);
+    Single<Response<Unit>> validateOtp(@Path("orderNumber") String orderNumber, @Header("Driver-Id") String driverId, @Body GoMartValidateOtpRequest request);
 
     @POST("gojek/v2/driver/bookings/{orderNumber}/pickups")
-    avY<Response<Unit>> updateBooking(@Path("orderNumber") String orderNumber, @Header("driverId") String driverId, @Body UpdateShoppingBookingRequest request);
+    Single<Response<Unit>> updateBooking(@Path("orderNumber") String orderNumber, @Header("driverId") String driverId, @Body UpdateShoppingBookingRequest request);
 }

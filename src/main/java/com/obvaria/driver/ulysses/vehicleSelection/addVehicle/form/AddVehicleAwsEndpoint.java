@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form;
 
-import dark.avY;
+import io.reactivex.Single;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -13,5 +13,5 @@ import retrofit2.http.Url;
  */
 public interface AddVehicleAwsEndpoint {
     @PUT
-    avY<Response<ResponseBody>> uploadSTNKPhotoToS3(@Url String url, @Body RequestBody photo);
+    Single<Response<ResponseBody>> uploadSTNKPhotoToS3(@Url String url, @Body RequestBody photo);
 }

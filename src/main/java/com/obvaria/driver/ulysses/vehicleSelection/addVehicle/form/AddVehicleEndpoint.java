@@ -4,7 +4,7 @@ import dark.MasterListResponse;
 import dark.PresignedUrlResponse;
 import dark.ResubmitVehicleRequest;
 import dark.SubmitVehicleRequest;
-import dark.avY;
+import io.reactivex.Single;
 import kotlin.Unit;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -18,14 +18,14 @@ import retrofit2.http.Query;
  */
 public interface AddVehicleEndpoint {
     @GET("v1/drivers/vehicles/master_list")
-    avY<MasterListResponse> fetchVehicleMasterList(@Query("vehicle_type") String vehicleType);
+    Single<MasterListResponse> fetchVehicleMasterList(@Query("vehicle_type") String vehicleType);
 
     @GET("v1/drivers/vehicles/documents/presigned_url")
-    avY<PresignedUrlResponse> getPresignedUrl();
+    Single<PresignedUrlResponse> getPresignedUrl();
 
     @POST("v1/drivers/vehicles/submissions")
-    avY<Unit> submitNewVehicleDetails(@Body SubmitVehicleRequest request);
+    Single<Unit> submitNewVehicleDetails(@Body SubmitVehicleRequest request);
 
     @PUT("v1/drivers/vehicles/submissions")
-    avY<Unit> resubmitVehicleDetails(@Body ResubmitVehicleRequest request);
+    Single<Unit> resubmitVehicleDetails(@Body ResubmitVehicleRequest request);
 }

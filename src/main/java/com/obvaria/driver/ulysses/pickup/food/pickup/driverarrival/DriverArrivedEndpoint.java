@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.pickup.food.pickup.driverarrival;
 
-import dark.avY;
+import io.reactivex.Single;
 
 import retrofit2.Response;
 import retrofit2.http.PUT;
@@ -12,5 +12,5 @@ public interface DriverArrivedEndpoint {
      * PUT returns Response<Void>: status only, no body parsed.
      */
     @PUT("waiter/v1/orders/{orderNumber}/arrived")
-    avY<Response<Void>> driverArrived(@Path("orderNumber") String orderNumber);
+    Single<Response<Void>> driverArrived(@Path("orderNumber") String orderNumber);
 }
