@@ -26,6 +26,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**
@@ -145,9 +148,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         });
         aGJ.ˎ(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
         // Tied to the view's ON_DESTROY scope.
-        Object as = a.as((SingleConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = a.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             public final void onLoaded(TransactionCode it) {
                 ScanCodePresenter scanCodePresenter = ScanCodePresenter.this;
                 aGJ.ˎ(it, "it");
@@ -186,9 +189,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         // Waits 200 ms before drawing both codes. A timer error is only logged.
         Completable timer = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         aGJ.ˎ(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
-        Object as = timer.as((CompletableConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = timer.as((CompletableConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((amh) as).ॱ((Action) new Action() {
+        ((CompletableSubscribeProxy) as).subscribe((Action) new Action() {
             @Override
             public final void run() {
                 // Barcode first, then QR. Each runs in its own subscription, so one failing does
@@ -222,9 +225,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.as((SingleConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = defer.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
                 aGJ.ˎ(it, "it");
@@ -260,9 +263,9 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             }
         }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         aGJ.ˎ(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.as((SingleConverter) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = defer.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         aGJ.ˎ(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((Consumer) new Consumer() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
                 aGJ.ˎ(it, "it");

@@ -12,6 +12,8 @@ import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Drives the vehicle list screen: it loads submissions, changes the default vehicle, deletes
@@ -82,12 +84,12 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 });
         aGJ.ˎ(vehicles,
               "vehicleDetailsUsecase\n  …ssage\" to it.message))) }");
-        // Tied through alZ.ॱ to the view's ON_DESTROY lifecycle event. The subscription result is
+        // Tied through AutoDispose.autoDisposable to the view's ON_DESTROY lifecycle event. The subscription result is
         // not kept, hence the CheckResult suppression.
         Object subscription = vehicles.as(
-                (SingleConverter) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new Consumer() {
+        ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -190,9 +192,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         aGJ.ˎ(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.as(
-                (SingleConverter) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new Consumer() {
+        ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -264,9 +266,9 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         aGJ.ˎ(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.as(
-                (SingleConverter) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new Consumer() {
+        ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
