@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Locale;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 
@@ -26,63 +28,63 @@ public final class AddVehicleDataStore implements AddVehicleRepository {
      * Completes once the lists are there.
      */
     @Override
-    public avA setSubmitEnabled(boolean enabled) {
+    public Completable setSubmitEnabled(boolean enabled) {
         if (!enabled && masterList.hasValue()) {
-            return avA.of(Completable.complete());
+            return Completable.complete();
         }
-        return avA.of(dataSource.getVehicleMasterList()
+        return dataSource.getVehicleMasterList()
                 .doOnSuccess(response -> {
                     if (response.getData() == null) {
                         throw new IllegalStateException("Empty vehicle master list");
                     }
                     masterList.onNext(response.getData());
                 })
-                .ignoreElement());
+                .ignoreElement();
     }
 
     /** The makes' names, in master-list order. */
     @Override
-    public avV<List<String>> getMakes() {
-        return avV.of(masterList.map(data -> {
+    public Observable<List<String>> getMakes() {
+        return masterList.map(data -> {
             List<String> makes = new ArrayList<>();
             for (VehicleManufacturerEntity make : orEmpty(data.getVehicleModels())) {
                 makes.add(make.getName());
             }
             return makes;
-        }));
+        });
     }
 
     @Override
-    public avV<List<VehicleColor>> getVehicleMasterList() {
-        return avV.of(masterList.map(data -> {
+    public Observable<List<VehicleColor>> getVehicleMasterList() {
+        return masterList.map(data -> {
             List<VehicleColor> colors = new ArrayList<>();
             for (VehicleColorEntity color : orEmpty(data.getColors())) {
                 colors.add(new VehicleColor(color.getId(), color.getName()));
             }
             return colors;
-        }));
+        });
     }
 
     /** The models of the make whose name matches, ignoring case; empty for an unknown make. */
     @Override
-    public avV<List<VehicleModel>> getVehicleModels(final String make) {
-        return avV.of(masterList.map(data -> {
+    public Observable<List<VehicleModel>> getVehicleModels(final String make) {
+        return masterList.map(data -> {
             for (VehicleManufacturerEntity entity : orEmpty(data.getVehicleModels())) {
                 if (entity.getName() != null && entity.getName().toLowerCase(Locale.getDefault()).equals(make.toLowerCase(Locale.getDefault()))) {
                     return orEmpty(entity.getModels());
                 }
             }
             return Collections.<VehicleModel>emptyList();
-        }));
+        });
     }
 
     /** Uploads the STNK photo to a fresh upload URL, then sends the submission with the photo's URL. */
     @Override
-    public avY<Unit> submitVehicleDetails(final String make, final String model, final String color, final String licensePlate, final ImageFile stnkPhoto,
+    public Single<Unit> submitVehicleDetails(final String make, final String model, final String color, final String licensePlate, final ImageFile stnkPhoto,
             final String modelId, final String colorId, final String resubmitId) {
-        return avY.of(dataSource.fetchPresignedUrl()
+        return dataSource.fetchPresignedUrl()
                 .flatMap(url -> dataSource.uploadStnkPhoto(url, stnkPhoto))
-                .flatMap(stnkUrl -> dataSource.submitVehicleDetails(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId)));
+                .flatMap(stnkUrl -> dataSource.submitVehicleDetails(make, model, color, licensePlate, stnkUrl, modelId, colorId, resubmitId));
     }
 
     private static <T> List<T> orEmpty(List<T> list) {

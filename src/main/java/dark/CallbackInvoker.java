@@ -3,15 +3,16 @@ package dark;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.functions.Action;
 /**
- * Runs the same stored callback each time ˎ is called.
+ * Runs the same stored callback each time run is called.
  */
-final class CallbackInvoker<T> implements awx {
+final class CallbackInvoker<T> implements Action {
     private final Function0<T> callback;
 
     // Runs the wrapped callback and checks that it returned a value
     @Override
-    public final void ˎ() {
+    public final void run() {
         Intrinsics.checkExpressionValueIsNotNull(this.callback.invoke(), "invoke(...)");
     }
 

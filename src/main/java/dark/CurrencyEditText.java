@@ -6,20 +6,21 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Price input field. Each edit is rewritten by PriceTextWatcher, which stores the digits-only
  * value in rawPrice and publishes it on priceSubject.
  */
 public final class CurrencyEditText extends AppCompatEditText {
-    private final aDE<String> priceSubject;
+    private final PublishSubject<String> priceSubject;
     private final TextWatcher priceWatcher;
     private String rawPrice;
 
     /**
      * These static accessors let PriceTextWatcher reach the private subject and setter.
      */
-    public static final aDE priceSubjectOf(CurrencyEditText editText) {
+    public static final PublishSubject priceSubjectOf(CurrencyEditText editText) {
         return editText.priceSubject;
     }
 
@@ -27,7 +28,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         editText.storeRawPrice(price);
     }
 
-    public final aDE<String> getPriceChanges() {
+    public final PublishSubject<String> getPriceChanges() {
         return this.priceSubject;
     }
 
@@ -46,14 +47,14 @@ public final class CurrencyEditText extends AppCompatEditText {
     }
 
     /** The entered value on each change: the price changes. */
-    public final aDE<String> valueChanges() {
+    public final PublishSubject<String> valueChanges() {
         return getPriceChanges();
     }
 
     public CurrencyEditText(Context context) {
         super(context);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        aDE<String> subject = aDE.ˋ();
+        PublishSubject<String> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         // rawPrice stays "" until the first edit is formatted.
@@ -68,7 +69,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         super(context, attrs);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(attrs, "attrs");
-        aDE<String> subject = aDE.ˋ();
+        PublishSubject<String> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         this.rawPrice = "";
@@ -80,7 +81,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(attrs, "attrs");
-        aDE<String> subject = aDE.ˋ();
+        PublishSubject<String> subject = PublishSubject.create();
         Intrinsics.checkExpressionValueIsNotNull(subject, "PublishSubject.create()");
         this.priceSubject = subject;
         this.rawPrice = "";

@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the driver profile and token in preferences and writes each change to the legacy profile
@@ -111,9 +114,9 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     }
 
     @Override
-    public avA syncProfile() {
+    public Completable syncProfile() {
         // Any non-2xx response throws HttpException, which fails the returned completable.
-        avA completable = this.endpoint.syncDriverProfile().ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((awE)(new awE() {
+        Completable completable = this.endpoint.syncDriverProfile().compose(this.profileRetry.retryTransformer()).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.handleResponse((Response) o);
@@ -136,7 +139,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                 }
 
             }
-        })).ac_();
+        })).ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint.syncDriverProfi…         .toCompletable()");
         return completable;
     }
@@ -158,9 +161,9 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
     }
 
     @Override
-    public avA fetchProfile(String driverId) {
+    public Completable fetchProfile(String driverId) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
-        avA completable = this.endpoint.fetch(driverId).ˋ(this.profileRetry.retryTransformer()).ˏ(aDH.ˋ()).ˎ((awE)(new awE() {
+        Completable completable = this.endpoint.fetch(driverId).compose(this.profileRetry.retryTransformer()).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)(new Consumer() {
             @Override
             public void accept(Object o) {
                 this.handleResponse((Response) o);
@@ -183,7 +186,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                 }
 
             }
-        })).ac_();
+        })).ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint.fetch(driverId)\u2026         .toCompletable()");
         return completable;
     }

@@ -1,5 +1,8 @@
 package dark;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 /** Asks the pay-by-QR endpoint. */
 public final class DynamicQRRepositoryImpl implements DynamicQRRepository {
     private final QrApiFactory qrApiFactory;
@@ -9,17 +12,17 @@ public final class DynamicQRRepositoryImpl implements DynamicQRRepository {
     }
 
     @Override
-    public aDP<ExploredQrCode> explore(String qrCode) {
+    public Single<ExploredQrCode> explore(String qrCode) {
         return qrApiFactory.getEndpoint().explore(new QrExploreBody(qrCode));
     }
 
     @Override
-    public aDP<QrPaymentRequest> getPaymentRequest(String referenceId) {
+    public Single<QrPaymentRequest> getPaymentRequest(String referenceId) {
         return qrApiFactory.getEndpoint().getPaymentRequest(referenceId);
     }
 
     @Override
-    public aDk authorisePayment(String pin, PaymentAuthorisationBody request) {
+    public Completable authorisePayment(String pin, PaymentAuthorisationBody request) {
         return qrApiFactory.getEndpoint().authorisePayment(pin, request);
     }
 }

@@ -2,17 +2,20 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ErrorPassthrough<T, R> implements awF {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class ErrorPassthrough<T, R> implements Function {
     public static final ErrorPassthrough INSTANCE = new ErrorPassthrough();
 
     /**
-     * Error step of fetchBalanceLabel: passes the same Throwable to avY.ˎ, typed for
+     * Error step of fetchBalanceLabel: passes the same Throwable to Single.error, typed for
      * CustomerWalletBalanceResponse.
      */
-    public final avY<CustomerWalletBalanceResponse> rethrowError(Throwable it) {
+    public final Single<CustomerWalletBalanceResponse> rethrowError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         //noinspection unchecked
-        return avY.ˎ(it);
+        return Single.error(it);
     }
 
     @Override

@@ -6,6 +6,9 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 public final class FcmTokenManager {
     private final FirebaseInstanceId firebaseInstanceId;
@@ -32,13 +35,13 @@ public final class FcmTokenManager {
      * The Single emits once when Firebase answers; a task failure is passed on as an error by
      * FcmTokenFailureListener.
      */
-    public final avY<FcmTokenModel> fetchToken() {
+    public final Single<FcmTokenModel> fetchToken() {
         // Read when fetchToken is called, not at subscription, so a Single subscribed later also
         // counts the time before subscribing.
         long now = this.time.now();
-        avY<FcmTokenModel> create = avY.ॱ((awg) new awg() {
+        Single<FcmTokenModel> create = Single.create((SingleOnSubscribe) new SingleOnSubscribe() {
             @Override
-            public final void ˎ(awh emitter) {
+            public final void subscribe(SingleEmitter emitter) {
                 Intrinsics.checkParameterIsNotNull(emitter, "emitter");
                 FcmTokenManager.accessFirebaseInstanceId(FcmTokenManager.this).getInstanceId().addOnSuccessListener((OnSuccessListener) new OnSuccessListener() {
                     @Override
@@ -50,11 +53,11 @@ public final class FcmTokenManager {
                         // The second model value is the difference of two now() readings, e.g.
                         // 1500 − 1200 = 300, not a clock time.
                         long elapsed = FcmTokenManager.accessTime(FcmTokenManager.this).now() - now;
-                        awh target = emitter;
+                        SingleEmitter target = emitter;
                         Intrinsics.checkExpressionValueIsNotNull(result, "it");
                         String token = result.ˎ();
                         Intrinsics.checkExpressionValueIsNotNull(token, "it.token");
-                        target.ˎ(new FcmTokenModel(token, elapsed));
+                        target.onSuccess(new FcmTokenModel(token, elapsed));
                     }
                 }).addOnFailureListener((OnFailureListener) new FcmTokenFailureListener(emitter));
             }

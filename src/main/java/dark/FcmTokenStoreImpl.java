@@ -7,6 +7,10 @@ import java.io.IOException;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * All six collaborators are required; the constructor checks each by name before storing it.
@@ -50,17 +54,17 @@ public final class FcmTokenStoreImpl implements FcmTokenStore {
     public void deleteToken() {
         // deleteInstanceId is a blocking call that can throw IOException; it runs inside the
         // deferred action, and failures are only logged, never rethrown.
-        avA.ॱ((awx) new awx() {
+        Completable.fromAction((Action) new Action() {
             @Override
-            public final void ˎ() throws IOException {
+            public final void run() throws IOException {
                 FcmTokenStoreImpl.accessFcmTokenManager(FcmTokenStoreImpl.this).deleteToken();
             }
-        }).ˊ(aDH.ˎ()).ˏ((awx) new awx() {
+        }).subscribeOn(Schedulers.computation()).subscribe((Action) new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(FcmTokenStoreImpl.this), "FCM instance deleted");
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 logError((Throwable) o);

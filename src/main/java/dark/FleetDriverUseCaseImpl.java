@@ -2,6 +2,9 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Forwards each fleet call to the repository, applying one scheduler call to the returned stream.
  * No other work is done here.
@@ -15,26 +18,26 @@ public final class FleetDriverUseCaseImpl implements FleetDriverUseCase {
     }
 
     @Override
-    public avY<FleetDetail> checkFleetStatus() {
+    public Single<FleetDetail> checkFleetStatus() {
         // The check message names subscribeOn(Schedulers.io()) as the intended call.
-        avY<FleetDetail> result = this.repo.checkFleetStatus().ˏ(aDH.ˋ());
+        Single<FleetDetail> result = this.repo.checkFleetStatus().subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "repo.checkFleetStatus().\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
-    public avA associatePlateNumber(String driverId, String licensePlateNumber) {
+    public Completable associatePlateNumber(String driverId, String licensePlateNumber) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         Intrinsics.checkParameterIsNotNull(licensePlateNumber, "licensePlateNumber");
-        avA result = this.repo.associatePlateNumber(driverId, licensePlateNumber).ˊ(aDH.ˋ());
+        Completable result = this.repo.associatePlateNumber(driverId, licensePlateNumber).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "repo.associatePlateNumbe\u2026scribeOn(Schedulers.io())");
         return result;
     }
 
     @Override
-    public avA disassociatePlateNumber(String driverId) {
+    public Completable disassociatePlateNumber(String driverId) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
-        avA result = this.repo.disassociatePlateNumber(driverId).ˊ(aDH.ˋ());
+        Completable result = this.repo.disassociatePlateNumber(driverId).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(result, "repo.disassociatePlateNu\u2026scribeOn(Schedulers.io())");
         return result;
     }

@@ -4,6 +4,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 public final class FraudDataCollector extends FraudSyncTask {
     private final DriverPreferences fraudDataRepo;
@@ -36,7 +38,7 @@ public final class FraudDataCollector extends FraudSyncTask {
 
     @Override
     public void run() {
-        avA.ˏ(new Callable<Object>() {
+        Completable.fromCallable(new Callable<Object>() {
             @Override
             public Object call() {
                 collect();
@@ -46,9 +48,9 @@ public final class FraudDataCollector extends FraudSyncTask {
             public final void collect() {
                 accessFraudDataRepo(FraudDataCollector.this).saveXposedResult(accessXposedDetector(FraudDataCollector.this).isSuperuserBinaryPresent());
             }
-        }).ˊ(aDH.ˋ()).ˏ(new awx() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 FraudSyncTask.complete(FraudDataCollector.this, null, 1, null);
             }
         }, IgnoringErrorConsumer.singleton);

@@ -2,8 +2,11 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
-final class HttpErrorMapper<T, R> implements awF {
+final class HttpErrorMapper<T, R> implements Function {
     public static final HttpErrorMapper instance = new HttpErrorMapper();
     
     HttpErrorMapper() {
@@ -13,9 +16,9 @@ final class HttpErrorMapper<T, R> implements awF {
      * Only HttpException is wrapped. Other errors pass through unchanged and end up as generic
      * errors in the presenter.
      */
-    public final awe<? extends TransactionData2> mapError(Throwable it) {
+    public final SingleSource<? extends TransactionData2> mapError(Throwable it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return (awe) (it instanceof HttpException ? avY.ˎ((Throwable) new PinApiException(it)) : avY.ˎ(it));
+        return (SingleSource) (it instanceof HttpException ? Single.error((Throwable) new PinApiException(it)) : Single.error(it));
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.util.Log;
 import com.google.android.libraries.navigation.FleetEngine;
 import com.google.android.libraries.navigation.LocationUpdateException;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public class LocationErrorListener extends FleetEngine.ErrorListener {
 
@@ -44,12 +46,12 @@ public class LocationErrorListener extends FleetEngine.ErrorListener {
 
     @SuppressLint({"CheckResult"})
     private final void createVehicleForce() {
-        repo.forceCreateVehicle().subscribe(new awx() {
+        repo.forceCreateVehicle().subscribe(new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 Log.d(LogUtilsKt.simpleClassName(LocationErrorListener.this), "Vehicle force created successfully");
             }
-        }, new awE() {
+        }, new Consumer() {
             @Override public void accept(Object o) { handleError((Throwable) o); }
             public final void handleError(Throwable it) {
                 getLogger(LocationErrorListener.this).logException(it);

@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 public interface MessageRepository {
     /**
@@ -10,18 +13,18 @@ public interface MessageRepository {
 
     void deleteMessage(String messageId);
 
-    avM<List<InAppMessage>> observeMessageList();
+    Flowable<List<InAppMessage>> observeMessageList();
 
     void refresh();
 
-    avM<List<InAppMessage>> observeInbox();
+    Flowable<List<InAppMessage>> observeInbox();
 
-    avQ<InAppMessage> getMessage(String messageId);
+    Maybe<InAppMessage> getMessage(String messageId);
 
     /**
      * Takes a list of message ids and emits a list of strings.
      */
-    avQ<List<String>> markMessagesRead(List<String> messageIds);
+    Maybe<List<String>> markMessagesRead(List<String> messageIds);
 
-    avY<List<InAppMessage>> observeNewMessages();
+    Single<List<InAppMessage>> observeNewMessages();
 }

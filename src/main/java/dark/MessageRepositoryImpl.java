@@ -100,8 +100,8 @@ public class MessageRepositoryImpl implements MessageRepository {
 
     /** Every stored message, newest first. */
     @Override
-    public avM<List<InAppMessage>> observeMessageList() {
-        return avM.of(observe(SELECT_ALL));
+    public Flowable<List<InAppMessage>> observeMessageList() {
+        return observe(SELECT_ALL);
     }
 
     /** Makes the observe streams read the table again. */
@@ -112,14 +112,14 @@ public class MessageRepositoryImpl implements MessageRepository {
 
     /** The unread messages, newest first. */
     @Override
-    public avM<List<InAppMessage>> observeInbox() {
-        return avM.of(observe(SELECT_UNREAD));
+    public Flowable<List<InAppMessage>> observeInbox() {
+        return observe(SELECT_UNREAD);
     }
 
     /** The message whose message_id is this one; completes empty when none is stored. */
     @Override
-    public avQ<InAppMessage> getMessage(final String messageId) {
-        return avQ.of(Maybe.fromCallable(new Callable<InAppMessage>() {
+    public Maybe<InAppMessage> getMessage(final String messageId) {
+        return Maybe.fromCallable(new Callable<InAppMessage>() {
             @Override
             public InAppMessage call() {
                 RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM Inbox WHERE message_id = ? LIMIT 1", 1);
@@ -127,13 +127,13 @@ public class MessageRepositoryImpl implements MessageRepository {
                 List<InAppMessage> found = read(query);
                 return found.isEmpty() ? null : found.get(0);
             }
-        }));
+        });
     }
 
     /** Marks the messages with these ids read; emits the ids. */
     @Override
-    public avQ<List<String>> markMessagesRead(final List<String> messageIds) {
-        return avQ.of(Maybe.fromCallable(new Callable<List<String>>() {
+    public Maybe<List<String>> markMessagesRead(final List<String> messageIds) {
+        return Maybe.fromCallable(new Callable<List<String>>() {
             @Override
             public List<String> call() {
                 StringBuilder sql = new StringBuilder("UPDATE Inbox SET read_status = 1 WHERE id IN (");
@@ -154,18 +154,18 @@ public class MessageRepositoryImpl implements MessageRepository {
                 }
                 return messageIds;
             }
-        }));
+        });
     }
 
     /** The unread messages stored now. */
     @Override
-    public avY<List<InAppMessage>> observeNewMessages() {
-        return avY.of(Single.fromCallable(new Callable<List<InAppMessage>>() {
+    public Single<List<InAppMessage>> observeNewMessages() {
+        return Single.fromCallable(new Callable<List<InAppMessage>>() {
             @Override
             public List<InAppMessage> call() {
                 return read(RoomSqlQuery.acquire(SELECT_UNREAD, 0));
             }
-        }));
+        });
     }
 
     /** Reads the query now and again after each change to the Inbox table, off the calling thread as Room's streams do. */

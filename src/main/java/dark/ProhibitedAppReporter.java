@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 public final class ProhibitedAppReporter extends FraudSyncTask {
    private final ProhibitedAppUtils prohibitedAppUtils;
    private final CachedPreferences remoteConfigDelegate;
@@ -31,7 +34,7 @@ public final class ProhibitedAppReporter extends FraudSyncTask {
 
    @Override
    public void refresh() {
-      this.prohibitedAppUtils.getProhibitedApps().subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get()).subscribe((ValueAction) new ValueAction() {
+      this.prohibitedAppUtils.getProhibitedApps().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1) new Action1() {
          @Override
          public void call(Object value) {
             this.onSuccess((Pair) value);
@@ -52,7 +55,7 @@ public final class ProhibitedAppReporter extends FraudSyncTask {
             ProhibitedAppReporter.getFraudDataRepo(ProhibitedAppReporter.this).setTags(tags);
             FraudSyncTask.sync(ProhibitedAppReporter.this, null, 1, null);
          }
-      }, (ValueAction) new ValueAction() {
+      }, (Action1) new Action1() {
          @Override
          public void call(Object value) {
             this.onError((Throwable) value);

@@ -9,6 +9,9 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   // Subtracted from every character when decoding obfuscated strings.
@@ -38,9 +41,9 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
 
   @Override public void collect() {
     prohibitedAppUtils.getProhibitedApps()
-        .subscribeOn(IoScheduler.get())
-        .observeOn(MainScheduler.get())
-        .subscribe(new ValueAction<Pair<Map<String, String>, List<String>>>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<Pair<Map<String, String>, List<String>>>() {
           @Override public void call(final Pair<Map<String, String>, List<String>> pair) {
             onProhibitedAppsLoaded(pair);
           }
@@ -62,7 +65,7 @@ public final class ProhibitedAppsPresenter extends PeriodicSyncJob {
             view.showProhibitedApps(prohibitedApps);
             ProhibitedAppsPresenter.this.postJobEvent();
           }
-        }, new ValueAction<Throwable>() {
+        }, new Action1<Throwable>() {
           @Override public void call(final Throwable throwable) {
             onLoadError(throwable);
           }

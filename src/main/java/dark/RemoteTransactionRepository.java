@@ -2,6 +2,9 @@ package dark;
 
 import com.talrirel.scanmyqr.ScanMyQREndpoint;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public final class RemoteTransactionRepository implements TransactionRepository {
     private final ScanMyQREndpoint endpoint;
@@ -11,10 +14,10 @@ public final class RemoteTransactionRepository implements TransactionRepository 
         this.endpoint = scanMyQREndpoint;
     }
     
-    public avY<TransactionData2> fetchTransaction(String referenceCode) {
+    public Single<TransactionData2> fetchTransaction(String referenceCode) {
         // The response mapper turns non-success responses into HttpException, and the error mapper
         // then wraps those. HTTP failures therefore reach callers as PinApiException.
-        avY single = avY.of(this.endpoint.getTransactionCode(referenceCode)).ˏ(aDH.ˋ()).ˋ((awF) ResponseMapper.instance).ˎ((awF) HttpErrorMapper.instance);
+        Single single = this.endpoint.getTransactionCode(referenceCode).subscribeOn(Schedulers.io()).flatMap((Function) ResponseMapper.instance).onErrorResumeNext((Function) HttpErrorMapper.instance);
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getTransactionC\u2026ror(it)\n                }");
         return single;
     }

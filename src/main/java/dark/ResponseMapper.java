@@ -3,8 +3,10 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class ResponseMapper<T, R> implements awF {
+final class ResponseMapper<T, R> implements Function {
     public static final ResponseMapper instance = new ResponseMapper();
     
     ResponseMapper() {
@@ -14,7 +16,7 @@ final class ResponseMapper<T, R> implements awF {
      * A successful response emits its data. A non-success response becomes an HttpException
      * carrying that response.
      */
-    public final avY<TransactionData2> mapResponse(Response<TransactionCodeResponse> it) {
+    public final Single<TransactionData2> mapResponse(Response<TransactionCodeResponse> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.isSuccessful()) {
             TransactionCodeResponse body = it.body();
@@ -23,9 +25,9 @@ final class ResponseMapper<T, R> implements awF {
             if (data == null) {
                 Intrinsics.throwNpe();
             }
-            return avY.ॱ(data);
+            return Single.just(data);
         }
-        return avY.ˎ((Throwable) new HttpException(it));
+        return Single.error((Throwable) new HttpException(it));
     }
 
     @Override

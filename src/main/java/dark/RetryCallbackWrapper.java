@@ -3,7 +3,9 @@ package dark;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-final class RetryCallbackWrapper implements awx {
+import io.reactivex.functions.Action;
+
+final class RetryCallbackWrapper implements Action {
     private final Function0 callback;
 
     RetryCallbackWrapper(Function0 callback) {
@@ -11,7 +13,7 @@ final class RetryCallbackWrapper implements awx {
     }
 
     @Override
-    public final void ˎ() {
+    public final void run() {
         // Runs the wrapped function once. Its result is only checked, never used.
         Intrinsics.checkExpressionValueIsNotNull(this.callback.invoke(), "invoke(...)");
     }

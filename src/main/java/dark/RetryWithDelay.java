@@ -4,6 +4,17 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps a stream so that chosen failures are retried after a fixed wait. Failures that do not
@@ -19,7 +30,7 @@ public interface RetryWithDelay<T> {
     /**
      * This transformer makes a delay and retry during failure.
      */
-    awk<T, T> retryTransformer();
+    SingleTransformer<T, T> retryTransformer();
 
     public final class Companion {
 
@@ -30,10 +41,10 @@ public interface RetryWithDelay<T> {
 
         /**
          * Retries only failures that ErrorChecks marks as network or timeout errors. Each retry
-         * waits timeInMillis on the scheduler returned by aDH.ˎ.
+         * waits timeInMillis on the scheduler returned by Schedulers.computation.
          */
-        public final <T> awk<T, T> retry(long numberOfRetry, long timeInMillis) {
-            awb scheduler = aDH.ˎ();
+        public final <T> SingleTransformer<T, T> retry(long numberOfRetry, long timeInMillis) {
+            Scheduler scheduler = Schedulers.computation();
             Intrinsics.checkExpressionValueIsNotNull(scheduler,
                   "Schedulers.computation()");
             return retryWithPredicate(numberOfRetry,
@@ -51,7 +62,7 @@ public interface RetryWithDelay<T> {
          * retry with defaults for the arguments whose bit is set in mask: bit 0 for
          * numberOfRetry (3), bit 1 for timeInMillis (2000 ms).
          */
-        public static <T> awk<T, T> retry$default(Companion companion, long numberOfRetry, long timeInMillis, int mask, Object unused) {
+        public static <T> SingleTransformer<T, T> retry$default(Companion companion, long numberOfRetry, long timeInMillis, int mask, Object unused) {
             return companion.retry((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis);
         }
 
@@ -60,9 +71,9 @@ public interface RetryWithDelay<T> {
          * numberOfRetry (3), bit 1 for timeInMillis (2000 ms), bit 2 for the scheduler
          * (computation). The predicate is a Kotlin function of the failure.
          */
-        public static <T> awk<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+        public static <T> SingleTransformer<T, T> retryWithPredicate$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return companion.retryWithPredicate((mask & 1) != 0 ? 3L : numberOfRetry, (mask & 2) != 0 ? 2000L : timeInMillis,
-                    (mask & 4) != 0 ? aDH.ˎ() : scheduler, new Function1<Throwable, Boolean>() {
+                    (mask & 4) != 0 ? Schedulers.computation() : scheduler, new Function1<Throwable, Boolean>() {
                         @Override
                         public Boolean invoke(Throwable it) {
                             return (Boolean) predicate.invoke(it);
@@ -71,51 +82,51 @@ public interface RetryWithDelay<T> {
         }
 
         /** Kotlin's invoke operator of the companion: the same as retryWithPredicate$default. */
-        public static <T> awk<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, awb scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
+        public static <T> SingleTransformer<T, T> invoke$default(Companion companion, long numberOfRetry, long timeInMillis, Scheduler scheduler, final kotlin.jvm.functions.Function1 predicate, int mask, Object unused) {
             return retryWithPredicate$default(companion, numberOfRetry, timeInMillis, scheduler, predicate, mask, unused);
         }
 
-        public final <T> awk<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final awb scheduler, final Function1<? super Throwable, Boolean> predicate) {
+        public final <T> SingleTransformer<T, T> retryWithPredicate(final long numberOfRetry, final long timeInMillis, final Scheduler scheduler, final Function1<? super Throwable, Boolean> predicate) {
             Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
             Intrinsics.checkParameterIsNotNull(predicate, "predicate");
-            return (awk<T, T>) (new awk() {
+            return (SingleTransformer<T, T>) (new SingleTransformer() {
                 @Override
-                public awe ॱ(avY it) {
+                public SingleSource apply(Single it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     // A new counter is made each time this transformer is applied, so separate
                     // streams keep separate retry counts.
                     final Ref.LongRef retries = new Ref.LongRef();
                     retries.element = 0L;
-                    return it.ʻ((awF) (new awF() {
+                    return it.retryWhen((Function) (new Function() {
                         @Override
                         public Object apply(Object value) {
-                            avM errors = (avM) value;
+                            Flowable errors = (Flowable) value;
                             Intrinsics.checkParameterIsNotNull(errors, "it");
-                            return errors.ˏ((awF) (new awF() {
+                            return errors.flatMap((Function) (new Function() {
                                 @Override
                                 public Object apply(Object error) {
                                     Throwable exception = (Throwable) error;
                                     Intrinsics.checkParameterIsNotNull(exception, "exception");
-                                    avM retrySignal;
+                                    Flowable retrySignal;
                                     // A failure is retried only while the predicate holds and
                                     // fewer than numberOfRetry retries have been counted. With
                                     // retry(3, 2000) that allows three retries, each starting 2000
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
                                     if (((Boolean) predicate.invoke(exception)).booleanValue() && retries.element < numberOfRetry) {
-                                        retrySignal = avM.ॱ((avJ) (new avJ() {
+                                        retrySignal = Flowable.create((FlowableOnSubscribe) (new FlowableOnSubscribe() {
                                             @Override
-                                            public void ˏ(avK emitter) {
-                                                emitter.ˋ(Boolean.valueOf(true));
+                                            public void subscribe(FlowableEmitter emitter) {
+                                                emitter.onNext(Boolean.valueOf(true));
                                             }
-                                        }), avC.LATEST).ˎ(timeInMillis, TimeUnit.MILLISECONDS, scheduler);
+                                        }), BackpressureStrategy.LATEST).delay(timeInMillis, TimeUnit.MILLISECONDS, scheduler);
                                     } else {
-                                        retrySignal = avM.ˊ(exception);
+                                        retrySignal = Flowable.error(exception);
                                     }
 
                                     return retrySignal;
                                 }
-                            })).ॱ((awE) (new awE() {
+                            })).doOnNext((Consumer) (new Consumer() {
                                 @Override
                                 public void accept(Object attempt) {
                                     // The count rises here, after the check above, and that is

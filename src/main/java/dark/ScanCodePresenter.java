@@ -18,6 +18,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import io.reactivex.Completable;
+import io.reactivex.CompletableConverter;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.CompletableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 public final class ScanCodePresenter extends BasePresenter<ScanView> {
     /**
@@ -116,30 +129,30 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     public final void loadPaymentCode(String referenceCode) {
         // The loader appears on subscribe and is hidden when the fetch ends, with either a result
         // or an error.
-        avY<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).ॱ(awj.ॱ()).ˋ((awE) new awE() {
-            public final void onSubscribed(awn disposable) {
+        Single<TransactionCode> a = useCase.fetchTransactionCode(referenceCode).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer) new Consumer() {
+            public final void onSubscribed(Disposable disposable) {
                 getView().showLoader();
             }
 
             @Override
             public void accept(Object obj) {
-                onSubscribed((awn) obj);
+                onSubscribed((Disposable) obj);
             }
-        }).ˎ((awB) new awB() {
+        }).doOnEvent((BiConsumer) new BiConsumer() {
             public final void onFinished(TransactionCode transactionCode, Throwable t) {
                 getView().hideLoader();
             }
 
             @Override
-            public void ˋ(Object obj, Object obj2) {
+            public void accept(Object obj, Object obj2) {
                 onFinished((TransactionCode) obj, (Throwable) obj2);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(a, "usecase.getPaymentCode(p\u2026 _ -> view.hideLoader() }");
         // Tied to the view's ON_DESTROY scope.
-        Object as = a.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = a.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((awE) new awE() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             public final void onLoaded(TransactionCode it) {
                 ScanCodePresenter scanCodePresenter = ScanCodePresenter.this;
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -154,7 +167,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onLoaded((TransactionCode) obj);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 // API failures are split by cause. Every other error becomes a generic error. The
                 // message is logged in both cases.
@@ -176,19 +189,19 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
 
     private final void scheduleRender(final String referenceCode) {
         // Waits 200 ms before drawing both codes. A timer error is only logged.
-        avA timer = avA.ˊ(200L, TimeUnit.MILLISECONDS).ˊ(aDH.ˎ()).ˎ(awj.ॱ());
+        Completable timer = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(timer, "Completable.timer(CODE_D\u2026dSchedulers.mainThread())");
-        Object as = timer.ˋ((avz) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = timer.as((CompletableConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
-        ((amh) as).ॱ((awx) new awx() {
+        ((CompletableSubscribeProxy) as).subscribe((Action) new Action() {
             @Override
-            public final void ˎ() {
+            public final void run() {
                 // Barcode first, then QR. Each runs in its own subscription, so one failing does
                 // not stop the other from showing.
                 renderBarcode(referenceCode);
                 renderQrCode(referenceCode);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
             }
@@ -203,20 +216,20 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
     private final void renderBarcode(final String referenceCode) {
         // The bitmap is built when this is subscribed, not when renderBarcode is called. Errors
         // are only logged, which leaves the barcode unset.
-        avY defer = avY.ˋ((Callable) new Callable() {
-            public final avY<Bitmap> createBarcode() throws BarcodeException {
-                return avY.ॱ(getView().generateBarcode(referenceCode));
+        Single defer = Single.defer((Callable) new Callable() {
+            public final Single<Bitmap> createBarcode() throws BarcodeException {
+                return Single.just(getView().generateBarcode(referenceCode));
             }
 
             @Override
             public Object call() throws BarcodeException {
                 return createBarcode();
             }
-        }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = defer.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((awE) new awE() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -227,7 +240,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onBitmap((Bitmap) obj);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
             }
@@ -241,20 +254,20 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
 
     private final void renderQrCode(final String referenceCode) {
         // Same flow as the barcode: built on subscribe, shown on success, errors only logged.
-        avY defer = avY.ˋ((Callable) new Callable() {
-            public final avY<Bitmap> createQrCode() throws BarcodeException {
-                return avY.ॱ(getView().generateQrCode(referenceCode));
+        Single defer = Single.defer((Callable) new Callable() {
+            public final Single<Bitmap> createQrCode() throws BarcodeException {
+                return Single.just(getView().generateQrCode(referenceCode));
             }
 
             @Override
             public Object call() throws BarcodeException {
                 return createQrCode();
             }
-        }).ˏ(aDH.ˎ()).ॱ(awj.ॱ());
+        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(defer, "Single.defer { Single.ju\u2026dSchedulers.mainThread())");
-        Object as = defer.ॱ((awf) alZ.ॱ(scopeProvider(Lifecycle.Event.ON_DESTROY)));
+        Object as = defer.as((SingleConverter) AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((amv) as).ˎ((awE) new awE() {
+        ((SingleSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             public final void onBitmap(Bitmap it) {
                 ScanView view = getView();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -265,7 +278,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
             public void accept(Object obj) {
                 onBitmap((Bitmap) obj);
             }
-        }, (awE) new awE() {
+        }, (Consumer) new Consumer() {
             public final void onError(Throwable t) {
                 Log.e(ClassNameUtilsKt.simpleNameOf(ScanCodePresenter.this), t.getMessage());
             }

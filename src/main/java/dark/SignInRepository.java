@@ -4,6 +4,10 @@ import com.obvaria.driver.networking.AuthenticationNetworkService;
 import rx.Subscriber;
 import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import rx.schedulers.Schedulers;
 
 @Deprecated
 public class SignInRepository {
@@ -29,10 +33,10 @@ public class SignInRepository {
      * DriverProfile2 built from the details to the callback. On error only the throwable's message
      * reaches onFailure, and that message may be null.
      */
-    public awn signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
-        awn disposable = dataSource.getBookingDetails(token)
-                .ॱ(awj.ॱ())
-                .ॱ(new awE<BookingDetails>() {
+    public Disposable signInWithToken(String token , ResultCallback4<DriverProfile2> callback) {
+        Disposable disposable = dataSource.getBookingDetails(token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BookingDetails>() {
 
                     @Override
                     public void accept(BookingDetails bookingDetails) throws Exception {
@@ -45,7 +49,7 @@ public class SignInRepository {
                         eventBus.post(new StatusEvent());
                         callback.onResult(DriverProfile2.Companion.fromBookingDetails(bookingDetails));
                     }
-                }, new awE<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleSignInError(throwable);
@@ -70,8 +74,8 @@ public class SignInRepository {
         // The first argument is produced at call time by decodeString from the character table and
         // then interned.
         Subscription subscription = networkService.signInGojek(decodeString(new int[]{0, 29, 168, 12}, new byte[]{1, 1, 0, 1, 1, 0, 1, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 1, 1}, true).intern(), request)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber() {
 
                     @Override

@@ -2,8 +2,10 @@ package dark;
 
 import retrofit2.Response;
 import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-final class StartLegResponseMapper<T, R> implements awF {
+final class StartLegResponseMapper<T, R> implements Function {
     public static final StartLegResponseMapper INSTANCE = new StartLegResponseMapper<>();
 
     StartLegResponseMapper() {
@@ -18,10 +20,10 @@ final class StartLegResponseMapper<T, R> implements awF {
      * On success, the empty body is replaced with aEw.ॱ. On failure, the status code and error
      * body are kept so the conflict transformer after it still sees them.
      */
-    public final avY<Response<Unit>> toStartResult(Response<Void> it) {
+    public final Single<Response<Unit>> toStartResult(Response<Void> it) {
         if (it.isSuccessful()) {
-            return avY.ॱ(Response.success(Unit.INSTANCE));
+            return Single.just(Response.success(Unit.INSTANCE));
         }
-        return avY.ॱ(Response.error(it.code(), it.errorBody()));
+        return Single.just(Response.error(it.code(), it.errorBody()));
     }
 }

@@ -1,10 +1,12 @@
 package dark;
 
+import io.reactivex.Single;
+
 /** The wallet calls of a static code's payment: reserving it, then fulfilling it. */
 public interface StaticQRApi {
     /** Reserves a payment of the amount entered for the explored code. */
-    aDP<StaticQrReservation> paymentReservation(StaticQrReservationBody request);
+    Single<StaticQrReservation> paymentReservation(StaticQrReservationBody request);
 
     /** Fulfils a reserved payment from the balance, behind the PIN. */
-    aDP<StaticQrPaymentResult> authoriseStaticQRPayment(String pin, PaymentAuthorisationBody request);
+    Single<StaticQrPaymentResult> authoriseStaticQRPayment(String pin, PaymentAuthorisationBody request);
 }

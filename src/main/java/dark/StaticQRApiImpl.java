@@ -1,5 +1,7 @@
 package dark;
 
+import io.reactivex.Single;
+
 /** Asks the pay-by-QR endpoint. */
 public final class StaticQRApiImpl implements StaticQRApi {
     private final QrApiFactory qrApiFactory;
@@ -9,12 +11,12 @@ public final class StaticQRApiImpl implements StaticQRApi {
     }
 
     @Override
-    public aDP<StaticQrReservation> paymentReservation(StaticQrReservationBody request) {
+    public Single<StaticQrReservation> paymentReservation(StaticQrReservationBody request) {
         return qrApiFactory.getEndpoint().paymentReservation(request);
     }
 
     @Override
-    public aDP<StaticQrPaymentResult> authoriseStaticQRPayment(String pin, PaymentAuthorisationBody request) {
+    public Single<StaticQrPaymentResult> authoriseStaticQRPayment(String pin, PaymentAuthorisationBody request) {
         return qrApiFactory.getEndpoint().authoriseStaticQRPayment(pin, request);
     }
 }

@@ -2,7 +2,9 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class StringToDouble<T, R> implements awF<T, R> {
+import io.reactivex.functions.Function;
+
+final class StringToDouble<T, R> implements Function<T, R> {
     public static final StringToDouble INSTANCE = new StringToDouble();
 
     /**

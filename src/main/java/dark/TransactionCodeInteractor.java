@@ -2,6 +2,8 @@ package dark;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     private final TransactionRepository repository;
@@ -35,10 +37,10 @@ public final class TransactionCodeInteractor implements TransactionCodeUseCase {
     }
     
     @Override
-    public avY<TransactionCode> fetchTransactionCode(String referenceCode) {
+    public Single<TransactionCode> fetchTransactionCode(String referenceCode) {
         // Each emitted item is converted here, so seconds remaining are measured when the mapping
         // runs.
-        avY single = repository.fetchTransaction(referenceCode).ˊ((awF) new awF() {
+        Single single = repository.fetchTransaction(referenceCode).map((Function) new Function() {
             public final TransactionCode toTransactionCode(TransactionData2 it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return toTransaction(it);

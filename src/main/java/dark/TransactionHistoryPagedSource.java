@@ -12,6 +12,16 @@ import kotlin.reflect.KDeclarationContainer;
 import kotlin.text.StringsKt;
 import retrofit2.HttpException;
 import kotlin.Unit;
+import io.reactivex.Completable;
+import io.reactivex.Notification;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Abstract paged source keyed by String page numbers. Subclasses only supply loadHistoryPage.
@@ -22,12 +32,12 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * Receives states from the initial load only.
      */
-    private aDE<avS<Listener3>> firstStateStream = aDE.ˋ();
+    private PublishSubject<Notification<Listener3>> firstStateStream = PublishSubject.create();
     private final Resources resources;
     /**
      * The before and after loads share this stream, so their states interleave here.
      */
-    private aDE<avS<Listener3>> secondStateStream = aDE.ˋ();
+    private PublishSubject<Notification<Listener3>> secondStateStream = PublishSubject.create();
     /**
      * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
      * it when it runs.
@@ -37,7 +47,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * The page number is passed as a string. The initial load always asks for "1".
      */
-    public abstract avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize);
+    public abstract Single<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize);
 
     public TransactionHistoryPagedSource(Resources resources) {
         Intrinsics.checkParameterIsNotNull(resources, "resources");
@@ -65,25 +75,25 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         Intrinsics.checkParameterIsNotNull(callback, "callback");
         // The callbacks chained here only publish states. The page itself reaches the callback
         // through the subscription below.
-        avY<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).ˋ((awE) new awE() {
+        Single<TransactionHistoryPage> history = loadHistoryPage("1", params.ॱ).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                emitLoading((awn) o);
+                emitLoading((Disposable) o);
             }
 
-            public final void emitLoading(awn disposable) {
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loading()));
+            public final void emitLoading(Disposable disposable) {
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
-        }).ˏ((awE) new awE() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
             }
 
             public final void emitError(Throwable error) {
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(error));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnError(error));
             }
-        }).ˎ((awE) new awE() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
@@ -91,13 +101,13 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
 
             public final void emitSuccess(TransactionHistoryPage page) {
                 // The loaded state carries the page's entry count, e.g. 20 for a full page of 20.
-                TransactionHistoryPagedSource.this.firstStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
         // The state callbacks sit before mapHttpError, so the state stream sees the unwrapped
         // error. Only the subscriber's error handler sees the wrapped one.
-        mapHttpError(history).ॱ((awE) new InitialLoadConsumer(callback, params), (awE) new awE() {
+        mapHttpError(history).subscribe((Consumer) new InitialLoadConsumer(callback, params), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -136,36 +146,36 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         if (StringsKt.isBlank((CharSequence) key)) {
             return;
         }
-        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
+        Single<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                emitLoading((awn) o);
+                emitLoading((Disposable) o);
             }
 
-            public final void emitLoading(awn disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
+            public final void emitLoading(Disposable disposable) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
-        }).ˏ((awE) new awE() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
             }
 
             public final void emitError(Throwable error) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnError(error));
             }
-        }).ˎ((awE) new awE() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key, p\u2026)))\n                    }");
-        mapHttpError(history).ॱ((awE) new BeforeLoadConsumer(callback), (awE) new awE() {
+        mapHttpError(history).subscribe((Consumer) new BeforeLoadConsumer(callback), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -203,36 +213,36 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         if (StringsKt.isBlank((CharSequence) key)) {
             return;
         }
-        avY<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).ˋ((awE) new awE() {
+        Single<TransactionHistoryPage> history = loadHistoryPage((String) key, keyedRequest.ˎ).doOnSubscribe((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
-                emitLoading((awn) o);
+                emitLoading((Disposable) o);
             }
 
-            public final void emitLoading(awn disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loading()));
+            public final void emitLoading(Disposable disposable) {
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
             }
-        }).ˏ((awE) new awE() {
+        }).doOnError((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitError((Throwable) o);
             }
 
             public final void emitError(Throwable error) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(error));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnError(error));
             }
-        }).ˎ((awE) new awE() {
+        }).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 emitSuccess((TransactionHistoryPage) o);
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(avS.ॱ(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key, p\u2026)))\n                    }");
-        mapHttpError(history).ॱ((awE) new AfterLoadConsumer(callback), (awE) new awE() {
+        mapHttpError(history).subscribe((Consumer) new AfterLoadConsumer(callback), (Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 handleError((Throwable) o);
@@ -260,18 +270,18 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     }
 
     // HTTP failures are wrapped together with the resources; other errors pass through unchanged.
-    private final <T> avY<T> mapHttpError(avY<T> single) {
-        avY<T> onErrorResumeNext = single.ˎ((awF) new awF() {
+    private final <T> Single<T> mapHttpError(Single<T> single) {
+        Single<T> onErrorResumeNext = single.onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return wrapError((Throwable) o);
             }
 
-            public final awe wrapError(Throwable it) {
+            public final SingleSource wrapError(Throwable it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return it instanceof HttpException
-                        ? (awe) avY.ˎ((Throwable) new NetworkException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
-                        : (awe) avY.ˎ(it);
+                        ? (SingleSource) Single.error((Throwable) new NetworkException(it, TransactionHistoryPagedSource.access$getResources(TransactionHistoryPagedSource.this)))
+                        : (SingleSource) Single.error(it);
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(onErrorResumeNext, "onErrorResumeNext {\n    \u2026e.error(it)\n            }");
@@ -332,26 +342,26 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
         }
         Function0 retryFunction = (Function0) new DoRetryReference((TransactionHistoryPagedSource) this);
         // Wraps the retry in a deferred action and starts it at once on the given scheduler.
-        avA.ॱ((awx) new RetryCallbackWrapper(retryFunction)).ˊ(aDH.ˋ()).ˎ();
+        Completable.fromAction((Action) new RetryCallbackWrapper(retryFunction)).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
      * Returns the same object as the public getter. The field is private and never reassigned in
      * this class.
      */
-    protected final aDE<avS<Listener3>> firstStates() {
+    protected final PublishSubject<Notification<Listener3>> firstStates() {
         return this.firstStateStream;
     }
 
-    protected final aDE<avS<Listener3>> secondStates() {
+    protected final PublishSubject<Notification<Listener3>> secondStates() {
         return this.secondStateStream;
     }
 
-    public final aDE<avS<Listener3>> getFirstStateStream() {
+    public final PublishSubject<Notification<Listener3>> getFirstStateStream() {
         return this.firstStateStream;
     }
 
-    public final aDE<avS<Listener3>> getSecondStateStream() {
+    public final PublishSubject<Notification<Listener3>> getSecondStateStream() {
         return this.secondStateStream;
     }
 }

@@ -2,6 +2,9 @@ package dark;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.TransactionHistoryEndPoint;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 public final class TransactionHistoryRemoteRepo implements TransactionHistoryRepo {
     private final TransactionHistoryEndPoint endPoint;
@@ -12,11 +15,11 @@ public final class TransactionHistoryRemoteRepo implements TransactionHistoryRep
     }
 
     @Override
-    public avY<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageId) {
+    public Single<TransactionHistoryResponse> fetchHistoryPage(int pageSize, String pageId) {
         Intrinsics.checkParameterIsNotNull(pageId, "pageId");
         // Failed requests are retried with RetryWithDelay's default settings before any error
         // reaches the paging source. The final map returns each response unchanged.
-        avY history = this.endPoint.getWalletHistory(pageId, pageSize).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).ˏ(aDH.ˋ()).ˊ((awF) IdentityMapper.INSTANCE);
+        Single history = this.endPoint.getWalletHistory(pageId, pageSize).compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, null)).subscribeOn(Schedulers.io()).map((Function) IdentityMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(history, "endPoint.getWalletHistor\u2026              .map { it }");
         return history;
     }

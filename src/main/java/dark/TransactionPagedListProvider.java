@@ -2,6 +2,9 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 public abstract class TransactionPagedListProvider {
     private final TransactionDataSourceFactory transactionDataSourceFactory;
 
@@ -12,12 +15,12 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory = transactionDataSourceFactory;
     }
 
-    public final avV<u140<TransactionEntry>> createPagedList() {
+    public final Observable<u140<TransactionEntry>> createPagedList() {
         // Both size settings are 20 and the flag is false.
         u140.u269 config = new u140.u269.u1c3().ˊ(20).ॱ(20).ˊ(false).ॱ();
         // The factory always returns one shared source, so the state streams below belong to the
         // loads of every list built here.
-        avV buildObservable = new u1c0<>((CoN.u131) this.transactionDataSourceFactory, config).ˊ();
+        Observable buildObservable = new u1c0<>((CoN.u131) this.transactionDataSourceFactory, config).ˊ();
         Intrinsics.checkExpressionValueIsNotNull(buildObservable, "RxPagedListBuilder(trans\u2026       .buildObservable()");
         return buildObservable;
     }
@@ -29,11 +32,11 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory.getDataSource().retryLoad();
     }
 
-    public final aDE<avS<Listener3>> getFirstStateStream() {
+    public final PublishSubject<Notification<Listener3>> getFirstStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getFirstStateStream();
     }
 
-    public final aDE<avS<Listener3>> getSecondStateStream() {
+    public final PublishSubject<Notification<Listener3>> getSecondStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getSecondStateStream();
     }
 }

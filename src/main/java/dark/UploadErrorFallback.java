@@ -2,7 +2,10 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class UploadErrorFallback<T, R> implements awF {
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+final class UploadErrorFallback<T, R> implements Function {
     public static final UploadErrorFallback INSTANCE = new UploadErrorFallback<>();
 
     UploadErrorFallback() {
@@ -16,8 +19,8 @@ final class UploadErrorFallback<T, R> implements awF {
     /**
      * The incoming error is discarded, so its message must be logged upstream before this runs.
      */
-    public final avY<String> apply(Throwable error) {
+    public final Single<String> apply(Throwable error) {
         Intrinsics.checkParameterIsNotNull(error, "it");
-        return avY.ˎ((Throwable) new RuntimeException());
+        return Single.error((Throwable) new RuntimeException());
     }
 }

@@ -9,6 +9,11 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 public final class VehicleDetailsRepository {
 
@@ -29,16 +34,16 @@ public final class VehicleDetailsRepository {
      * The error callback comes before the retry step, so every failed attempt is logged, not only
      * the last one.
      */
-    public final avY<SubmissionListing> fetchVehicleDetails2() {
-        avY details = this.getVehicleDetailsObservable().ˏ(
-                aDH.ˋ()).ˏ(
-                new awE() {
+    public final Single<SubmissionListing> fetchVehicleDetails2() {
+        Single details = this.getVehicleDetailsObservable().subscribeOn(
+                Schedulers.io()).doOnError(
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
                         Log.e(LogUtilsKt.simpleClassName(VehicleDetailsRepository.this), "Error fetching vehicle details: " + e.getMessage());
                     }
-                }).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L));
+                }).compose(RetryWithDelay.COMPANION.retry(3L, 2000L));
         Intrinsics.checkExpressionValueIsNotNull(details,
               "fetchVehicleDetails()\n  …ror<SubmissionsEntity>())");
         return details;
@@ -79,23 +84,23 @@ public final class VehicleDetailsRepository {
      * After the endpoint completes, the cached vehicle is rewritten with a time value of 0 in
      * place of the 12-hour value a fetch stores.
      */
-    public final avA associateVehicle(String submissionId) {
+    public final Completable associateVehicle(String submissionId) {
         Intrinsics.checkParameterIsNotNull(submissionId, "submissionId");
-        avA completable = this.endpoint.associateVehicle(submissionId).ˎ(
-                (awx) (new awx() {
+        Completable completable = this.endpoint.associateVehicle(submissionId).doOnComplete(
+                (Action) (new Action() {
                     @Override
-                    public final void ˎ() {
+                    public final void run() {
                         VehicleDetailsRepository.this.expireStaleVehicle();
                     }
-                })).ˊ(aDH.ˋ());
+                })).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable,
               "endpoint.associateVehicl…scribeOn(Schedulers.io())");
         return completable;
     }
 
-    public final avA deleteVehicle(String submissionId) {
+    public final Completable deleteVehicle(String submissionId) {
         Intrinsics.checkParameterIsNotNull(submissionId, "submissionId");
-        avA completable = this.endpoint.deleteVehicle(submissionId).ˊ(aDH.ˋ());
+        Completable completable = this.endpoint.deleteVehicle(submissionId).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable,
               "endpoint.deleteVehicle(s…scribeOn(Schedulers.io())");
         return completable;
@@ -127,9 +132,9 @@ public final class VehicleDetailsRepository {
      */
     @SuppressLint({"CheckResult"})
     private final void fetchAssociatedVehicle() {
-        this.endpoint.getAssociatedVehicle().ˏ(
-                aDH.ˋ()).ˋ(RetryWithDelay.COMPANION.retry(3L, 2000L)).ॱ(
-                new awE() {
+        this.endpoint.getAssociatedVehicle().subscribeOn(
+                Schedulers.io()).compose(RetryWithDelay.COMPANION.retry(3L, 2000L)).subscribe(
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         AssociatedVehicle it = (AssociatedVehicle) value;
@@ -137,7 +142,7 @@ public final class VehicleDetailsRepository {
                         Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         repository.storeAssociatedVehicle(it, TimeUnit.HOURS.toMillis(12L));
                     }
-                }, (awE) (new awE() {
+                }, (Consumer) (new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
@@ -155,7 +160,7 @@ public final class VehicleDetailsRepository {
         this.preferenceHandler.putObject("associated_vehicle", entry);
     }
 
-    private final avY<SubmissionListing> getVehicleDetailsObservable() {
+    private final Single<SubmissionListing> getVehicleDetailsObservable() {
         return this.endpoint.getVehicleDetails();
     }
 }

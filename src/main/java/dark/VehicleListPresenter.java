@@ -10,6 +10,13 @@ import java.util.List;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.SingleConverter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Consumer;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.SingleSubscribeProxy;
 
 /**
  * Drives the vehicle list screen: it loads submissions, changes the default vehicle, deletes
@@ -41,20 +48,20 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
     public void onStart() {
         // Loading is shown when the stream is subscribed. It is hidden in a callback that receives
         // both the list and the error, so the spinner clears on success and on failure alike.
-        avY vehicles = this.vehicleDetailsUsecase.getVehicles().ॱ(
-                awj.ॱ()).ˋ(
-                new awE() {
+        Single vehicles = this.vehicleDetailsUsecase.getVehicles().observeOn(
+                AndroidSchedulers.mainThread()).doOnSubscribe(
+                new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ˎ(new awB() {
+                }).doOnEvent(new BiConsumer() {
                     @Override
-                    public void ˋ(Object list, Object error) {
+                    public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
-                }).ˎ(
-                new awE() {
+                }).doOnSuccess(
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         List it = (List) value;
@@ -63,8 +70,8 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                         VehicleListPresenter.this.analyticsHelper.trackVehicleCount("Vehicle List Displayed",
                                                                                     it.size());
                     }
-                }).ˏ(
-                new awE() {
+                }).doOnError(
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable it = (Throwable) error;
@@ -80,12 +87,12 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 });
         Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …ssage\" to it.message))) }");
-        // Tied through alZ.ॱ to the view's ON_DESTROY lifecycle event. The subscription result is
+        // Tied through AutoDispose.autoDisposable to the view's ON_DESTROY lifecycle event. The subscription result is
         // not kept, hence the CheckResult suppression.
-        Object subscription = vehicles.ॱ(
-                (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+        Object subscription = vehicles.as(
+                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new awE() {
+        ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -93,7 +100,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showSubmissions(it);
             }
-        }, (awE) (new awE() {
+        }, (Consumer) (new Consumer() {
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
@@ -147,21 +154,21 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Intrinsics.checkParameterIsNotNull(submission, "submission");
         // On success the analytics event records type, plate and model from the clicked
         // submission, not from the returned list.
-        avY vehicles = this.vehicleDetailsUsecase.setVehicleAsDefault(
-                submission.getId()).ˋ(
-                new awE() {
+        Single vehicles = this.vehicleDetailsUsecase.setVehicleAsDefault(
+                submission.getId()).doOnSubscribe(
+                new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ॱ(awj.ॱ()).ˎ(
-                new awB() {
+                }).observeOn(AndroidSchedulers.mainThread()).doOnEvent(
+                new BiConsumer() {
                     @Override
-                    public void ˋ(Object list, Object error) {
+                    public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
-                }).ˎ(
-                new awE() {
+                }).doOnSuccess(
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         VehicleListPresenter.this.analyticsHelper.trackVehicleDetails("Vehicle Set As Default",
@@ -169,8 +176,8 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                       submission.getNumberPlate(),
                                                                                       submission.getModel());
                     }
-                }).ˏ(
-                new awE() {
+                }).doOnError(
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
@@ -187,10 +194,10 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 });
         Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
-        Object subscription = vehicles.ॱ(
-                (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+        Object subscription = vehicles.as(
+                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new awE() {
+        ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -200,7 +207,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showSubmissions(it);
             }
-        }, (awE) (new awE() {
+        }, (Consumer) (new Consumer() {
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
@@ -221,21 +228,21 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Intrinsics.checkParameterIsNotNull(submission, "submission");
         // Follows the same steps as setVehicleAsDefault. Failures are tracked as
         // Vehicle_Delete_Error with the submission id and the message.
-        avY vehicles = this.vehicleDetailsUsecase.deleteVehicle(
-                submission.getId()).ˋ(
-                new awE() {
+        Single vehicles = this.vehicleDetailsUsecase.deleteVehicle(
+                submission.getId()).doOnSubscribe(
+                new Consumer() {
                     @Override
                     public void accept(Object disposable) {
                         VehicleListPresenter.this.getView().showLoading();
                     }
-                }).ॱ(awj.ॱ()).ˎ(
-                new awB() {
+                }).observeOn(AndroidSchedulers.mainThread()).doOnEvent(
+                new BiConsumer() {
                     @Override
-                    public void ˋ(Object list, Object error) {
+                    public void accept(Object list, Object error) {
                         VehicleListPresenter.this.getView().hideLoading();
                     }
-                }).ˎ(
-                new awE() {
+                }).doOnSuccess(
+                new Consumer() {
                     @Override
                     public void accept(Object value) {
                         VehicleListPresenter.this.analyticsHelper.trackVehicleDetailsEvent("Vehicle Deleted",
@@ -243,8 +250,8 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                                                                                            submission.getNumberPlate(),
                                                                                            submission.getModel());
                     }
-                }).ˏ(
-                new awE() {
+                }).doOnError(
+                new Consumer() {
                     @Override
                     public void accept(Object error) {
                         Throwable e = (Throwable) error;
@@ -261,10 +268,10 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 });
         Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
-        Object subscription = vehicles.ॱ(
-                (awf) alZ.ॱ(((VehicleDetailsView) this.getView()).lifecycle(
+        Object subscription = vehicles.as(
+                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
-        ((amv) subscription).ˎ(new awE() {
+        ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 List it = (List) value;
@@ -275,7 +282,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 // removing the one item locally.
                 view.showSubmissions(it);
             }
-        }, (awE) (new awE() {
+        }, (Consumer) (new Consumer() {
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;

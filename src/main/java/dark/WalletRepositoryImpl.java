@@ -8,6 +8,10 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wallet data from WalletEndpoint, with the linked status kept in preferences under
@@ -21,11 +25,11 @@ public final class WalletRepositoryImpl implements WalletUseCase {
     private final FeatureToggleStore featureToggles;
 
     @Override
-    public avY<Double> fetchBalance(final String driverId) {
+    public Single<Double> fetchBalance(final String driverId) {
         Intrinsics.checkParameterIsNotNull(driverId, "driverId");
         // driverId is final because the anonymous logger captures it, so the error line names the
         // driver whose balance failed.
-        avY walletSumarry = this.endpoint.getDriverWalletBalance(driverId).ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
+        Single walletSumarry = this.endpoint.getDriverWalletBalance(driverId).compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null)).subscribeOn(Schedulers.io()).doOnError((Consumer) (new Consumer() {
             public final void logFailure(Throwable it) {
                 WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch driver balance for driverId: " + driverId);
             }
@@ -34,7 +38,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
             public void accept(Object error) {
                 this.logFailure((Throwable) error);
             }
-        })).ˎ((awF) ErrorToBalance.INSTANCE).ˊ((awF) WalletBalanceValueMapper.INSTANCE);
+        })).onErrorResumeNext((Function) ErrorToBalance.INSTANCE).map((Function) WalletBalanceValueMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(walletSumarry, "endpoint.getDriverWallet…      .map { it.balance }");
         return walletSumarry;
     }
@@ -44,8 +48,8 @@ public final class WalletRepositoryImpl implements WalletUseCase {
      * one goes straight to the server, which writes a fresh entry.
      */
     @Override
-    public avY<Boolean> observeCustomerStatus() {
-        avY fetchCustomerStatus;
+    public Single<Boolean> observeCustomerStatus() {
+        Single fetchCustomerStatus;
         PreferenceStore preferences = this.preferenceHandler;
         // Gson needs the anonymous TypeToken subclass to rebuild the generic CachedValue type.
         Type linkedStatusType = (new LinkedStatusTypeToken()).getType();
@@ -55,7 +59,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         if (linkedStatusCache != null && !linkedStatusCache.isExpired()) {
             logger.logInfo(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Fetch from cache");
             // A failed cache read drops the cached entry and asks the server instead.
-            fetchCustomerStatus = avY.ॱ((Callable) (new CachedLinkedStatusCallable(linkedStatusCache))).ˏ((awE) (new awE() {
+            fetchCustomerStatus = Single.fromCallable((Callable) (new CachedLinkedStatusCallable(linkedStatusCache))).doOnError((Consumer) (new Consumer() {
                 // Removes the same key that observeCustomerStatus reads and cacheLinkedStatus
                 // writes.
                 public final void clearCachedStatus(Throwable it) {
@@ -66,8 +70,8 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                 public void accept(Object error) {
                     this.clearCachedStatus((Throwable) error);
                 }
-            })).ˎ((awF) (new awF() {
-                public final avY<Boolean> fallbackToServer(Throwable it) {
+            })).onErrorResumeNext((Function) (new Function() {
+                public final Single<Boolean> fallbackToServer(Throwable it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
                     return fetchLinkedStatusFromServer();
                 }
@@ -90,10 +94,10 @@ public final class WalletRepositoryImpl implements WalletUseCase {
      * Double.
      */
     @Override
-    public avY<String> fetchBalanceLabel() {
-        avY getGoPayBalance = this.endpoint.getLinkedWalletBalance()
-                .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
+    public Single<String> fetchBalanceLabel() {
+        Single getGoPayBalance = this.endpoint.getLinkedWalletBalance()
+                .compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
+                .subscribeOn(Schedulers.io()).doOnError((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet balance");
                     }
@@ -102,7 +106,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object error) {
                         this.logFailure((Throwable) error);
                     }
-                })).ˎ((awF) ErrorPassthrough.INSTANCE).ˊ((awF) LinkedBalanceMapper.INSTANCE);
+                })).onErrorResumeNext((Function) ErrorPassthrough.INSTANCE).map((Function) LinkedBalanceMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(getGoPayBalance, "endpoint.getLinkedWallet… .map { it.data.balance }");
         return getGoPayBalance;
     }
@@ -136,10 +140,10 @@ public final class WalletRepositoryImpl implements WalletUseCase {
      * cacheResponse sees the whole response because mapping to the linked flag comes after it in
      * the chain, so every successful fetch rewrites the cache entry.
      */
-    private avY<Boolean> fetchLinkedStatusFromServer() {
-        avY carFetch = endpoint.getDriverWalletLinkedStatus()
-                .ˋ(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
-                .ˏ(aDH.ˋ()).ˏ((awE) (new awE() {
+    private Single<Boolean> fetchLinkedStatusFromServer() {
+        Single carFetch = endpoint.getDriverWalletLinkedStatus()
+                .compose(RetryWithDelay.Companion.retry$default(RetryWithDelay.companion, 0L, 0L, 3, (Object) null))
+                .subscribeOn(Schedulers.io()).doOnError((Consumer) (new Consumer() {
                     public final void logFailure(Throwable it) {
                         WalletRepositoryImpl.this.logger.logError(LogUtilsKt.simpleClassName(WalletRepositoryImpl.this), "Unable to fetch linked wallet status");
                     }
@@ -148,7 +152,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object error) {
                         this.logFailure((Throwable) error);
                     }
-                })).ˎ((awE) (new awE() {
+                })).doOnSuccess((Consumer) (new Consumer() {
                     // Only getData() is stored, which is the part CachedLinkedStatusCallable later
                     // reads back; the cache length depends on that response's linked flag.
                     public final void cacheResponse(WalletLinkedStatusResponse it) {
@@ -163,7 +167,7 @@ public final class WalletRepositoryImpl implements WalletUseCase {
                     public void accept(Object response) {
                         cacheResponse((WalletLinkedStatusResponse) response);
                     }
-                })).ˊ((awF) IsLinkedMapper.INSTANCE);
+                })).map((Function) IsLinkedMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(carFetch, "endpoint.getDriverWallet… }.map { it.data.linked }");
         return carFetch;
     }

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 public final class WalletTransactionDataSource extends TransactionHistoryPagedSource {
     private final TransactionHistoryRepo transactionHistoryRepo;
@@ -40,10 +42,10 @@ public final class WalletTransactionDataSource extends TransactionHistoryPagedSo
     }
 
     @Override
-    public avY<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize) {
+    public Single<TransactionHistoryPage> loadHistoryPage(String pageNumber, int pageSize) {
         Intrinsics.checkParameterIsNotNull(pageNumber, "pageNumber");
         // The repo takes size first and key second, the reverse of this method.
-        avY history = this.transactionHistoryRepo.fetchHistoryPage(pageSize, pageNumber).ˊ((awF) new awF() {
+        Single history = this.transactionHistoryRepo.fetchHistoryPage(pageSize, pageNumber).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return toPage((TransactionHistoryResponse) o);

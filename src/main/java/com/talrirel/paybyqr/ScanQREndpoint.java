@@ -1,7 +1,5 @@
 package com.talrirel.paybyqr;
 
-import dark.aDP;
-import dark.aDk;
 import dark.StaticQrReservationBody;
 import dark.StaticQrReservation;
 import dark.QrPaymentRequest;
@@ -9,6 +7,8 @@ import dark.StaticQrPaymentResult;
 import dark.QrExploreBody;
 import dark.ExploredQrCode;
 import dark.PaymentAuthorisationBody;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,20 +22,20 @@ public interface ScanQREndpoint {
      * These paths lack a leading slash, so they append to the base URL's path.
      */
     @POST("v2/authorize_payment_request")
-    aDk authorisePayment(@Header("pin") String pin, @Body PaymentAuthorisationBody request);
+    Completable authorisePayment(@Header("pin") String pin, @Body PaymentAuthorisationBody request);
 
     /**
      * The fulfill action is a fixed query, sent on every call.
      */
     @PATCH("v1/payment?action=fulfill")
-    aDP<StaticQrPaymentResult> authoriseStaticQRPayment(@Header("pin") String pin, @Body PaymentAuthorisationBody request);
+    Single<StaticQrPaymentResult> authoriseStaticQRPayment(@Header("pin") String pin, @Body PaymentAuthorisationBody request);
 
     @POST("v1/explore")
-    aDP<ExploredQrCode> explore(@Body QrExploreBody request);
+    Single<ExploredQrCode> explore(@Body QrExploreBody request);
 
     @GET("v3/payment_request")
-    aDP<QrPaymentRequest> getPaymentRequest(@Query("reference_id") String paymentRefId);
+    Single<QrPaymentRequest> getPaymentRequest(@Query("reference_id") String paymentRefId);
 
     @POST("v1/payment")
-    aDP<StaticQrReservation> paymentReservation(@Body StaticQrReservationBody request);
+    Single<StaticQrReservation> paymentReservation(@Body StaticQrReservationBody request);
 }
