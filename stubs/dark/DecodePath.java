@@ -9,6 +9,7 @@ import android.support.v4.util.Pools;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import java.io.IOException;
@@ -34,10 +35,10 @@ public class DecodePath<Data, ResourceType, Transcode> implements DecodeStep<Dat
 
     /** Throws when no decoder gives a resource, with the causes the decoders gave. */
     @Override
-    public DecodedResource<Transcode> decode(DataHandle<Data> data, int width, int height, Options options,
+    public Resource<Transcode> decode(DataHandle<Data> data, int width, int height, Options options,
             Callback<ResourceType> callback) throws LoadException {
         List<Throwable> exceptions = listPool.acquire();
-        com.bumptech.glide.load.engine.Resource<ResourceType> decoded = null;
+        Resource<ResourceType> decoded = null;
         try {
             for (ResourceDecoder<Data, ResourceType> decoder : decoders) {
                 try {
@@ -58,29 +59,6 @@ public class DecodePath<Data, ResourceType, Transcode> implements DecodeStep<Dat
         } finally {
             listPool.release(exceptions);
         }
-        final com.bumptech.glide.load.engine.Resource<Transcode> result = transcoder.transcode(decoded, options);
-        return result == null ? null : new DecodedResource<Transcode>() {
-            @NonNull
-            @Override
-            public Class<Transcode> getResourceClass() {
-                return result.getResourceClass();
-            }
-
-            @NonNull
-            @Override
-            public Transcode get() {
-                return result.get();
-            }
-
-            @Override
-            public int getSize() {
-                return result.getSize();
-            }
-
-            @Override
-            public void recycle() {
-                result.recycle();
-            }
-        };
+        return transcoder.transcode(decoded, options);
     }
 }

@@ -4,6 +4,8 @@ package dark;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Wraps a loaded resource with whether the memory cache may keep it and whether recycling it
  * recycles the wrapped resource, and holds the key and listener its release is reported to.

@@ -5,15 +5,17 @@ package dark;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+
 /** Loads data of type Data for models of type Model. */
 public interface SourceLoader<Model, Data> {
 
     /** The request for one model: the key that names its data and the fetcher that gets it. */
     class Request<Data> {
-        public final SourceKey sourceKey;
+        public final Key sourceKey;
         public final SourceFetcher<Data> fetcher;
 
-        public Request(@NonNull SourceKey sourceKey, @NonNull SourceFetcher<Data> fetcher) {
+        public Request(@NonNull Key sourceKey, @NonNull SourceFetcher<Data> fetcher) {
             this.sourceKey = sourceKey;
             this.fetcher = fetcher;
         }

@@ -2,6 +2,8 @@ package dark;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -114,7 +116,7 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
 
     public SourceLoader.Request<Data> createLoadData(@NonNull byte[] model, int width, int height, @NonNull LoadOptions options) {
         // The request key is built from the model array.
-        return new SourceLoader.Request<>(new SourceKey(model), new ByteArrayFetcher<>(model, this.decoder));
+        return new SourceLoader.Request<>(new ObjectKey(model), new ByteArrayFetcher<>(model, this.decoder));
     }
 
     public boolean handlesBytes(@NonNull byte[] bytes) {

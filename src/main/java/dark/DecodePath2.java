@@ -4,10 +4,13 @@ import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public class DecodePath2<Data, ResourceType, Transcode> {
     private final Class<Data> dataClass;
@@ -22,18 +25,18 @@ public class DecodePath2<Data, ResourceType, Transcode> {
                        Pools.Pool<List<Throwable>> listPool) {
         this.dataClass = dataClass;
         this.listPool = listPool;
-        this.decodePaths = CollectionUtils.unmodifiableList(decodePaths);
+        this.decodePaths = Collections.unmodifiableList(decodePaths);
         // For example, classes Foo, Bar and Baz give "Failed LoadPath{Foo->Bar->Baz}".
         this.failureMessage = "Failed LoadPath{" + dataClass.getSimpleName() + "->"
                 + resourceClass.getSimpleName() + "->"
                 + transcodeClass.getSimpleName() + "}";
     }
 
-    public DecodedResource<Transcode> execute(DataHandle<Data> data, @NonNull Options options, int gifPreviewHeight,
-                                              int gifPreviewWidth, DecodeStep.Callback<ResourceType> callback) throws LoadException {
+    public Resource<Transcode> execute(DataHandle<Data> data, @NonNull Options options, int gifPreviewHeight,
+                                       int gifPreviewWidth, DecodeStep.Callback<ResourceType> callback) throws LoadException {
         // The list comes from the pool and goes back in finally, so it is returned whether
         // decoding succeeds or throws.
-        List<Throwable> exceptions = CollectionUtils.requireNonNull(
+        List<Throwable> exceptions = Objects.requireNonNull(
                 listPool.acquire());
         try {
             return tryDecodePaths(data, options, gifPreviewHeight, gifPreviewWidth, callback, exceptions);
@@ -42,11 +45,11 @@ public class DecodePath2<Data, ResourceType, Transcode> {
         }
     }
 
-    private DecodedResource<Transcode> tryDecodePaths(DataHandle<Data> data, @NonNull Options options,
-                                                      int gifPreviewHeight, int gifPreviewWidth,
-                                                      DecodeStep.Callback<ResourceType> callback, List<Throwable> exceptions)
+    private Resource<Transcode> tryDecodePaths(DataHandle<Data> data, @NonNull Options options,
+                                               int gifPreviewHeight, int gifPreviewWidth,
+                                               DecodeStep.Callback<ResourceType> callback, List<Throwable> exceptions)
             throws LoadException {
-        DecodedResource<Transcode> result = null;
+        Resource<Transcode> result = null;
         int size = decodePaths.size();
         // Paths are tried in order and the first non-null result wins. A path that returns null
         // without throwing adds nothing to the exceptions.

@@ -3,19 +3,22 @@ package dark;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 public interface EntryCache {
     void addListener(@NonNull Listener listener);
 
     void clear();
 
     @Nullable
-    CachedResource<?> getEntry(@NonNull CacheKey cacheKey);
+    Resource<?> getEntry(@NonNull Key cacheKey);
 
     /**
      * Accepts a null resource, and the result may be null.
      */
     @Nullable
-    CachedResource<?> putEntry(@NonNull CacheKey cacheKey, @Nullable CachedResource<?> resource);
+    Resource<?> putEntry(@NonNull Key cacheKey, @Nullable Resource<?> resource);
 
     void setPosition(int i);
 
@@ -23,6 +26,6 @@ public interface EntryCache {
      * Receives each changed resource, never null.
      */
     public interface Listener {
-        void onEntryChanged(@NonNull CachedResource<?> resource);
+        void onEntryChanged(@NonNull Resource<?> resource);
     }
 }
