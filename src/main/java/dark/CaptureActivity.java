@@ -5,14 +5,17 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.KeyEvent;
 
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 /**
  * Hosts the scanner and forwards every lifecycle, state-saving and permission callback to
- * CapturePresenter.
+ * CaptureManager.
  */
 public class CaptureActivity extends Activity {
 
-    private ScannerView view;
-    private CapturePresenter presenter;
+    private DecoratedBarcodeView view;
+    private CaptureManager presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,20 +24,20 @@ public class CaptureActivity extends Activity {
         // The view must exist before the presenter, which takes it in its constructor. initialize
         // must also run before decode.
         view = initView();
-        presenter = new CapturePresenter(this, view);
-        presenter.initialize(getIntent(), savedInstanceState);
+        presenter = new CaptureManager(this, view);
+        presenter.initializeFromIntent(getIntent(), savedInstanceState);
         presenter.decode();
     }
 
     /**
      * Override to use a different layout.
      *
-     * @return the ScannerView
+     * @return the DecoratedBarcodeView
      */
-    protected ScannerView initView() {
-        // An override must return a ScannerView, or the cast throws.
+    protected DecoratedBarcodeView initView() {
+        // An override must return a DecoratedBarcodeView, or the cast throws.
         setContentView(ScannerIds.LayoutIds.scannerLayout);
-        return (ScannerView) findViewById(ScannerIds.Ids.scannerView);
+        return (DecoratedBarcodeView) findViewById(ScannerIds.Ids.scannerView);
     }
 
     @Override

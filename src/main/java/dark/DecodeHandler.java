@@ -10,6 +10,7 @@ import android.util.Log;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.Util;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public class DecodeHandler {
    * Must be built on the camera thread. start and stop check the same.
    */
   public DecodeHandler(CameraWrapper camera, Decoder decoder, Handler resultHandler) {
-    CameraThreads.assertCameraThread();
+    Util.validateMainThread();
 
     this.camera = camera;
     this.decoder = decoder;
@@ -60,7 +61,7 @@ public class DecodeHandler {
 
 
   public void start() {
-    CameraThreads.assertCameraThread();
+    Util.validateMainThread();
 
     handlerThread = new HandlerThread(TAG);
     handlerThread.start();
@@ -72,7 +73,7 @@ public class DecodeHandler {
   }
 
   public void stop() {
-    CameraThreads.assertCameraThread();
+    Util.validateMainThread();
     // With running cleared under the lock, a frame callback racing with stop either posts before
     // the queue is cleared or sees running false.
     synchronized (lock) {

@@ -2,6 +2,8 @@ package dark;
 
 import android.graphics.Rect;
 
+import com.journeyapps.barcodescanner.Size;
+
 public class FitScaleStrategy extends ScaleStrategy {
     private static final String TAG = FitScaleStrategy.class.getSimpleName();
 
@@ -16,7 +18,7 @@ public class FitScaleStrategy extends ScaleStrategy {
      * Returns 0 when either raw dimension is not positive. When raw equals device, every ratio is
      * 1 and the scale is 1.
      */
-    protected float computeScale(Size2 raw, Size2 device) {
+    protected float computeScale(Size raw, Size device) {
         if (raw.width > 0 && raw.height > 0) {
             float rawWidth = raw.width * 1.0F / device.width;
             float rawHeight = raw.height * 1.0F / device.height;
@@ -33,7 +35,7 @@ public class FitScaleStrategy extends ScaleStrategy {
     /**
      * The target always covers the whole device, whatever the raw size.
      */
-    public Rect getTargetRect(Size2 rawSize, Size2 deviceSize) {
+    public Rect getTargetRect(Size rawSize, Size deviceSize) {
         return new Rect(0, 0, deviceSize.width, deviceSize.height);
     }
 }
