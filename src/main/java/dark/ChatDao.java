@@ -8,6 +8,11 @@ import android.support.v4.util.ArrayMap;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +24,16 @@ import java.util.Set;
  * by `chat_id`.
  */
 public class ChatDao implements BaseDao {
-    private final AppDatabase database;
+    private final RoomDatabase database;
     private final EntityInserter chatInsertionAdapter;
     private final EntityInserter chatUserInsertionAdapter;
-    private final ContactDeletionAdapter chatDeletionAdapter;
-    private final SharedSqlStatement deleteChatStatement;
-    private final SharedSqlStatement deleteChatUsersStatement;
-    private final SharedSqlStatement deleteChatUserBySendbirdIdStatement;
-    private final SharedSqlStatement updateUnreadCountStatement;
+    private final EntityDeletionOrUpdateAdapter chatDeletionAdapter;
+    private final SharedSQLiteStatement deleteChatStatement;
+    private final SharedSQLiteStatement deleteChatUsersStatement;
+    private final SharedSQLiteStatement deleteChatUserBySendbirdIdStatement;
+    private final SharedSQLiteStatement updateUnreadCountStatement;
 
-    public ChatDao(AppDatabase database) {
+    public ChatDao(RoomDatabase database) {
         this.database = database;
         // A conflicting row is replaced rather than raising an error. Saving a chat again
         // therefore overwrites its stored last message and sender in full. The 24 columns listed
@@ -43,7 +48,7 @@ public class ChatDao implements BaseDao {
             // way. The numeric fields are always bound as numbers, so they are never NULL when
             // their object exists.
             @Override
-            public void bind(SqlStatement statement, ConversationsChatDialog entity) {
+            public void bind(SupportSQLiteStatement statement, ConversationsChatDialog entity) {
                 if (entity.getDialogId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -189,7 +194,7 @@ public class ChatDao implements BaseDao {
             }
 
             @Override
-            public void bind(SqlStatement statement, ChatMember entity) {
+            public void bind(SupportSQLiteStatement statement, ChatMember entity) {
                 if (entity.getUserId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -223,14 +228,14 @@ public class ChatDao implements BaseDao {
             }
         };
         // Deletes by id only. A chat with a null id binds NULL, and `id = NULL` matches no row.
-        this.chatDeletionAdapter = new ContactDeletionAdapter<ConversationsChatDialog>(database) {
+        this.chatDeletionAdapter = new EntityDeletionOrUpdateAdapter<ConversationsChatDialog>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `chats` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement statement, ConversationsChatDialog entity) {
+            public void bind(SupportSQLiteStatement statement, ConversationsChatDialog entity) {
                 if (entity.getDialogId() == null) {
                     statement.bindNull(1);
                 } else {
@@ -241,25 +246,25 @@ public class ChatDao implements BaseDao {
         // Shared statements are acquired and released around each call, so one compiled statement
         // is reused across calls. Each method releases it in `finally`, after the transaction
         // ends.
-        this.deleteChatStatement = new SharedSqlStatement(database) {
+        this.deleteChatStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM chats WHERE id = ?";
             }
         };
-        this.deleteChatUsersStatement = new SharedSqlStatement(database) {
+        this.deleteChatUsersStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM chat_user WHERE chat_id = ?";
             }
         };
-        this.deleteChatUserBySendbirdIdStatement = new SharedSqlStatement(database) {
+        this.deleteChatUserBySendbirdIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM chat_user WHERE chat_id = ? AND sendbirdId = ?";
             }
         };
-        this.updateUnreadCountStatement = new SharedSqlStatement(database) {
+        this.updateUnreadCountStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // The row is matched by dialogChatUrl, not by id. Every chat sharing that url gets
@@ -301,7 +306,7 @@ public class ChatDao implements BaseDao {
      */
     @Override
     public void deleteChat(final String chatId) {
-        final SqlStatement stmt = this.deleteChatStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteChatStatement.acquire();
         this.database.beginTransaction();
         try {
             if (chatId == null) {
@@ -319,7 +324,7 @@ public class ChatDao implements BaseDao {
 
     @Override
     public void deleteChatUsers(final String chatId) {
-        final SqlStatement stmt = this.deleteChatUsersStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteChatUsersStatement.acquire();
         this.database.beginTransaction();
         try {
             if (chatId == null) {
@@ -341,7 +346,7 @@ public class ChatDao implements BaseDao {
      */
     @Override
     public void deleteChatUserBySendbirdId(final String chatId, final String sendbirdId) {
-        final SqlStatement stmt = this.deleteChatUserBySendbirdIdStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteChatUserBySendbirdIdStatement.acquire();
         this.database.beginTransaction();
         try {
             if (chatId == null) {
@@ -364,7 +369,7 @@ public class ChatDao implements BaseDao {
 
     @Override
     public void updateUnreadCount(final String dialogChatUrl, final int unreadCount) {
-        final SqlStatement stmt = this.updateUnreadCountStatement.acquire();
+        final SupportSQLiteStatement stmt = this.updateUnreadCountStatement.acquire();
         this.database.beginTransaction();
         try {
             // Parameter 1 is the new count and parameter 2 the url, in the order they appear in
@@ -395,7 +400,7 @@ public class ChatDao implements BaseDao {
         // createdTimestamp, which sorts last under DESC. Those chats are then ordered among
         // themselves by created_at.
         final String _sql = "SELECT * FROM chats WHERE type != ? ORDER BY createdTimestamp DESC, created_at DESC";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (excludeType == null) {
             _statement.bindNull(_argIndex);
@@ -556,7 +561,7 @@ public class ChatDao implements BaseDao {
     @Override
     public ConversationsChatDialog getChatById(final String messageId) {
         final String _sql = "SELECT * FROM chats WHERE id = ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (messageId == null) {
             _statement.bindNull(_argIndex);
@@ -660,7 +665,7 @@ public class ChatDao implements BaseDao {
     @Override
     public LiveData<Integer> getUnreadCountLiveData(final String chatId) {
         final String _sql = "SELECT unread_count from chats WHERE id = ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (chatId == null) {
             _statement.bindNull(_argIndex);
@@ -712,7 +717,7 @@ public class ChatDao implements BaseDao {
     @Override
     public String getDialogChatUrlByName(final String chatName) {
         final String _sql = "SELECT dialogChatUrl from chats WHERE name = ?";
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (chatName == null) {
             _statement.bindNull(_argIndex);
@@ -748,7 +753,7 @@ public class ChatDao implements BaseDao {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = this.database.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
         for (final String _item : chatIds) {
             if (_item == null) {
@@ -780,7 +785,7 @@ public class ChatDao implements BaseDao {
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final SqlStatement _stmt = this.database.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = this.database.compileStatement(_sql);
         int _argIndex = 1;
         for (final String _item : chatIds) {
             if (_item == null) {
@@ -845,7 +850,7 @@ public class ChatDao implements BaseDao {
         // The key list is the only set of parameters, so the argument count equals the number of
         // keys.
         final int _argCount = 0 + _inputSize;
-        final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (final String item : tempMapKeySet) {
             if (item == null) {

@@ -1,6 +1,10 @@
 package dark;
 
 import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 import android.support.v4.util.ArrayMap;
@@ -10,13 +14,13 @@ import java.util.List;
 import java.util.Set;
 
 public class ChatNotificationDaoImpl implements ChatNotificationDao {
-  private final AppDatabase __db;
+  private final RoomDatabase __db;
   private final EntityInserter __insertionAdapterOfChatNotificationGroup;
   private final EntityInserter __insertionAdapterOfChatNotificationMessage;
-  private final SharedSqlStatement __preparedStmtOfDeleteGroup;
-  private final SharedSqlStatement __preparedStmtOfDeleteMessage;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteGroup;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMessage;
 
-  public ChatNotificationDaoImpl(AppDatabase __db) {
+  public ChatNotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfChatNotificationGroup = new EntityInserter<ChatNotificationGroup>(__db) {
       @Override
@@ -25,7 +29,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ChatNotificationGroup value) {
+      public void bind(SupportSQLiteStatement stmt, ChatNotificationGroup value) {
         stmt.bindLong(1, value.getNotificationId());
         if (value.getChannelType() == null) {
           stmt.bindNull(2);
@@ -46,21 +50,21 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ChatNotificationMessage value) {
+      public void bind(SupportSQLiteStatement stmt, ChatNotificationMessage value) {
         stmt.bindLong(1, value.getNotificationId());
         stmt.bindLong(2, value.getTimestamp());
         if ( value.getMessage ( ) == null ) { stmt.bindNull ( 3 ); } else { stmt.bindString ( 3 , value.getMessage ( ) ); }
         if ( value.getSender ( ) == null ) { stmt.bindNull ( 4 ); } else { stmt.bindString ( 4 , value.getSender ( ) ); }
       }
     };
-    this.__preparedStmtOfDeleteGroup = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteGroup = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chat_notification_group where notificationId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMessage = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteMessage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM chat_notification_message where notificationId =?";
@@ -93,7 +97,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
 
   @Override
   public void deleteGroup(int notificationId) {
-    final SqlStatement _stmt = __preparedStmtOfDeleteGroup.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroup.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -108,7 +112,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
 
   @Override
   public void deleteMessage(int notificationId) {
-    final SqlStatement _stmt = __preparedStmtOfDeleteMessage.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessage.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -124,7 +128,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
   @Override
   public ChatDialogEntity getNotification(int notificationId) {
     final String _sql = "SELECT * FROM chat_notification_group, chat_notification_message WHERE chat_notification_group.notificationId = ? ORDER BY chat_notification_message.timestamp DESC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, notificationId);
     __db.beginTransaction();
@@ -175,7 +179,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
   @Override
   public List<ChatDialogEntity> getNotificationsExcludingChannel(String type) {
     final String _sql = "SELECT * FROM chat_notification_group, chat_notification_message WHERE channelType != ? GROUP BY chat_notification_group.notificationId ORDER BY chat_notification_message.timestamp DESC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if ( type == null ) { _statement.bindNull(_argIndex);
     } else { _statement.bindString(_argIndex, type);
@@ -229,7 +233,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
   @Override
   public List<ChatDialogEntity> getNotificationsByChannel(String type) {
     final String _sql = "SELECT * FROM chat_notification_group, chat_notification_message WHERE channelType = ? GROUP BY chat_notification_group.notificationId ORDER BY chat_notification_message.timestamp DESC";
-    final RoomSqlQuery _statement = RoomSqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if ( type == null ) { _statement.bindNull(_argIndex);
     } else { _statement.bindString(_argIndex, type);
@@ -288,7 +292,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Integer _item : ids) {
       if(_item == null) {
@@ -314,7 +318,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db . compileStatement ( _sql ) ;
+    final SupportSQLiteStatement _stmt = __db . compileStatement ( _sql ) ;
     int _argIndex = 1;
     for (Integer _item : ids) {
       if(_item == null) {
@@ -347,7 +351,7 @@ public class ChatNotificationDaoImpl implements ChatNotificationDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSqlQuery _stmt = RoomSqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Long _item : __mapKeySet) {
       if(_item == null) {

@@ -1,6 +1,10 @@
 package dark;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
@@ -10,11 +14,11 @@ import io.reactivex.Maybe;
  * read is deferred until subscription.
  */
 public class ComprehensionDaoImpl implements ComprehensionDao {
-    private final AppDatabase database;
+    private final RoomDatabase database;
     private final EntityInserter<Comprehension> insertAdapter;
-    private final SharedSqlStatement deleteAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
-    public ComprehensionDaoImpl(AppDatabase database) {
+    public ComprehensionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter<Comprehension>(database) {
             @Override
@@ -26,7 +30,7 @@ public class ComprehensionDaoImpl implements ComprehensionDao {
 
             @Override
             public void bind(
-                    SqlStatement statement,
+                    SupportSQLiteStatement statement,
                     Comprehension comprehension
             ) {
                 // Placeholders are 1-based and follow the column order in the query: campaign_id,
@@ -46,7 +50,7 @@ public class ComprehensionDaoImpl implements ComprehensionDao {
                 }
             }
         };
-        this.deleteAdapter = new SharedSqlStatement(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Comprehension";
@@ -71,7 +75,7 @@ public class ComprehensionDaoImpl implements ComprehensionDao {
     public void clearAll() {
         // The shared delete statement is acquired before the transaction and released in finally
         // after it ends. This returns it to the pool even when the delete fails.
-        SqlStatement statement = this.deleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
@@ -86,8 +90,8 @@ public class ComprehensionDaoImpl implements ComprehensionDao {
     public Maybe<Comprehension> getLatestByState(ComprehensionState state) {
         // Selects the newest row in the given state by timestamp. The query holds exactly one
         // bound argument.
-        final RoomSqlQuery statement =
-                RoomSqlQuery.acquire(
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM Comprehension WHERE state =? ORDER BY timestamp DESC LIMIT 1",
                         1
                 );
@@ -137,8 +141,8 @@ public class ComprehensionDaoImpl implements ComprehensionDao {
 
     @Override
     public Maybe<Comprehension> getByCampaignId(String campaignId) {
-        final RoomSqlQuery statement =
-                RoomSqlQuery.acquire(
+        final RoomSQLiteQuery statement =
+                RoomSQLiteQuery.acquire(
                         "SELECT * FROM Comprehension WHERE campaign_id =?",
                         1
                 );

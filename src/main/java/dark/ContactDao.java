@@ -1,6 +1,10 @@
 package dark;
 
 import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -11,11 +15,11 @@ import java.util.List;
  * number.
  */
 public class ContactDao implements ChatRepository2 {
-    private final AppDatabase __db;
+    private final RoomDatabase __db;
     private final EntityInserter __insertionAdapterOfContactForNotify;
-    private final ContactDeletionAdapter __deletionAdapterOfContactForNotify;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfContactForNotify;
 
-    public ContactDao(AppDatabase __db) {
+    public ContactDao(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE overwrites a conflicting row instead of failing. Bind indexes 1 to 6
         // must follow the column order in the query, and null getters bind SQL NULL.
@@ -26,7 +30,7 @@ public class ContactDao implements ChatRepository2 {
             }
 
             @Override
-            public void bind(SqlStatement stmt, ChatEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ChatEntity value) {
                 if (value.getProfileId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -59,7 +63,7 @@ public class ContactDao implements ChatRepository2 {
                 }
             }
         };
-        this.__deletionAdapterOfContactForNotify = new ContactDeletionAdapter<ChatEntity>(__db) {
+        this.__deletionAdapterOfContactForNotify = new EntityDeletionOrUpdateAdapter<ChatEntity>(__db) {
             @Override
             public String createQuery() {
                 // A null profile id binds NULL, and "= NULL" matches no row, so nothing is
@@ -68,7 +72,7 @@ public class ContactDao implements ChatRepository2 {
             }
 
             @Override
-            public void bind(SqlStatement stmt, ChatEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ChatEntity value) {
                 if (value.getProfileId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -97,7 +101,7 @@ public class ContactDao implements ChatRepository2 {
 
         // Every acquire is paired with release in the finally block, after the cursor is closed,
         // even when reading throws.
-        final RoomSqlQuery statement = RoomSqlQuery.acquire(sql, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final Cursor cursor = __db.query(statement);
         try {
             final int count;
@@ -125,7 +129,7 @@ public class ContactDao implements ChatRepository2 {
         StringUtil.appendPlaceholders(sb, _argsSize);
         sb.append(")");
         final String sql = sb.toString();
-        final RoomSqlQuery statement = RoomSqlQuery.acquire(sql, _argsSize + 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, _argsSize + 0);
         int _argIndex = 1;
         for (String _item : accountPhoneNumbers) {
             // A null entry binds NULL, which never matches under IN.
@@ -171,7 +175,7 @@ public class ContactDao implements ChatRepository2 {
         // device_contact row. If several device rows share the number, which one comes first is
         // not fixed.
         final String sql = "SELECT device_contact.name FROM contact, device_contact WHERE contact.profile_id = ? AND contact.device_phone_number = device_contact.phone_number";
-        final RoomSqlQuery statement = RoomSqlQuery.acquire(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (profileId == null) {
             statement.bindNull(_argIndex);
@@ -198,7 +202,7 @@ public class ContactDao implements ChatRepository2 {
         // Same join as findAll for a single id. Only the first row is used and later matches are
         // ignored; null when none.
         final String sql = "SELECT contact.profile_id, device_contact.name, device_contact.photo_uri, contact.device_phone_number FROM contact, device_contact WHERE contact.profile_id = ? AND contact.device_phone_number = device_contact.phone_number";
-        final RoomSqlQuery statement = RoomSqlQuery.acquire(sql, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         int _argIndex = 1;
         if (profileId == null) {
             statement.bindNull(_argIndex);
@@ -241,7 +245,7 @@ public class ContactDao implements ChatRepository2 {
         StringUtil.appendPlaceholders(sb, _argsSize);
         sb.append(")");
         final String sql = sb.toString();
-        final SqlStatement stmt = __db.compileStatement(sql);
+        final SupportSQLiteStatement stmt = __db.compileStatement(sql);
         int _argIndex = 1;
         for (String _item : devicePhoneNumbers) {
             if (_item == null) {

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.support.v4.app.Fragment;
+import androidx.room.RoomDatabase;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.facebook.profilo.logger.FileManager;
 import com.google.common.collect.ImmutableMap;
@@ -930,7 +931,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<UlyssesDepsModule_ProvidesAppointmentIssueListInjector.AppointmentIssueListSubcomponent.AppointmentIssueListBuilder>
       appointmentIssueListActivitySubcomponentBuilderProvider;
   private Provider<DataStore> dataStoreProvider;
-  private Provider<AppDatabase> appDatabaseProvider;
+  private Provider<RoomDatabase> appDatabaseProvider;
   private Provider<UlyssesDepsModule_ProvidesAppointmentTimeSlotInjector.AppointmentTimeSlotSubcomponent.AppointmentTimeSlotBuilder>
       appointmentTimeSlotActivitySubcomponentBuilderProvider;
   private Provider<FirebaseAuth> firebaseAuthProvider;

@@ -1,12 +1,15 @@
 package dark;
 
 import android.support.annotation.RestrictTo;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public abstract class EntityInserter<T> extends SharedSqlStatement {
-    protected abstract void bind(SqlStatement sqlStatement, T entity);
+public abstract class EntityInserter<T> extends SharedSQLiteStatement {
+    protected abstract void bind(SupportSQLiteStatement sqlStatement, T entity);
 
-    public EntityInserter(AppDatabase appDatabase) {
+    public EntityInserter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 
@@ -14,7 +17,7 @@ public abstract class EntityInserter<T> extends SharedSqlStatement {
      * The statement is released in finally, so a failing bind or insert does not keep it held.
      */
     public final void insertOne(T entity) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             bind(acquire, entity);
             acquire.executeInsert();
@@ -28,7 +31,7 @@ public abstract class EntityInserter<T> extends SharedSqlStatement {
      * before it are not undone here. An empty array inserts nothing.
      */
     public final void insertArray(T[] entities) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             for (T entity : entities) {
                 bind(acquire, entity);
@@ -40,7 +43,7 @@ public abstract class EntityInserter<T> extends SharedSqlStatement {
     }
 
     public final void insertIterable(Iterable<T> iterable) {
-        SqlStatement acquire = acquire();
+        SupportSQLiteStatement acquire = acquire();
         try {
             for (T entity : iterable) {
                 bind(acquire, entity);

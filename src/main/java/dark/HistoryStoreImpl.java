@@ -3,6 +3,9 @@ package dark;
 import android.database.Cursor;
 
 import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,10 +14,10 @@ import java.util.List;
  * The device's phone-book contacts (table device_contact).
  */
 public class HistoryStoreImpl implements HistoryStore {
-    private final AppDatabase __db;
+    private final RoomDatabase __db;
     private final EntityInserter __insertionAdapterOfDeviceContact;
 
-    public HistoryStoreImpl(AppDatabase __db) {
+    public HistoryStoreImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfDeviceContact = new EntityInserter<DeviceContact>(__db) {
             @Override
@@ -23,7 +26,7 @@ public class HistoryStoreImpl implements HistoryStore {
             }
 
             @Override
-            public void bind(SqlStatement stmt, DeviceContact value) {
+            public void bind(SupportSQLiteStatement stmt, DeviceContact value) {
                 stmt.bindString(1, value.getPhoneNumber());
                 if (value.getName() == null) {
                     stmt.bindNull(2);
@@ -46,7 +49,7 @@ public class HistoryStoreImpl implements HistoryStore {
     /** The phone numbers of all stored contacts. */
     @Override
     public List<String> getQueries() {
-        final RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT phone_number FROM device_contact", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT phone_number FROM device_contact", 0);
         final Cursor cursor = __db.query(statement);
         try {
             final List<String> result = new ArrayList<>(cursor.getCount());
@@ -74,7 +77,7 @@ public class HistoryStoreImpl implements HistoryStore {
 
     @Override
     public int getCount() {
-        final RoomSqlQuery statement = RoomSqlQuery.acquire("SELECT COUNT(*) FROM device_contact", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM device_contact", 0);
         final Cursor cursor = __db.query(statement);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -94,7 +97,7 @@ public class HistoryStoreImpl implements HistoryStore {
         sb.append("DELETE FROM device_contact WHERE phone_number IN (");
         StringUtil.appendPlaceholders(sb, queries.size());
         sb.append(")");
-        final SqlStatement stmt = __db.compileStatement(sb.toString());
+        final SupportSQLiteStatement stmt = __db.compileStatement(sb.toString());
         int argIndex = 1;
         for (String item : queries) {
             if (item == null) {
@@ -121,7 +124,7 @@ public class HistoryStoreImpl implements HistoryStore {
     }
 
     private List<DeviceContact> queryContacts(String sql) {
-        final RoomSqlQuery statement = RoomSqlQuery.acquire(sql, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 0);
         final Cursor cursor = __db.query(statement);
         try {
             final int phoneIndex = cursor.getColumnIndexOrThrow("phone_number");

@@ -3,6 +3,10 @@ package dark;
 import android.database.Cursor;
 
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,11 +33,11 @@ public class MessageRepositoryImpl implements MessageRepository {
     private static final String SELECT_ALL = "SELECT * FROM Inbox ORDER BY created_date DESC";
     private static final String SELECT_UNREAD = "SELECT * FROM Inbox WHERE read_status = 0 ORDER BY created_date DESC";
 
-    private final AppDatabase database;
+    private final RoomDatabase database;
     private final EntityInserter<InAppMessage> insertAdapter;
-    private final SharedSqlStatement deleteAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
-    public MessageRepositoryImpl(AppDatabase database) {
+    public MessageRepositoryImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInserter<InAppMessage>(database) {
             @Override
@@ -43,7 +47,7 @@ public class MessageRepositoryImpl implements MessageRepository {
             }
 
             @Override
-            public void bind(SqlStatement statement, InAppMessage message) {
+            public void bind(SupportSQLiteStatement statement, InAppMessage message) {
                 statement.bindString(1, message.getId());
                 bindNullable(statement, 2, message.getMessageId());
                 statement.bindString(3, message.getType());
@@ -56,7 +60,7 @@ public class MessageRepositoryImpl implements MessageRepository {
                 bindNullable(statement, 10, message.getPreview());
             }
         };
-        this.deleteAdapter = new SharedSqlStatement(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Inbox WHERE id = ?";
@@ -64,7 +68,7 @@ public class MessageRepositoryImpl implements MessageRepository {
         };
     }
 
-    private static void bindNullable(SqlStatement statement, int index, String value) {
+    private static void bindNullable(SupportSQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -86,7 +90,7 @@ public class MessageRepositoryImpl implements MessageRepository {
     /** Deletes the message stored under this id. */
     @Override
     public void deleteMessage(String messageId) {
-        SqlStatement statement = deleteAdapter.acquire();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
         database.beginTransaction();
         try {
             statement.bindString(1, messageId);
@@ -122,7 +126,7 @@ public class MessageRepositoryImpl implements MessageRepository {
         return avQ.of(Maybe.fromCallable(new Callable<InAppMessage>() {
             @Override
             public InAppMessage call() {
-                RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM Inbox WHERE message_id = ? LIMIT 1", 1);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Inbox WHERE message_id = ? LIMIT 1", 1);
                 query.bindString(1, messageId);
                 List<InAppMessage> found = read(query);
                 return found.isEmpty() ? null : found.get(0);
@@ -141,7 +145,7 @@ public class MessageRepositoryImpl implements MessageRepository {
                     sql.append(i == 0 ? "?" : ",?");
                 }
                 sql.append(")");
-                SqlStatement statement = database.compileStatement(sql.toString());
+                SupportSQLiteStatement statement = database.compileStatement(sql.toString());
                 for (int i = 0; i < messageIds.size(); i++) {
                     statement.bindString(i + 1, messageIds.get(i));
                 }
@@ -163,7 +167,7 @@ public class MessageRepositoryImpl implements MessageRepository {
         return avY.of(Single.fromCallable(new Callable<List<InAppMessage>>() {
             @Override
             public List<InAppMessage> call() {
-                return read(RoomSqlQuery.acquire(SELECT_UNREAD, 0));
+                return read(RoomSQLiteQuery.acquire(SELECT_UNREAD, 0));
             }
         }));
     }
@@ -177,7 +181,7 @@ public class MessageRepositoryImpl implements MessageRepository {
                     @Override
                     public void onInvalidated(Set<String> tables) {
                         if (!emitter.isCancelled()) {
-                            emitter.onNext(read(RoomSqlQuery.acquire(sql, 0)));
+                            emitter.onNext(read(RoomSQLiteQuery.acquire(sql, 0)));
                         }
                     }
                 };
@@ -188,12 +192,12 @@ public class MessageRepositoryImpl implements MessageRepository {
                         database.getInvalidationTracker().removeObserver(observer);
                     }
                 });
-                emitter.onNext(read(RoomSqlQuery.acquire(sql, 0)));
+                emitter.onNext(read(RoomSQLiteQuery.acquire(sql, 0)));
             }
         }, BackpressureStrategy.LATEST).subscribeOn(Schedulers.io());
     }
 
-    private List<InAppMessage> read(RoomSqlQuery query) {
+    private List<InAppMessage> read(RoomSQLiteQuery query) {
         Cursor cursor = database.query(query);
         try {
             if (cursor.getCount() == 0) {

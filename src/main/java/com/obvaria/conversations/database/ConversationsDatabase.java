@@ -2,7 +2,7 @@ package com.obvaria.conversations.database;
 
 import android.content.Context;
 
-import dark.AppDatabase;
+import androidx.room.RoomDatabase;
 import dark.BaseDao;
 import dark.ChatNotificationDao;
 import dark.ChatRepository2;
@@ -13,7 +13,7 @@ import dark.HistoryStore;
 /**
  * Abstract database that exposes one accessor per DAO; the concrete subclass supplies each one.
  */
-public abstract class ConversationsDatabase extends AppDatabase {
+public abstract class ConversationsDatabase extends RoomDatabase {
 
   private static ConversationsDatabase instance;
 

@@ -3,7 +3,7 @@ package com.obvaria.driverregistration.cache;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.room.migration.Migration;
 import dark.ReferralDao;
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.ProviderScope;
 import dark.ReferralDao;
 import androidx.room.Room;
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class RoomModule {
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.comms.database;
 import dark.ComprehensionDao;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.MessageRepository;
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 import dark.aDQ;
 
 /**

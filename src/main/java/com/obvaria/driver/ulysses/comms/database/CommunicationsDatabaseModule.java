@@ -6,7 +6,7 @@ import dark.ComprehensionDao;
 import kotlin.jvm.internal.Intrinsics;
 import dark.MessageRepository;
 import androidx.room.Room;
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 import dark.aDQ;
 
 public final class CommunicationsDatabaseModule

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.recognition.database;
 import dark.BadgeDao;
 import dark.Database;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database whose only DAO is BadgeDao. ProfileBadgesDatabase_Impl provides the

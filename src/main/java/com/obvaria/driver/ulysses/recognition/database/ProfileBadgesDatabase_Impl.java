@@ -6,7 +6,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.wallet.data;
 
-import dark.RoomDatabase;
+import androidx.room.RoomDatabase;
 import dark.WalletDao;
 
 /**

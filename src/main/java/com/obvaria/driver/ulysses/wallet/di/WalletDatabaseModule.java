@@ -6,7 +6,7 @@ import androidx.room.Room;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 
-import dark.AppDatabase;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.Provides;
 import dark.WalletDao;
@@ -19,7 +19,7 @@ public final class WalletDatabaseModule {
     @Provides
     public final WalletDatabase provideWalletDatabase(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        AppDatabase database = Room.databaseBuilder(context, WalletDatabase.class, "WalletDatabase").build();
+        RoomDatabase database = Room.databaseBuilder(context, WalletDatabase.class, "WalletDatabase").build();
         Intrinsics.checkExpressionValueIsNotNull(database, "Room.databaseBuilder(con…\n                .build()");
         // This cast throws ClassCastException if build() returns anything other than a
         // WalletDatabase.
