@@ -9,6 +9,7 @@ import android.support.v4.util.Pools;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
@@ -35,7 +36,7 @@ public class DecodePath<Data, ResourceType, Transcode> implements DecodeStep<Dat
 
     /** Throws when no decoder gives a resource, with the causes the decoders gave. */
     @Override
-    public Resource<Transcode> decode(DataHandle<Data> data, int width, int height, Options options,
+    public Resource<Transcode> decode(DataRewinder<Data> data, int width, int height, Options options,
             Callback<ResourceType> callback) throws LoadException {
         List<Throwable> exceptions = listPool.acquire();
         Resource<ResourceType> decoded = null;

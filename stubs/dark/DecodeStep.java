@@ -3,6 +3,7 @@
 package dark;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.Resource;
 
 /** One way of decoding data into a resource and transcoding it. */
@@ -13,6 +14,6 @@ public interface DecodeStep<Data, ResourceType, Transcode> {
     }
 
     /** The transcoded resource, or null when this step decodes nothing. */
-    Resource<Transcode> decode(DataHandle<Data> data, int width, int height, Options options,
+    Resource<Transcode> decode(DataRewinder<Data> data, int width, int height, Options options,
             Callback<ResourceType> callback) throws LoadException;
 }

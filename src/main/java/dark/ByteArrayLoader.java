@@ -2,20 +2,26 @@ package dark;
 
 import android.support.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
+public class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     private final DataConverter<Data> decoder;
 
     /**
      * Serves an in-memory array, so loading finishes within loadData and cleanup and cancel have
      * nothing to release.
      */
-    static class ByteArrayFetcher<Data> implements SourceFetcher<Data> {
+    static class ByteArrayFetcher<Data> implements DataFetcher<Data> {
         private final byte[] data;
         private final DataConverter<Data> converter;
 
@@ -25,7 +31,7 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
         }
 
         @Override
-        public void loadData(@NonNull LoadPriority priority, @NonNull SourceFetcher.Callback<? super Data> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Data> callback) {
             // The converter runs on the caller's thread and its result is handed straight to the
             // callback.
             callback.onDataReady(this.converter.convert(this.data));
@@ -47,9 +53,9 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
 
         @Override
         @NonNull
-        public SourceOrigin getDataSource() {
+        public DataSource getDataSource() {
             // Always reported as local data, whatever produced the array.
-            return SourceOrigin.LOCAL;
+            return DataSource.LOCAL;
         }
     }
 
@@ -63,7 +69,7 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
 
         @Override
         @NonNull
-        public SourceLoader<byte[], ByteBuffer> build(@NonNull SourceLoaderRegistry multiFactory) {
+        public ModelLoader<byte[], ByteBuffer> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new DataConverter<ByteBuffer>() {
                 @Override
                 public ByteBuffer convert(byte[] model) {
@@ -83,7 +89,7 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
 
         @Override
         @NonNull
-        public SourceLoader<byte[], InputStream> build(@NonNull SourceLoaderRegistry multiFactory) {
+        public ModelLoader<byte[], InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
             return new ByteArrayLoader<>(new DataConverter<InputStream>() {
                 @Override
                 public InputStream convert(byte[] model) {
@@ -105,7 +111,7 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
     }
 
     @Override
-    public SourceLoader.Request<Data> buildLoadData(@NonNull byte[] model, int width, int height, @NonNull LoadOptions options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull byte[] model, int width, int height, @NonNull Options options) {
         return createLoadData(model, width, height, options);
     }
 
@@ -114,9 +120,9 @@ public class ByteArrayLoader<Data> implements SourceLoader<byte[], Data> {
         return handlesBytes(model);
     }
 
-    public SourceLoader.Request<Data> createLoadData(@NonNull byte[] model, int width, int height, @NonNull LoadOptions options) {
+    public ModelLoader.LoadData<Data> createLoadData(@NonNull byte[] model, int width, int height, @NonNull Options options) {
         // The request key is built from the model array.
-        return new SourceLoader.Request<>(new ObjectKey(model), new ByteArrayFetcher<>(model, this.decoder));
+        return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, this.decoder));
     }
 
     public boolean handlesBytes(@NonNull byte[] bytes) {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v4.util.Pools;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.engine.Resource;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class DecodePath2<Data, ResourceType, Transcode> {
                 + transcodeClass.getSimpleName() + "}";
     }
 
-    public Resource<Transcode> execute(DataHandle<Data> data, @NonNull Options options, int gifPreviewHeight,
+    public Resource<Transcode> execute(DataRewinder<Data> data, @NonNull Options options, int gifPreviewHeight,
                                        int gifPreviewWidth, DecodeStep.Callback<ResourceType> callback) throws LoadException {
         // The list comes from the pool and goes back in finally, so it is returned whether
         // decoding succeeds or throws.
@@ -45,7 +46,7 @@ public class DecodePath2<Data, ResourceType, Transcode> {
         }
     }
 
-    private Resource<Transcode> tryDecodePaths(DataHandle<Data> data, @NonNull Options options,
+    private Resource<Transcode> tryDecodePaths(DataRewinder<Data> data, @NonNull Options options,
                                                int gifPreviewHeight, int gifPreviewWidth,
                                                DecodeStep.Callback<ResourceType> callback, List<Throwable> exceptions)
             throws LoadException {

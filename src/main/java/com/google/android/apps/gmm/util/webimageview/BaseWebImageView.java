@@ -23,7 +23,7 @@ import dark.ErrorCode;
 import dark.FifeUrls;
 import dark.ImageLoader;
 import dark.ImageLoaderCallback;
-import dark.LoadOptions;
+import com.bumptech.glide.load.Options;
 import dark.LookupEnum;
 import dark.NoOpLoadListener;
 import dark.ViewProtos;
@@ -69,7 +69,7 @@ public class BaseWebImageView extends ImageView {
   /**
    * Options passed to the image loader; created on the first load.
    */
-  public LoadOptions loadOptions;
+  public Options loadOptions;
 
   private String debugName;
 
@@ -563,7 +563,7 @@ public class BaseWebImageView extends ImageView {
     currentCallback = new ImageLoadCallback(listener);
     // Created once and reused by every later load of this view.
     if (loadOptions == null) {
-      loadOptions = new LoadOptions();
+      loadOptions = new Options();
     }
     // Get hostname from the resolvedUrl for the debug name.
     String imageHost = "";
