@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.google.android.libraries.navigation.internal.lv.al;
 import com.google.android.libraries.navigation.internal.tv.c;
 
-import dark.CharsetConstants;
+import com.google.common.base.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class g implements d {
     try {
       com.google.android.libraries.navigation.internal.uf.k.a(inputStream, outputStream);
       // Decoded as UTF-8, and d is set only after the content is stored.
-      c_3 = outputStream.toString(CharsetConstants.UTF_8.name());
+      c_3 = outputStream.toString(Charsets.UTF_8.name());
       d = true;
     } catch (IOException e) {
       // On failure the content stays empty and the resource counts as not loaded.
