@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.LocalBroadcastManager;
 
 /**
  * Hands a chat connection request to the chat component inside the app. The request travels as a
@@ -23,7 +24,7 @@ public final class ChatLauncher {
     public static void launch(Context context, Intent intent, BookingAnalytics analyticsHelper) {
         intent.setAction(ACTION_CONNECT);
         intent.setPackage(context.getPackageName());
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         String token = intent.getStringExtra(TOKEN_EXTRA);
         if (token != null && !token.isEmpty()) {
             analyticsHelper.trackFcmToken(token, true);

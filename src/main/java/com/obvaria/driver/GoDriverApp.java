@@ -83,7 +83,6 @@ import dark.LocationPingScheduler;
 import dark.LocationServiceClient;
 import dark.LocationTracker;
 import dark.MessageStore;
-import dark.MultiDexInstaller;
 import dark.NotificationHelperKt;
 import dark.PerformanceStore;
 import dark.PluginHook;
@@ -266,7 +265,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
         // Assigned before anything below that passes instance along, such as debugRouter.attach
         // and ProfileChangeListenerImpl.
         instance = this;
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
         super.onCreate();
         this.appScope = LeakCanaryInstaller.Companion.install(this);
         this.debugRouter.attach(instance);

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
-import dark.AppAlertDialog
+import android.support.v7.app.AlertDialog
 import dark.DataBindingInflater
 import javax.inject.Inject
 import dark.KilatBonus
@@ -59,7 +59,7 @@ class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
      * The title comes from the bonus, but the message is always the fixed network-error text.
      */
     override fun showErrorMessage(bonus: KilatBonus) {
-        AppAlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
+        AlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
             .setCancelable(true)
             .setTitle(bonus.title)
             .setMessage(getString(R.string.kilatScreenNetworkError))
@@ -73,7 +73,7 @@ class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
     }
 
     override fun showBonusDialog(bonus: KilatBonus) {
-        AppAlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
+        AlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
             .setCancelable(true)
             .setView(createBonusDialogView(bonus))
             .setPositiveButton(getString(R.string.got_it_btn), null)
@@ -82,7 +82,7 @@ class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
     }
 
     override fun showDetailDialog(bonus: KilatBonus) {
-        AppAlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
+        AlertDialog.Builder(requireContext(), R.style.AccountVerificationDialog)
             .setCancelable(true)
             .setTitle(bonus.detailTitle)
             .setMessage(getString(R.string.kilatScreenBonusDetailDescription))

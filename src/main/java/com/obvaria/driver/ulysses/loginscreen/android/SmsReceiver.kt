@@ -6,7 +6,7 @@ import android.content.Intent
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import dark.LocalBroadcaster
+import android.support.v4.content.LocalBroadcastManager
 import dark.OtpExtractor
 
 class SmsReceiver : BroadcastReceiver() {
@@ -25,7 +25,7 @@ class SmsReceiver : BroadcastReceiver() {
                 // This action and extra key must match the local receiver's filter and lookup.
                 val localIntent = Intent("com.obvaria.driver.ulysses.login.OTP_RECEIVED")
                 localIntent.putExtra("com.obvaria.driver.ulysses.login.OTP_CODE", otpCode)
-                LocalBroadcaster.getInstance(context).sendBroadcast(localIntent)
+                LocalBroadcastManager.getInstance(context).sendBroadcast(localIntent)
             }
         }
     }
