@@ -37,7 +37,7 @@ public class RxUtils {
                 public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
                     // Each task sees both its own dispose flag and the worker's.
                     DisposableRunnable disposable = new DisposableRunnable(run, parentDisposed);
-                    TaskRunner.getInstance().executeOnDiskIo(disposable);
+                    TaskRunner.getInstance().executeOnDiskIO(disposable);
                     return disposable;
                 }
 

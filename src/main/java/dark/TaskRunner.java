@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * checks to a swappable delegate.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public class TaskRunner extends dark.RidePickupNavigationInjectorBase {
+public class TaskRunner extends android.arch.core.executor.TaskExecutor {
     /**
      * Volatile so the double-checked lock in getInstance never hands out a partly built instance.
      */
@@ -19,7 +19,7 @@ public class TaskRunner extends dark.RidePickupNavigationInjectorBase {
     private final static Executor diskIoExecutor = new Executor() {
         @Override
         public void execute(Runnable command) {
-            dark.TaskRunner.getInstance().executeOnDiskIo(command);
+            dark.TaskRunner.getInstance().executeOnDiskIO(command);
         }
     };
     @NonNull
@@ -30,12 +30,12 @@ public class TaskRunner extends dark.RidePickupNavigationInjectorBase {
         }
     };
     @NonNull
-    private dark.RidePickupNavigationInjectorBase defaultDelegate = new dark.DefaultTaskDelegate();
+    private android.arch.core.executor.TaskExecutor defaultDelegate = new android.arch.core.executor.DefaultTaskExecutor();
     /**
      * Every call goes through this field, and it starts as the default delegate.
      */
     @NonNull
-    private dark.RidePickupNavigationInjectorBase delegate = defaultDelegate;
+    private android.arch.core.executor.TaskExecutor delegate = defaultDelegate;
 
     private TaskRunner() {
     }
@@ -63,8 +63,8 @@ public class TaskRunner extends dark.RidePickupNavigationInjectorBase {
 
 
     @Override
-    public void executeOnDiskIo(Runnable runnable) {
-        delegate.executeOnDiskIo(runnable);
+    public void executeOnDiskIO(Runnable runnable) {
+        delegate.executeOnDiskIO(runnable);
     }
 
 

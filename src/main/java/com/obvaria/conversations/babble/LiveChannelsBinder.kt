@@ -2,9 +2,9 @@ package com.obvaria.conversations.babble
 
 import androidx.lifecycle.LiveData
 import dark.ChannelRecord
-import dark.LiveDataMediator
+import androidx.lifecycle.MediatorLiveData
 
-internal class LiveChannelsBinder(private val liveChannels: LiveDataMediator<List<ChannelRecord>>) :
+internal class LiveChannelsBinder(private val liveChannels: MediatorLiveData<List<ChannelRecord>>) :
         (LiveData<List<ChannelRecord>>) -> Unit {
 
   override fun invoke(liveChannels2: LiveData<List<ChannelRecord>>) {
