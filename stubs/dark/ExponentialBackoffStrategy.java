@@ -1,6 +1,7 @@
 // Stands in for the web-socket client's exponential backoff under its renamed name; hands on to the served library.
 package dark;
 
+import com.tinder.scarlet.retry.BackoffStrategy;
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy;
 
 import java.util.Random;

@@ -19,7 +19,7 @@ public final class JsonMessageAdapter {
     }
 
     /** Makes Gson adapters for the socket service's message types. */
-    public static final class Factory implements MessageAdapter.Factory {
+    public static final class Factory implements com.tinder.scarlet.MessageAdapter.Factory {
         private final GsonMessageAdapter.Factory factory;
 
         public Factory(Gson gson) {

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import dark.AppInfo;
-import dark.BackoffStrategy;
+import com.tinder.scarlet.retry.BackoffStrategy;
 import dark.ConnectionConfig;
 import dark.ExponentialBackoffStrategy;
 import dark.JsonMessageAdapter;
 import dark.LifecycleFactory;
-import dark.MessageAdapter;
+import com.tinder.scarlet.MessageAdapter;
 import dark.OkHttpWebSocketFactory;
-import dark.RxStreamAdapterFactory;
-import dark.Scarlet;
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory;
+import com.tinder.scarlet.Scarlet;
 import dark.SocketService;
-import dark.StreamAdapter;
+import com.tinder.scarlet.StreamAdapter;
 import dark.StringChecks;
 import dark.StringCipher;
 import dark.WebSocketLifecycle;
@@ -39,7 +39,7 @@ public final class WebsocketModule {
     }
 
     public static final StreamAdapter.Factory provideStreamAdapterFactory() {
-        return new RxStreamAdapterFactory();
+        return new RxJava2StreamAdapterFactory();
     }
 
     public static final BackoffStrategy provideBackoffStrategy() {
@@ -93,7 +93,7 @@ public final class WebsocketModule {
                 .combineWith(webSocketLifecycle))
             .webSocketFactory(OkHttpWebSocketFactory.create(okHttpClient, webSocketRequest))
             .addMessageAdapterFactory(new JsonMessageAdapter.Factory(null, 1, null))
-            .addStreamAdapterFactory(new RxStreamAdapterFactory())
+            .addStreamAdapterFactory(new RxJava2StreamAdapterFactory())
             .backoffStrategy(backoffStrategy)
             .build();
     }
