@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.price.PriceFragment
 import com.obvaria.driver.ulysses.price.priceedit.PriceEditReasonFragment
-import dark.AfterTextChangeEvent
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import dark.ConfirmationCard
 import dark.CustomToast
 import dark.FoodPriceEditView
@@ -18,7 +18,7 @@ import io.reactivex.functions.Function3
 import io.reactivex.Observable
 import kotlin.Triple as OptionItem
 import dark.PriceEditReasonModel
-import dark.TextViewEvents
+import com.jakewharton.rxbinding2.widget.RxTextView
 import dark.ContextExtensionsKt.getStringOrThrow
 import dark.hideKeyboard
 import dark.inflate
@@ -68,9 +68,9 @@ class FoodPriceFragment() : PriceFragment<FoodPricePresenter>(), FoodPriceEditVi
     }
 
     // Combines both entered totals, from their current values on, with the edit reason currently stored in the reason view's tag
-    override fun getPriceConfirmationEvents() = Observable.combineLatest(totalPriceEditText.priceChanges.startWith(totalPriceEditText.rawPrice), confirmTotalPriceEditText.priceChanges.startWith(confirmTotalPriceEditText.rawPrice), TextViewEvents.afterTextChangeEvents(editPriceReason), Function3<String, String, AfterTextChangeEvent, OptionItem<String, String, PriceEditReasonModel?>>
+    override fun getPriceConfirmationEvents() = Observable.combineLatest(totalPriceEditText.priceChanges.startWith(totalPriceEditText.rawPrice), confirmTotalPriceEditText.priceChanges.startWith(confirmTotalPriceEditText.rawPrice), RxTextView.afterTextChangeEvents(editPriceReason), Function3<String, String, TextViewAfterTextChangeEvent, OptionItem<String, String, PriceEditReasonModel?>>
     { totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent ->
-        OptionItem(totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent.view.tag as PriceEditReasonModel?)
+        OptionItem(totalPriceValue, confirmTotalPriceValue, afterTextChangedEvent.view().tag as PriceEditReasonModel?)
     }
     )
 
