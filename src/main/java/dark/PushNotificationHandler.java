@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import java.util.Map;
+import javax.inject.Inject;
 import kotlin.Unit;
 
 /**
@@ -15,7 +16,7 @@ public final class PushNotificationHandler {
     private final NotificationDelegate[] delegates;
     private final NotificationModelTransformer transformer;
 
-    @aDK
+    @Inject
     public PushNotificationHandler(BookingAnalytics analyticsHelper2, HomeToggleStore appStateUsecase2, NotificationModelTransformer transformer2, NotificationDelegate... delegates2) {
         aGJ.ˏ(analyticsHelper2, "analyticsHelper");
         aGJ.ˏ(appStateUsecase2, "appStateUsecase");

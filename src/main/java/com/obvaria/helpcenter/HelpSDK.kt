@@ -14,20 +14,20 @@ import dark.HelpCenterOpenedProperties
 import dark.HelpCenterSessionManager
 import dark.HelpOrderDetail
 import dark.HelpUserDetail
-import dark.cEF
+import javax.inject.Inject
 import dark.cSv
 import dark.chN
 
 class HelpSDK {
     private lateinit var helpHome: HelpHome
 
-    @cEF
+    @Inject
     lateinit var helpAnalytics: HelpAnalytics
 
-    @cEF
+    @Inject
     lateinit var helpCenterSessionManager: HelpCenterSessionManager
 
-    @cEF
+    @Inject
     lateinit var helpAppLocale: HelpAppLocale
 
     fun createView(

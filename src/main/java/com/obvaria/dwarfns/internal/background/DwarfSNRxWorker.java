@@ -12,7 +12,7 @@ import dark.ClassIndex;
 import dark.ClassStore;
 import dark.EventTracker;
 import dark.AnalyticsEvent5;
-import dark.cEF;
+import javax.inject.Inject;
 import dark.cEV;
 import dark.cEu;
 import dark.cFN;
@@ -46,13 +46,13 @@ public final class DwarfSNRxWorker extends RxWorker {
     private static long charKey;
     private final Context context;
     private final WorkerParameters workerParams;
-    @cEF
+    @Inject
     public EventTracker eventTracker;
-    @cEF
+    @Inject
     public Object dwarfPayloadEncryptor;
-    @cEF
+    @Inject
     public Object dwarfSNEndpoint;
-    @cEF
+    @Inject
     public Object dwarfSNPayloadProducer;
 
     static {
