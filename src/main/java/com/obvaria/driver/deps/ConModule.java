@@ -19,7 +19,7 @@ import dark.MockLocationChecker;
 import dark.PendingJobPreferences;
 import dark.ProhibitedAppUtils;
 import dark.ProhibitedAppsPresenter;
-import dark.aDQ;
+import javax.inject.Singleton;
 import dark.RemoteConfigSyncJob;
 import dark.RootDetector2;
 import dark.ScoreGenerator;
@@ -30,18 +30,18 @@ import dark.TimeProvider;
 public final class ConModule {
     private static long decodeKey = 7679971114112160062L;
 
-    @aDQ
+    @Singleton
     public final IntegrityResultStore createDataStorage(SharedPreferences sharedPreferences) {
         aGJ.ˏ(sharedPreferences, "sharedPreferences");
         return new IntegrityResultStore(sharedPreferences);
     }
 
-    @aDQ
+    @Singleton
     public final XposedDetector createSecurityDetector() {
         return new XposedDetector();
     }
 
-    @aDQ
+    @Singleton
     public final JobValidator createJobValidator(IntegrityResultStore integrityResultStore, XposedDetector securityDetector, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, "dataStorage");
         aGJ.ˏ(securityDetector, "detector");
@@ -52,7 +52,7 @@ public final class ConModule {
         return new JobValidator(integrityResultStore, securityDetector, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
-    @aDQ
+    @Singleton
     public final BlacklistRepository createAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
@@ -60,7 +60,7 @@ public final class ConModule {
         return new BlacklistRepository(context, firebaseDatabaseService, hashGenerator);
     }
 
-    @aDQ
+    @Singleton
     public final AppMonitor createAppMonitor(IntegrityResultStore integrityResultStore, BlacklistRepository blacklistRepository, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, "dataStorage");
         aGJ.ˏ(blacklistRepository, "appUtils");
@@ -71,7 +71,7 @@ public final class ConModule {
         return new AppMonitor(integrityResultStore, blacklistRepository, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
-    @aDQ
+    @Singleton
     public final ApkIntegrityCollector createIntegrityChecker(FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, ApkIntegrityChecker apkIntegrityChecker, IntegrityResultStore integrityResultStore, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(firebaseConfigService, "firebaseConfigService");
         aGJ.ˏ(pendingJobPreferences, "pendingJobPreferences");
@@ -82,7 +82,7 @@ public final class ConModule {
         return new ApkIntegrityCollector(firebaseConfigService, pendingJobPreferences, integrityResultStore, apkIntegrityChecker, timeProvider, eventBus2);
     }
 
-    @aDQ
+    @Singleton
     public final ApkIntegrityChecker createApkIntegrityVerifier(Context context, FirebaseDatabaseService firebaseDatabaseService, EventBus eventBus2) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
@@ -90,13 +90,13 @@ public final class ConModule {
         return new ApkIntegrityChecker(context, firebaseDatabaseService, eventBus2);
     }
 
-    @aDQ
+    @Singleton
     public final MockLocationChecker createContextHelper(Context context) {
         aGJ.ˏ(context, "context");
         return new MockLocationChecker(context);
     }
 
-    @aDQ
+    @Singleton
     public final RemoteConfigSyncJob createScoreTracker(RootDetector2 rootDetector2, ScoreGenerator scoreGenerator, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(rootDetector2, "detector");
         aGJ.ˏ(scoreGenerator, "scoreGenerator");
@@ -108,26 +108,26 @@ public final class ConModule {
         return new RemoteConfigSyncJob(rootDetector2, scoreGenerator, integrityResultStore, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
-    @aDQ
+    @Singleton
     public final RootDetector2 createDeviceDetector(Context context) {
         aGJ.ˏ(context, "context");
         return new RootDetector2(context);
     }
 
-    @aDQ
+    @Singleton
     public final ScoreGenerator createScoreGenerator(RootDetector2 rootDetector2) {
         aGJ.ˏ(rootDetector2, decodeString(new char[]{}).intern());
         return ScoreGenerator.Companion.create(rootDetector2);
     }
 
-    @aDQ
+    @Singleton
     public final AppVerifier createDetectionUtils(Context context, Sha1Hasher sha1Hasher) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(sha1Hasher, "hashGenerator");
         return new AppVerifier(context, sha1Hasher);
     }
 
-    @aDQ
+    @Singleton
     public final ConfigSyncJob createDetectionService(AppVerifier appVerifier, IntegrityResultStore integrityResultStore, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(appVerifier, "detectionUtils");
         aGJ.ˏ(integrityResultStore, "dataStorage");
@@ -138,7 +138,7 @@ public final class ConModule {
         return new ConfigSyncJob(appVerifier, integrityResultStore, firebaseConfigService, pendingJobPreferences, timeProvider, eventBus2);
     }
 
-    @aDQ
+    @Singleton
     public final ProhibitedAppUtils createProhibitedAppUtils(Context context, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher sha1Hasher) {
         aGJ.ˏ(context, "context");
         aGJ.ˏ(firebaseDatabaseService, "firebaseDatabaseService");
@@ -146,7 +146,7 @@ public final class ConModule {
         return new ProhibitedAppUtils(context, firebaseDatabaseService, sha1Hasher);
     }
 
-    @aDQ
+    @Singleton
     public final ProhibitedAppsPresenter createAppPolicy(IntegrityResultStore integrityResultStore, ProhibitedAppUtils prohibitedAppUtils, FirebaseConfigService firebaseConfigService, PendingJobPreferences pendingJobPreferences, TimeProvider timeProvider, EventBus eventBus2) {
         aGJ.ˏ(integrityResultStore, decodeString(new char[]{}).intern());
         aGJ.ˏ(prohibitedAppUtils, "prohibitedAppUtils");

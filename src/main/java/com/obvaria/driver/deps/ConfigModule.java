@@ -7,7 +7,7 @@ import dark.ConnectivityChecker;
 import dark.Country;
 import dark.HostUrls;
 import dark.LocalizedStrings;
-import dark.aDQ;
+import javax.inject.Singleton;
 import dark.VehicleType;
 import dark.AppConfig;
 
@@ -34,22 +34,22 @@ public class ConfigModule {
         return str == null || str.length() == 0;
     }
 
-    @aDQ
+    @Singleton
     public HostUrls createAppConfig(Context context, LocalizedStrings localizedStrings) {
         return new HostUrls(!isNullOrEmpty(this.defaultNameOverride) ? this.defaultNameOverride : localizedStrings.getLocalizedString04(), !isNullOrEmpty(this.defaultEmailOverride) ? this.defaultEmailOverride : localizedStrings.getLocalizedString03(), context.getString(2131886505), !isNullOrEmpty(this.defaultPhoneOverride) ? this.defaultPhoneOverride : localizedStrings.getLocalizedString17());
     }
 
-    @aDQ
+    @Singleton
     public BuildEnvironment createEnvironmentConfig(Context context) {
         return new BuildEnvironment(!isNullOrEmpty(this.defaultNameOverride) ? "test" : context.getString(2131886940));
     }
 
-    @aDQ
+    @Singleton
     public ConnectivityChecker createLocaleSettings(Context context, LocalizedStrings localizedStrings) {
         return new ConnectivityChecker(this.defaultVehicleType != null ? this.defaultVehicleType : VehicleType.getByName("BIKE"), localizedStrings.getLocalizedString09(), this.defaultCountry != null ? this.defaultCountry : Country.getByName("INDONESIA"), context);
     }
 
-    @aDQ
+    @Singleton
     public AppConfig provideAppConfig() {
         return AppConfig.INSTANCE;
     }

@@ -20,66 +20,66 @@ import dark.InboxUsecase;
 import dark.MessageStore;
 import dark.MessageStore2;
 import dark.OrderDetailDaoModel;
-import dark.aDQ;
+import javax.inject.Singleton;
 import dark.TransactionDetailHolder;
 
 public class DatabaseModule {
-    @aDQ
+    @Singleton
     public MessageStore provideMessageStore(DateFormatter dateFormatter, InboxUsecase inboxUsecase, InboxEventTracker inboxEventTracker, CachedPreferences cachedPreferences) {
         return new MessageStore(dateFormatter, inboxUsecase, inboxEventTracker, cachedPreferences);
     }
 
-    @aDQ
+    @Singleton
     public MessageDao provideMessageDao(Context context) {
         return new DaoMaster(new DriverDatabaseHelper(context, "GojekDriverDatabase", null).getWritableDatabase()).newSession().getMessageDao();
     }
 
-    @aDQ
+    @Singleton
     public OrderDetailDao provideOrderDetailDao(Context context) {
         return new DaoMaster(new DriverDatabaseHelper(context, "GojekDriverDatabase", null).getWritableDatabase()).newSession().getOrderDetailDao();
     }
 
-    @aDQ
+    @Singleton
     public CustomerFeedbackDao provideCustomerFeedbackDao(Context context) {
         return new DaoMaster(new DriverDatabaseHelper(context, "GojekDriverDatabase", null).getWritableDatabase()).newSession().getCustomerFeedbackDao();
     }
 
-    @aDQ
+    @Singleton
     public CustomerFeedbackStore provideCustomerFeedbackStore(CustomerFeedbackDao feedbackDao) {
         return new CustomerFeedbackStore(feedbackDao);
     }
 
-    @aDQ
+    @Singleton
     public TransactionDetailDao provideTransactionDetailDao(Context context) {
         return new DaoMaster(new DriverDatabaseHelper(context, "GojekDriverDatabase", null).getWritableDatabase()).newSession().getTransactionDetailDao();
     }
 
-    @aDQ
+    @Singleton
     public TransactionDetailHolder provideTransactionDetailStore(TransactionDetailDao transactionDetailDao) {
         return new TransactionDetailHolder(transactionDetailDao);
     }
 
-    @aDQ
+    @Singleton
     public OrderDetailDaoModel provideOrderDetailStore(OrderDetailDao orderDetailDao) {
         return new OrderDetailDaoModel(orderDetailDao);
     }
 
-    @aDQ
+    @Singleton
     public CancelReasonDao provideCancelReasonDao(Context context) {
         return new DaoMaster(new DriverDatabaseHelper(context, "GojekDriverDatabase", null).getWritableDatabase()).newSession().getCancelReasonDao();
     }
 
-    @aDQ
+    @Singleton
     public CancelReasonStore provideCancelReasonStore(CancelReasonDao cancelReasonDao) {
         return new CancelReasonStore(cancelReasonDao);
     }
 
-    @aDQ
+    @Singleton
     public NudgeMessageDao provideNudgeMessageDao(Context context) {
         return new DaoMaster(new DriverDatabaseHelper(context, "GojekDriverDatabase", null).getWritableDatabase()).newSession().getNudgeMessageDao();
     }
 
-    @aDQ
+    @Singleton
     public MessageStore2 provideNudgeMessageStore(NudgeMessageDao nudgeMessageDao) {
         return new MessageStore2(nudgeMessageDao);
     }

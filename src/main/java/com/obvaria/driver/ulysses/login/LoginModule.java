@@ -18,7 +18,7 @@ import dark.RetrofitFactory;
 import dark.SharedPrefsStore;
 import dark.SmsRetrieverHelper;
 import dark.TokenStore;
-import dark.aDQ;
+import javax.inject.Singleton;
 import dark.LoginConfig;
 
 public final class LoginModule {
@@ -42,13 +42,13 @@ public final class LoginModule {
         return new AuthRepositoryImpl((LoginEndpoints) RetrofitFactory.createService$default(newFactory, RetrofitFactory.HostType.GO_ID, null, LoginEndpoints.class, 2, null), remoteConfigDelegate);
     }
 
-    @aDQ
+    @Singleton
     public final AuthPreferences provideGoIdLocalStateManager(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         return new AuthPreferences(new SharedPrefsStore(context, "go_id_preferences"));
     }
 
-    @aDQ
+    @Singleton
     public final SmsRetrieverHelper provideLoginTracker() {
         return new SmsRetrieverHelper();
     }

@@ -4,13 +4,13 @@ import dark.ComprehensionDao;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.MessageRepository;
 import dark.RoomDatabase;
-import dark.aDQ;
+import javax.inject.Singleton;
 
 /**
  * Room database holding the Inbox and Comprehension tables. CommunicationsDatabase_Impl supplies
  * the DAO instances.
  */
-@aDQ
+@Singleton
 public abstract class CommunicationsDatabase
   extends RoomDatabase
 {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import dark.MessageRepository;
 import androidx.room.Room;
 import dark.RoomDatabase;
-import dark.aDQ;
+import javax.inject.Singleton;
 
 public final class CommunicationsDatabaseModule
 {
-  @aDQ
+  @Singleton
   public final CommunicationsDatabase provideCommunicationsDatabase(Context context)
   {
     Intrinsics.checkParameterIsNotNull(context, "context");
@@ -23,7 +23,7 @@ public final class CommunicationsDatabaseModule
     return (CommunicationsDatabase)database;
   }
   
-  @aDQ
+  @Singleton
   public final ComprehensionDao provideComprehensionDao(CommunicationsDatabase database)
   {
     Intrinsics.checkParameterIsNotNull(database, "database");
@@ -31,7 +31,7 @@ public final class CommunicationsDatabaseModule
     return database.getComprehensionDao();
   }
   
-  @aDQ
+  @Singleton
   public final MessageRepository provideInboxDao(CommunicationsDatabase database)
   {
     Intrinsics.checkParameterIsNotNull(database, "database");

@@ -23,7 +23,7 @@ import dark.LocationUpdateListener;
 import dark.MockLocationChecker;
 import dark.SchedulerProvider;
 import dark.TimeProvider;
-import dark.aDQ;
+import javax.inject.Singleton;
 
 public final class LocationModule {
 
@@ -48,7 +48,7 @@ public final class LocationModule {
     private static char key0 = '\u94cf';
     private static char key3 = '\uefa9';
 
-    @aDQ
+    @Singleton
     public final LocationStore provideLocationTracker(Context context, LocationTrackerService locationTrackerService, LocationConverter2 locationTransformer) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(locationTrackerService, "locationTrackerService");

@@ -39,7 +39,7 @@ import dark.PushNotificationHandler;
 import dark.RemoteConfigRefresher;
 import dark.WalletNotificationHandler;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import dark.aDQ;
+import javax.inject.Singleton;
 import dark.aGJ;
 import dark.AccountStore;
 import dark.AlertManager;
@@ -166,7 +166,7 @@ public final class NotificationModule {
    * The parameter names do not match the types passed; the arguments go to MessageStore in the
    * order it declares.
    */
-  @aDQ public final MessageStore provideInboxNotificationDelegate(DateFormatter dateTimeUtils,
+  @Singleton public final MessageStore provideInboxNotificationDelegate(DateFormatter dateTimeUtils,
       InboxUsecase inboxUsecase, InboxEventTracker inboxEventTracker,
       CachedPreferences remoteConfigDelegate) {
     aGJ.ˏ(dateTimeUtils, "dateTimeUtils");
