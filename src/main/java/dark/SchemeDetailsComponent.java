@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.incentives.SchemeDetailsFragment;
 import com.obvaria.driver.ulysses.incentives.di.SchemeDetailsInjector;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 /**
@@ -28,7 +29,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Schem
      */
     private void initialize(Builder builder) {
         this.fragmentProvider = InstanceFactory.create(builder.fragment);
-        this.presenterProvider = asS.ˏ(SchemeDetailsPresenterFactory.create(builder.schemeDetailsModule, this.fragmentProvider));
+        this.presenterProvider = DoubleCheck.provider(SchemeDetailsPresenterFactory.create(builder.schemeDetailsModule, this.fragmentProvider));
     }
 
     @Override
