@@ -1,13 +1,14 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Member injector for the drop-off fragment. On every inject call it reads each provider once and
  * writes the value straight into the fragment field.
  */
-public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > implements asL<DropOffFragment<P, A>> {
+public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends DropOffMapView>, A extends Booking<?, ?> > implements MembersInjector<DropOffFragment<P, A>> {
     private Provider<P> presenterProvider;
     private Provider<BookingRouterFactory> fragmentDependencyProvider;
     private Provider<BookingOrderFetcher> legacyBookingTransformerProvider;
@@ -18,7 +19,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
     private Provider<FeatureToggleStore> featureTogglesProvider;
 
     @Override
-    public void ˎ(DropOffFragment<P, A> instance) {
+    public void injectMembers(DropOffFragment<P, A> instance) {
         // The presenter and fragment dependency go through other injectors' static helpers. The
         // remaining fields are set by the helpers below.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider.get());

@@ -1,15 +1,16 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpFragment;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class GoMartOtpFragmentInjector implements asL {
+public final class GoMartOtpFragmentInjector implements MembersInjector {
     private Provider<MartPickupPresenter> presenterProvider;
     private Provider<BookingRouterFactory> routerFactoryProvider;
     private Provider<BookingChainManager> bookingManagerProvider;
 
     @Override
-    public void ˎ(Object instance) {
+    public void injectMembers(Object instance) {
         injectMembers((GoMartOtpFragment) instance);
     }
 

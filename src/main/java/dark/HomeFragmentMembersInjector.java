@@ -5,12 +5,13 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Assigns HomeFragment fields directly, so those fields must stay reachable from the dark package.
  */
-public final class HomeFragmentMembersInjector implements asL<HomeFragment> {
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
     private Provider<FeatureToggleStore> featureTogglesProvider;
     private Provider<BookingRouterFactory> bookingRouterFactoryProvider;
     private Provider<HomePresenter> homePresenterProvider;
@@ -22,7 +23,7 @@ public final class HomeFragmentMembersInjector implements asL<HomeFragment> {
     private Provider<TelemetryUploader> traceUploadManagerProvider;
 
     @Override
-    public void ˎ(HomeFragment instance) {
+    public void injectMembers(HomeFragment instance) {
         // The presenter goes in first and the feature toggles last. Each provider is asked once
         // per injection call.
         FragmentPresenterInjector.injectPresenter(instance, homePresenterProvider.get());

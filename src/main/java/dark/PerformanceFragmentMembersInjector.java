@@ -1,20 +1,21 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Implements the raw asL, so ˎ accepts any Object. Passing anything but a PerformanceFragment
+ * Implements the raw MembersInjector, so injectMembers accepts any Object. Passing anything but a PerformanceFragment
  * throws ClassCastException at the cast.
  */
-public final class PerformanceFragmentMembersInjector implements asL {
+public final class PerformanceFragmentMembersInjector implements MembersInjector {
     private Provider<StringResolver> stringResolverProvider;
     private Provider<PerformanceRepository2> performanceServiceProvider;
     private Provider<ConnectivityChecker> goDriverConfigProvider;
     private Provider<PerformanceRepository> performanceRepoProvider;
 
     @Override
-    public void ˎ(Object instance) {
+    public void injectMembers(Object instance) {
         this.injectPerformanceFragment((PerformanceFragment) instance);
     }
 

@@ -1,6 +1,7 @@
 package dark;
 
 import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
@@ -8,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  * Assigns UlyssesEarningFragment fields directly, so those fields must stay reachable from the
  * dark package.
  */
-public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesEarningFragment> {
+public final class UlyssesEarningFragmentMembersInjector implements MembersInjector<UlyssesEarningFragment> {
     private Provider<DriverApiRepository> driverProvider;
     private Provider<StringResolver> stringResolverProvider;
     private Provider<EventBus> eventBusProvider;
@@ -17,7 +18,7 @@ public final class UlyssesEarningFragmentMembersInjector implements asL<UlyssesE
     private Provider<DriverStatusPresenter3> earningPresenterProvider;
 
     @Override
-    public void ˎ(UlyssesEarningFragment instance) {
+    public void injectMembers(UlyssesEarningFragment instance) {
         // The string resolver goes in first through FragmentInjector. The Firebase config service
         // is set last, after the presenter, unlike the field order.
         BaseFragmentInjector.injectResolver(instance, this.stringResolverProvider.get());
