@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * get() builds a new CodeDisplayView on each call from the held activity. ScanMyQRComponent uses
  * the static form and passes the activity directly.
  */
-public final class ActivityProvider implements asT {
+public final class ActivityProvider implements Factory {
   private Provider<ScanMyQRActivity> activityHolder;
 
   private ScanMyQRModule module;

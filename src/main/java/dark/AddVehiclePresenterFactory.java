@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import javax.inject.Provider;
 
-public final class AddVehiclePresenterFactory implements asT {
+public final class AddVehiclePresenterFactory implements Factory {
     private Provider<AddVehicleActivity> activityProvider;
     private AddVehicleModule module;
 

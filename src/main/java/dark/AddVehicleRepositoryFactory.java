@@ -1,11 +1,12 @@
 package dark;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import javax.inject.Provider;
 
-public final class AddVehicleRepositoryFactory implements asT {
+public final class AddVehicleRepositoryFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<RetrofitFactory> dataSourceProvider;
     private final AddVehicleModule module;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for the additional fares screen injector. Every get calls the module again, and each
  * dependency is read from its provider at that moment.
  */
-public final class AdditionalFaresScreenInjectorProvider implements asT {
+public final class AdditionalFaresScreenInjectorProvider implements Factory {
     private final DropOffScreenInjectorModule module;
     private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
     private final Provider<ChatApi> activeBookingRepoProvider;

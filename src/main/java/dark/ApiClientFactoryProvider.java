@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.history.di.NetworkModule;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Builds from the history module's NetworkModule and HistoryApi.NetworkDependency, not the scan
  * module's. get() creates a new factory per call.
  */
-public final class ApiClientFactoryProvider implements asT {
+public final class ApiClientFactoryProvider implements Factory {
   private NetworkModule module;
 
   private Provider<HistoryApi.NetworkDependency> configProvider;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * get() builds a new TransactionRepository per call. The static form takes an already built
  * ApiClientFactory instead of a holder.
  */
-public final class ApiServiceProvider implements asT {
+public final class ApiServiceProvider implements Factory {
   private ScanMyQRModule module;
 
   private Provider<ApiClientFactory> apiClientFactoryProvider;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import javax.inject.Provider;
 
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * module. Nothing is cached here. Every get() resolves all thirteen providers again and calls the
  * module again, so each call can yield a separate component.
  */
-public final class BookingScreenComponentProvider implements asT {
+public final class BookingScreenComponentProvider implements Factory {
    private final BookingScreenInjectorModule module;
    private final Provider<BookingUsecase> bookingUsecase;
    private final Provider<HomeToggleStore> homeToggleStore;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Provider for the car drop-off injector. The dependency is read from its provider on every get,
  * not at construction.
  */
-public final class CarDropOffScreenInjectorProvider implements asT {
+public final class CarDropOffScreenInjectorProvider implements Factory {
     private final DropOffScreenInjectorModule module;
     private final Provider<TransportDropOffDependency> injectorProvider;
 

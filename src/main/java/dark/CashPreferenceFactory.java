@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Yields a CashPreferenceRepo through CashPreferenceModule. get() and provideCashPreference() both
  * call the module again, so nothing is cached in this class.
  */
-public final class CashPreferenceFactory implements asT {
+public final class CashPreferenceFactory implements Factory {
     private final CashPreferenceModule cashPreferenceModule;
     private final Provider<Context> contextProvider;
     private final Provider<CachedPreferences> cashPreferenceLegacyProvider;

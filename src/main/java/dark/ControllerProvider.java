@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Passes repository, DateTimeUtils and CurrencyUtils to module.provideUseCase in that order. get()
  * resolves all three holders on each call.
  */
-public final class ControllerProvider implements asT {
+public final class ControllerProvider implements Factory {
   private ScanMyQRModule module;
 
   private Provider<TransactionRepository> repositoryProvider;

@@ -1,11 +1,12 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 
 import dark.ScanMyQRFacade.ScanDependency;
 import javax.inject.Provider;
 
-public final class CurrencyUtilsProvider implements asT {
+public final class CurrencyUtilsProvider implements Factory {
     private Provider<ScanDependency> dependencyProvider;
     private ScanMyQRModule module;
 

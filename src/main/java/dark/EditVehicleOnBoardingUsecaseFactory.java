@@ -1,12 +1,13 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
 import javax.inject.Provider;
 
 /**
  * Builds EditVehicleOnBoardingUsecase from the module and the view provider, once per get() call.
  */
-public final class EditVehicleOnBoardingUsecaseFactory implements asT {
+public final class EditVehicleOnBoardingUsecaseFactory implements Factory {
 
     private VehicleDetailsModule module;
     private Provider<VehicleListActivity> viewProvider;

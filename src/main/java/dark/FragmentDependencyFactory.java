@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import javax.inject.Provider;
 
-public final class FragmentDependencyFactory implements asT {
+public final class FragmentDependencyFactory implements Factory {
     private WalletInjector.WalletScreenModule walletScreenModule;
     private Provider<WalletFragment> fragmentProvider;
 

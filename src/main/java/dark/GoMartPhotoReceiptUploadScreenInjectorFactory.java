@@ -1,14 +1,15 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 import javax.inject.Provider;
 
 /**
  * Builds a GoMartPhotoReceiptUploadScreenInjector from the pickup module and twenty-one providers.
- * get() and provideInjector() return the same value; get() returns it as Object to satisfy asT.
+ * get() and provideInjector() return the same value; get() returns it as Object to satisfy Factory.
  */
-public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements asT {
+public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements Factory {
     private final Provider<AnalyticsHelper> bookingAnalyticsProvider;
     private final Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
     private final Provider<ImageUploader> imageUploaderProvider;

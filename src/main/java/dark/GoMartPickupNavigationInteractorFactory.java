@@ -1,9 +1,10 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
 import javax.inject.Provider;
 
-public final class GoMartPickupNavigationInteractorFactory implements asT {
+public final class GoMartPickupNavigationInteractorFactory implements Factory {
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
     private Provider<ActiveBookingSource> activeBookingSourceProvider;
     private Provider<CartStateObserver> cartStateObserverProvider;

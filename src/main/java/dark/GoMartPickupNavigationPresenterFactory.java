@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Builds the same GoMartShoppingPresenter type as the pickup screen, but through the navigation
  * module's provideRepository.
  */
-public final class GoMartPickupNavigationPresenterFactory implements asT {
+public final class GoMartPickupNavigationPresenterFactory implements Factory {
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
     private Provider<PickupEndpoint> pickupEndpointProvider;
     private Provider<GoMartErrorMapper> errorMapperProvider;

@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
 import javax.inject.Provider;
 
-public final class GoMartPickupNavigationScreenFactory implements asT {
+public final class GoMartPickupNavigationScreenFactory implements Factory {
     private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module;
     private Provider<GoMartPickupNavigationFragment> fragmentProvider;
     private Provider<CancellationService> cancellationServiceProvider;

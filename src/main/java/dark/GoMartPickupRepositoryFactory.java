@@ -1,9 +1,10 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import javax.inject.Provider;
 
-public final class GoMartPickupRepositoryFactory implements asT {
+public final class GoMartPickupRepositoryFactory implements Factory {
     private GoMartPickupScreenInjector.GoMartPickupModule module;
     private Provider<GoPayCustomerRepository> repositoryProvider;
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * providePresenter.
  */
 public final class GoMartPickupScreenFactory implements
-        asT {
+        Factory {
 
     private GoMartPickupScreenInjector.GoMartPickupModule module;
 

@@ -1,9 +1,10 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import javax.inject.Provider;
 
-public final class GoMartShoppingInteractorFactory implements asT {
+public final class GoMartShoppingInteractorFactory implements Factory {
     private GoMartPickupScreenInjector.GoMartPickupModule module;
     private Provider<ActiveBookingSource> activeBookingSourceProvider;
     private Provider<CartStateObserver> cartStateObserverProvider;

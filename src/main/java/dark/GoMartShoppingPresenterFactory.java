@@ -1,12 +1,13 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector;
 import javax.inject.Provider;
 
-public final class GoMartShoppingPresenterFactory implements asT {
+public final class GoMartShoppingPresenterFactory implements Factory {
 
     private GoMartPickupScreenInjector.GoMartPickupModule module;
     private Provider<PickupEndpoint> pickupEndpointProvider;

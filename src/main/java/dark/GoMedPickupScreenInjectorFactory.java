@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Builds the GoMed pickup injector from a PickupComponent. It mirrors the GoShop factory and
  * differs only in the module method it calls.
  */
-public final class GoMedPickupScreenInjectorFactory implements asT {
+public final class GoMedPickupScreenInjectorFactory implements Factory {
     private final PickupScreenInjectorModule pickupModule;
     private final Provider<PickupComponent> pickupComponentProvider;
 

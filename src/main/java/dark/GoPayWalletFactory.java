@@ -1,9 +1,10 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import javax.inject.Provider;
 
-public final class GoPayWalletFactory implements asT {
+public final class GoPayWalletFactory implements Factory {
     private GoPayModule module;
     private Provider<ScanMyQrAnalyticsTracker> walletProvider;
     private Provider<NetworkConfig> dataProvider;

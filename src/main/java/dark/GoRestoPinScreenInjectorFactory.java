@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * GoMart receipt factory, it takes BookingResponseMapper and RxErrorMapper, and it has no chat
  * API, cart, image upload, time or Firebase dependencies.
  */
-public final class GoRestoPinScreenInjectorFactory implements asT {
+public final class GoRestoPinScreenInjectorFactory implements Factory {
     private final Provider<AnalyticsHelper> bookingAnalyticsProvider;
     private final Provider<CancellationService> cancellationServiceProvider;
     private final Provider<RxErrorMapper> rxErrorMapperProvider;
@@ -53,7 +54,7 @@ public final class GoRestoPinScreenInjectorFactory implements asT {
 
     @Override
     public Object get() {
-        // Delegates so that asT callers and typed callers get the same construction.
+        // Delegates so that Factory callers and typed callers get the same construction.
         return provideInjector();
     }
 

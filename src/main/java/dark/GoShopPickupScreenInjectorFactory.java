@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Builds the GoShop pickup injector from a PickupComponent. It mirrors the GoMed factory and
  * differs only in the module method it calls.
  */
-public final class GoShopPickupScreenInjectorFactory implements asT {
+public final class GoShopPickupScreenInjectorFactory implements Factory {
     private final PickupScreenInjectorModule pickupModule;
     private final Provider<PickupComponent> pickupComponentProvider;
 

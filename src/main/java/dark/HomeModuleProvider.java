@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Nothing is cached here, so every get() calls the module again and asks every dependency provider
  * again.
  */
-public final class HomeModuleProvider implements asT {
+public final class HomeModuleProvider implements Factory {
     private final HomeScreenInjector.HomeModule module;
     private final Provider<HomeFragment> homeFragmentProvider;
     private final Provider<SinbinController> sinbinControllerProvider;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Yields an AppUpdateUseCase from provideAppUpdateUseCase, built only from CachedPreferences.
  * provideHomeRouter is the only place that asks the module.
  */
-public final class HomeRouterFactory implements asT {
+public final class HomeRouterFactory implements Factory {
     private final HomeScreenInjector.HomeModule module;
     private final Provider<CachedPreferences> cachedPreferencesProvider;
 

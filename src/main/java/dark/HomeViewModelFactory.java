@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * This factory yields a HeatMapService built from RetrofitFactory, the HomeFragment and
  * CachedPreferences.
  */
-public final class HomeViewModelFactory implements asT {
+public final class HomeViewModelFactory implements Factory {
     private final HomeScreenInjector.HomeModule module;
     private final Provider<RetrofitFactory> retrofitFactoryProvider;
     private final Provider<HomeFragment> homeFragmentProvider;

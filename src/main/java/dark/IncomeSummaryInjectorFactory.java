@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
@@ -7,7 +8,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import javax.inject.Provider;
 
-public final class IncomeSummaryInjectorFactory implements asT {
+public final class IncomeSummaryInjectorFactory implements Factory {
     private WalletModule module;
     private Provider<RetrofitFactory> endpointProvider;
     private Provider<FeatureToggleStore> featureTogglesProvider;

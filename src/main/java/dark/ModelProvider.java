@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Both forms return DateTimeUtils made by the module from the scan dependency. get() makes a new
  * one per call.
  */
-public final class ModelProvider implements asT {
+public final class ModelProvider implements Factory {
    private ScanMyQRModule module;
 
    private Provider<ScanMyQRFacade.ScanDependency> navigatorProvider;

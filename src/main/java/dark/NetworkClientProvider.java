@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.NetworkModule;
 
 import dark.ScanMyQRFacade.NetworkDependency;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Same pattern as the currency provider, but for the network dependency.
  */
-public final class NetworkClientProvider implements asT {
+public final class NetworkClientProvider implements Factory {
     private Provider<NetworkDependency> networkDependencyProvider;
     private NetworkModule module;
 

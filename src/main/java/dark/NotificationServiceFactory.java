@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() call reads the three providers again and asks the module for a new router.
  */
-public final class NotificationServiceFactory implements asT {
+public final class NotificationServiceFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<RemoteConfigRefresher> generatorProvider;
     private final Provider<FirstTimeGopayTopupExecutor> handlerProvider;

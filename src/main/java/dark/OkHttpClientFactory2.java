@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.app.chat.network.GoChatModule;
 
 import okhttp3.Dispatcher;
@@ -10,7 +11,7 @@ import javax.inject.Provider;
  * Factory that delegates to module.buildClient. get() and provideOkHttpClient return the same
  * result.
  */
-public final class OkHttpClientFactory2 implements asT {
+public final class OkHttpClientFactory2 implements Factory {
     private final GoChatModule module;
     private final Provider<ChatInterceptor> clientProvider;
     private final Provider<Dispatcher> dispatcherProvider;
@@ -37,7 +38,7 @@ public final class OkHttpClientFactory2 implements asT {
         return ata.ˋ(module.provideOkHttpClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static asT<OkHttpClient> create(GoChatModule module, Provider<ChatInterceptor> clientProvider, Provider<Dispatcher> dispatcherProvider) {
+    public static Factory<OkHttpClient> create(GoChatModule module, Provider<ChatInterceptor> clientProvider, Provider<Dispatcher> dispatcherProvider) {
         return new OkHttpClientFactory2(module, clientProvider, dispatcherProvider);
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
@@ -9,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the GoMart CartStore from the pickup module, built with the Context read from
  * contextProvider.
  */
-public final class PickupCartStoreFactory implements asT {
+public final class PickupCartStoreFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final PickupScreenInjectorModule pickupModule;
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * The argument order activity, use case, scan dependency must match module.providePresenter. get()
  * pulls each holder anew, so every call yields a new presenter.
  */
-public final class PinPresenterProvider implements asT {
+public final class PinPresenterProvider implements Factory {
   private ScanMyQRModule module;
 
   private Provider<ScanMyQRActivity> activityHolder;

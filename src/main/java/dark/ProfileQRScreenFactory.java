@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import javax.inject.Provider;
 
-public final class ProfileQRScreenFactory implements asT {
+public final class ProfileQRScreenFactory implements Factory {
     private ProfileQRScreenInjector.ProfileQRScreenModule module;
     private Provider<ProfileQRFragment> fragmentProvider;
     private Provider<ProfileQrUseCase> stateProvider;

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +9,7 @@ import javax.inject.Provider;
  * Each get() calls the module again with the component from componentProvider. Nothing is cached
  * here, so any reuse depends on the module or on componentProvider.
  */
-public final class SendBookingScreenInjectorProvider implements asT {
+public final class SendBookingScreenInjectorProvider implements Factory {
    private final BookingScreenInjectorModule module;
    private final Provider<BookingScreenComponent> componentProvider;
 

@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
 import javax.inject.Provider;
 
-public final class StnkPhotoUploadScreenInjectorFactory implements asT {
+public final class StnkPhotoUploadScreenInjectorFactory implements Factory {
     private Provider<CrashReporter> crashReportProvider;
     private Provider<BookingAnalytics> episRowImplProvider;
     private Provider<TimeProvider> imageLoaderProvider;

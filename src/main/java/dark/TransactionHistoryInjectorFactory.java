@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import javax.inject.Provider;
 
-public final class TransactionHistoryInjectorFactory implements asT {
+public final class TransactionHistoryInjectorFactory implements Factory {
     private WalletModule module;
     private Provider<DriverProfileUsecase> usecaseProvider;
     private Provider<EventTracker> clockProvider;

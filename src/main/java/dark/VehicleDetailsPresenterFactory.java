@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
 import javax.inject.Provider;
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Builds VehicleListPresenter from the module and four providers. get() asks the providers again
  * on every call, and nothing is cached here.
  */
-public final class VehicleDetailsPresenterFactory implements asT {
+public final class VehicleDetailsPresenterFactory implements Factory {
 
     private VehicleDetailsModule module;
     private Provider<VehicleDetailsUsecase> vehicleDetailsUsecaseProvider;

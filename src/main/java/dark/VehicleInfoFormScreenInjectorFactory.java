@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 import javax.inject.Provider;
 
-public final class VehicleInfoFormScreenInjectorFactory implements asT {
+public final class VehicleInfoFormScreenInjectorFactory implements Factory {
     private AddVehicleModule module;
     private Provider<AddVehicleRepository> repositoryProvider;
     private Provider<CachedPreferences> resourcesDelegateProvider;

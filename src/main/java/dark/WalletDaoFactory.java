@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import javax.inject.Provider;
 
-public final class WalletDaoFactory implements asT{
+public final class WalletDaoFactory implements Factory{
     private final WalletDatabaseModule module;
     private final Provider<WalletDatabase> databaseProvider;
     @Override

@@ -1,12 +1,13 @@
 package dark;
 
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import javax.inject.Provider;
 
-public final class WalletDatabaseFactory implements asT {
+public final class WalletDatabaseFactory implements Factory {
     private final WalletDatabaseModule module;
     private final Provider<Context> contextProvider;
 

@@ -1,11 +1,12 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import javax.inject.Provider;
 
-public final class WalletInjectorFactory implements asT {
+public final class WalletInjectorFactory implements Factory {
     private WalletModule module;
     private Provider<DriverProfileUsecase> usecaseProvider;
     private Provider<EventTracker> navigatorProvider;

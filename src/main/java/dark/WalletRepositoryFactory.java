@@ -1,9 +1,10 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import javax.inject.Provider;
 
-public final class WalletRepositoryFactory implements asT {
+public final class WalletRepositoryFactory implements Factory {
     private WalletModule module;
     private Provider<RetrofitFactory> endpointProvider;
     private Provider<CachedPreferences> remoteConfigProvider;

@@ -1,10 +1,11 @@
 package dark;
 
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import javax.inject.Provider;
 
-public final class WalletScreenDependenciesFactory implements asT {
+public final class WalletScreenDependenciesFactory implements Factory {
     private WalletInjector.WalletScreenModule module;
     private Provider<WalletBalanceSource> balanceSourceProvider;
     private Provider<WalletFragment> fragmentProvider;
