@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
@@ -16,14 +17,14 @@ public final class ActivityProvider implements Factory {
 
   public CodeDisplayView provideActivityAdapter()
   {
-    return ata
-        .ˋ(module.provideActivityView(activityHolder.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideActivityView(activityHolder.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CodeDisplayView providesActivityAdapter(ScanMyQRModule module,
       ScanMyQRActivity activityHolder)  {
-    return ata
-        .ˋ(module.provideActivityView(activityHolder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideActivityView(activityHolder), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
@@ -18,7 +19,7 @@ public final class AddVehiclePresenterFactory implements Factory {
      * Builds the presenter from the activity the provider returns on each call.
      */
     public AddVehiclePresenter providePresenter() {
-        return ata.ˋ(this.module.providePresenter(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -26,6 +27,6 @@ public final class AddVehiclePresenterFactory implements Factory {
      * non-null check as providePresenter.
      */
     public static AddVehiclePresenter proxyProvidePresenter(AddVehicleModule module, AddVehicleActivity activity) {
-        return ata.ˋ(module.providePresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

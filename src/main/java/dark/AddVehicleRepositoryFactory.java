@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class AddVehicleRepositoryFactory implements Factory {
      * so any reuse depends on how the module or providers are scoped.
      */
     public AddVehicleRepository provideRepository() {
-        return ata.ˋ(this.module.provideRepository(this.dataSourceProvider.get(), this.contextProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideRepository(this.dataSourceProvider.get(), this.contextProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
@@ -41,7 +42,7 @@ public final class AdditionalFaresScreenInjectorProvider implements Factory {
     public AdditionalFaresScreenInjector createAdditionalFaresScreenInjector() {
         // Arguments must stay in the module method's parameter order. Several of them are
         // repositories and use cases that are easy to swap.
-        return (AdditionalFaresScreenInjector)ata.ˋ(this.module.createAdditionalFaresInjector(
+        return (AdditionalFaresScreenInjector)Preconditions.checkNotNull(this.module.createAdditionalFaresInjector(
                 (BookingRouterFactory)this.bookingRouterFactoryProvider.get(), (ChatApi)this.activeBookingRepoProvider.get(), (DriverProfileRepository)this.driverProfileRepoProvider.get(), (BookingResponseMapper)this.conflictTransformerProvider.get(), (LocationStore)this.locationStoreProvider.get(), (RetrofitFactory)this.dropOffRemoteSourceProvider.get(), (RxErrorMapper)this.conflictUsecaseProvider.get(), (MapDirectionsCache)this.mapsDirectionsCacheProvider.get(), (CachedPreferences)this.remoteConfigDelegateProvider.get(), (FirebaseDatabaseUtil)this.firebaseDatabaseUtilProvider.get(), (BookingChainManager)this.bookingManagerProvider.get(), (TakeABreakManager)this.takeABreakRepoProvider.get(), (AppStateUsecase)this.appStateUsecaseProvider.get(), (DriverStatusHolder)this.driverStatusUsecaseProvider.get(), (CrashReporter)this.errorLoggerProvider.get(), (LatLngListener)this.latLngListenerProvider.get(), (NavigationForegroundUsecase)this.navigationForegroundUsecaseProvider.get(), (CancellationService)this.receiptUploadTrackerProvider.get(), (DriverProfileUsecase)this.screenNavigatorProvider.get(), (AnalyticsHelper)this.analyticsHelperProvider.get(), (ChatViewModel2)this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 

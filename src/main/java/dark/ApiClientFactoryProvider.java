@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.history.di.NetworkModule;
 import javax.inject.Provider;
@@ -21,14 +22,14 @@ public final class ApiClientFactoryProvider implements Factory {
 
   public ApiClientFactory provideApiClientFactory()
   {
-    return ata
-        .ˋ(module.provideNetworkFactory(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideNetworkFactory(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApiClientFactory providesApiClientFactory(NetworkModule module,
       HistoryApi.NetworkDependency configProvider)  {
-    return ata
-        .ˋ(module.provideNetworkFactory(configProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideNetworkFactory(configProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
@@ -15,14 +16,14 @@ public final class ApiServiceProvider implements Factory {
 
   public TransactionRepository provideRepositoryApi()
   {
-    return ata
-        .ˋ(module.provideRepository(apiClientFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideRepository(apiClientFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TransactionRepository providesRepositoryApi(ScanMyQRModule module,
       ApiClientFactory apiClientFactoryProvider)  {
-    return ata
-        .ˋ(module.provideRepository(apiClientFactoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideRepository(apiClientFactoryProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import javax.inject.Provider;
@@ -35,7 +36,7 @@ public final class BookingScreenComponentProvider implements Factory {
       // Several parameters have similar roles, such as HomeToggleStore and FeatureToggleStore. A
       // swap between two providers of the same type would still compile, so keep this call, the
       // factory and the constructor listing the providers in one order.
-      BookingScreenComponent component = ata.ˋ(this.module.provideBookingScreenComponent(this.bookingUsecase.get(), this.homeToggleStore.get(), this.bookingRouterFactory.get(), this.eventTracker.get(), this.readyBookingManager.get(), this.analyticsHelper.get(), this.performanceStore.get(), this.crashReporter.get(), this.cachedPreferences.get(), this.bookingState.get(), this.chatViewModel.get(), this.featureToggleStore.get(), this.telemetrySink.get()), "Cannot return null from a non-@Nullable @Provides method");
+      BookingScreenComponent component = Preconditions.checkNotNull(this.module.provideBookingScreenComponent(this.bookingUsecase.get(), this.homeToggleStore.get(), this.bookingRouterFactory.get(), this.eventTracker.get(), this.readyBookingManager.get(), this.analyticsHelper.get(), this.performanceStore.get(), this.crashReporter.get(), this.cachedPreferences.get(), this.bookingState.get(), this.chatViewModel.get(), this.featureToggleStore.get(), this.telemetrySink.get()), "Cannot return null from a non-@Nullable @Provides method");
       return component;
    }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
@@ -19,7 +20,7 @@ public final class CarDropOffScreenInjectorProvider implements Factory {
     }
 
     public CarDropOffScreenInjector createInjector() {
-        return (CarDropOffScreenInjector)ata.ˋ(this.module.createCarInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarDropOffScreenInjector)Preconditions.checkNotNull(this.module.createCarInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CarDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {

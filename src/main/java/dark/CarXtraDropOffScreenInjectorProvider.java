@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
@@ -19,7 +20,7 @@ public final class CarXtraDropOffScreenInjectorProvider implements Factory {
     }
 
     public CarXtraDropOffScreenInjector createInjector() {
-        return (CarXtraDropOffScreenInjector)ata.ˋ(this.module.createCarXtraInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarXtraDropOffScreenInjector)Preconditions.checkNotNull(this.module.createCarXtraInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CarXtraDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {

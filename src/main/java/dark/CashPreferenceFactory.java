@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -40,7 +41,7 @@ public final class CashPreferenceFactory implements Factory {
     public CashPreferenceRepo provideCashPreference() {
         // The module takes its four arguments in this order. The message says a non-@Nullable
         // provides method may not return null.
-        return ata.ˋ(cashPreferenceModule.
+        return Preconditions.checkNotNull(cashPreferenceModule.
                         provideCashPreferenceRepository(contextProvider.get(),
                                 cashPreferenceRepoProvider.get(),
                                 cashPreferenceLegacyProvider.get(),

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
@@ -19,15 +20,15 @@ public final class ControllerProvider implements Factory {
 
   public TransactionCodeUseCase provideController()
   {
-    return ata
-        .ˋ(module.provideUseCase(repositoryProvider.get(), modelProvider.get(), viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideUseCase(repositoryProvider.get(), modelProvider.get(), viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static TransactionCodeUseCase providesController(ScanMyQRModule module,
       TransactionRepository repositoryProvider, DateTimeUtils modelProvider,
       CurrencyUtils viewProvider)  {
-    return ata
-        .ˋ(module.provideUseCase(repositoryProvider, modelProvider, viewProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideUseCase(repositoryProvider, modelProvider, viewProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

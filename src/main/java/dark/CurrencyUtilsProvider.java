@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 
@@ -19,7 +20,7 @@ public final class CurrencyUtilsProvider implements Factory {
      * Reads the scan dependency from its provider on every call, then passes it to the module.
      */
     public CurrencyUtils provideCurrencyUtils() {
-        return ata.ˋ(this.module.provideCurrencyUtils(this.dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCurrencyUtils(this.dependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -27,6 +28,6 @@ public final class CurrencyUtilsProvider implements Factory {
      * message for a null result.
      */
     public static CurrencyUtils provideCurrencyUtils(ScanMyQRModule instance, ScanDependency scanMyQREventListener) {
-        return ata.ˋ(instance.provideCurrencyUtils(scanMyQREventListener), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideCurrencyUtils(scanMyQREventListener), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
 import javax.inject.Provider;
@@ -18,13 +19,13 @@ public final class EditVehicleOnBoardingUsecaseFactory implements Factory {
     }
 
     public EditVehicleOnBoardingUsecase createUsecase() {
-        return ata.ˋ(module.provideEditVehicleOnBoardingUsecase(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEditVehicleOnBoardingUsecase(viewProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Same as createUsecase, with the view passed in directly.
      */
     public static EditVehicleOnBoardingUsecase provideEditVehicleOnBoardingUsecase(VehicleDetailsModule module, VehicleListActivity view) {
-        return ata.ˋ(module.provideEditVehicleOnBoardingUsecase(view), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideEditVehicleOnBoardingUsecase(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

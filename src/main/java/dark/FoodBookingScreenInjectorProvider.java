@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingScreenInjector;
@@ -19,7 +20,7 @@ public final class FoodBookingScreenInjectorProvider implements Factory {
    }
 
    public FoodBookingScreenInjector provideFoodBookingScreenInjector() {
-      FoodBookingScreenInjector injector = ata.ˋ(this.module.provideFoodBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      FoodBookingScreenInjector injector = Preconditions.checkNotNull(this.module.provideFoodBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
       return injector;
    }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
@@ -18,10 +19,10 @@ public final class FragmentDependencyFactory implements Factory {
      * WalletComponent uses create.
      */
     public WalletSpotlightContract provide() {
-        return ata.ˋ(walletScreenModule.provideOnBoardingUsecase(fragmentProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(walletScreenModule.provideOnBoardingUsecase(fragmentProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WalletSpotlightContract create(WalletInjector.WalletScreenModule walletScreenModule, WalletFragment walletFragment) {
-        return ata.ˋ(walletScreenModule.provideOnBoardingUsecase(walletFragment),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(walletScreenModule.provideOnBoardingUsecase(walletFragment),"Cannot return null from a non-@Nullable @Provides method");
     }
 }

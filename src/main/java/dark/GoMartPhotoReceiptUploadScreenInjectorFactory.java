@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
@@ -75,9 +76,9 @@ public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements Fact
      */
     public GoMartPhotoReceiptUploadScreenInjector provideInjector() {
         // The argument order must match provideGoMartPhotoReceiptUploadInjector exactly. The
-        // message passed to ata.ˋ says this @Provides method may not return null, so the module
+        // message passed to Preconditions.checkNotNull says this @Provides method may not return null, so the module
         // method has to return an instance.
-        return ata.ˋ(this.module.provideGoMartPhotoReceiptUploadInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.chatApiProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.goMartErrorMapperProvider.get(), this.locationStoreProvider.get(), this.cartStateObserverProvider.get(), this.bookingAnalyticsProvider.get(), this.timeProviderProvider.get(), this.retrofitFactoryProvider.get(), this.firebaseAuthHelperProvider.get(), this.imageUploaderProvider.get(), this.localizedStringsProvider.get(), this.cachedPreferencesProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cartStoreProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoMartPhotoReceiptUploadInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.chatApiProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.goMartErrorMapperProvider.get(), this.locationStoreProvider.get(), this.cartStateObserverProvider.get(), this.bookingAnalyticsProvider.get(), this.timeProviderProvider.get(), this.retrofitFactoryProvider.get(), this.firebaseAuthHelperProvider.get(), this.imageUploaderProvider.get(), this.localizedStringsProvider.get(), this.cachedPreferencesProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cartStoreProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
 
@@ -22,7 +23,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     }
 
     private GoMartShoppingPresenter getGoMartShoppingPresenter() {
-        return GoMartPickupNavigationPresenterFactory.createPresenter(module, ata.ˋ(component.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPriceView(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getDriverView(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupNavigationPresenterFactory.createPresenter(module, Preconditions.checkNotNull(component.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPriceView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getDriverView(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -30,7 +31,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      * is fetched here and again, separately, in getPresenter.
      */
     private GoMartShoppingInteractor getGoMartShoppingInteractor() {
-        return GoMartPickupNavigationInteractorFactory.createInteractor(module, ata.ˋ(component.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingPresenter(), ata.ˋ(component.getRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupNavigationInteractorFactory.createInteractor(module, Preconditions.checkNotNull(component.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingPresenter(), Preconditions.checkNotNull(component.getRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -38,7 +39,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      * screen presenter that wraps them.
      */
     private ShoppingBookingPresenter2 getPresenter() {
-        return GoMartPickupNavigationScreenFactory.createScreen(module, fragment, ata.ˋ(component.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(component.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingInteractor(), ata.ˋ(component.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupNavigationScreenFactory.createScreen(module, fragment, Preconditions.checkNotNull(component.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingInteractor(), Preconditions.checkNotNull(component.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -61,9 +62,9 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      */
     private GoMartPickupNavigationFragment injectFragment(GoMartPickupNavigationFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, getPresenter());
-        PickupFragmentInjector2.injectDependency(fragment, ata.ˋ(component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-        NavigationFragmentInjector.injectChild(fragment, ata.ˋ(component.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        NavigationFragmentInjector.injectSecondary(fragment, ata.ˋ(component.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.injectDependency(fragment, Preconditions.checkNotNull(component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        NavigationFragmentInjector.injectChild(fragment, Preconditions.checkNotNull(component.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        NavigationFragmentInjector.injectSecondary(fragment, Preconditions.checkNotNull(component.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 
@@ -77,15 +78,15 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
 
         /**
          * setFragment and setDependencies delegate to these setters, so both entry points pass
-         * through ata.ˊ.
+         * through Preconditions.checkNotNull.
          */
         public Builder setFragment7(GoMartPickupNavigationFragment fragment) {
-            this.fragment = ata.ˊ(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public Builder setComponent(PickupScreenView pickupScreenView) {
-            this.component = ata.ˊ(pickupScreenView);
+            this.component = Preconditions.checkNotNull(pickupScreenView);
             return this;
         }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class GoMartPickupNavigationInteractorFactory implements Factory {
      * unlike the field order.
      */
     public GoMartShoppingInteractor createInteractor() {
-        return ata.ˋ(this.module.provideGoMartPickupUsecase(this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoMartPickupUsecase(this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -32,6 +33,6 @@ public final class GoMartPickupNavigationInteractorFactory implements Factory {
      * gets its own presenter.
      */
     public static GoMartShoppingInteractor createInteractor(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, DriverProfileRepository repository, GoMartShoppingPresenter shoppingPresenter, CartStateObserver observer, ActiveBookingSource source, LatLngListener listener, NavigationForegroundUsecase usecase) {
-        return ata.ˋ(module.provideGoMartPickupUsecase(repository, shoppingPresenter, observer, source, listener, usecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoMartPickupUsecase(repository, shoppingPresenter, observer, source, listener, usecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
@@ -29,7 +30,7 @@ public final class GoMartPickupNavigationPresenterFactory implements Factory {
      * provideRepository.
      */
     public GoMartShoppingPresenter createPresenter() {
-        return ata.ˋ(this.module.provideRepository(this.pickupEndpointProvider.get(), this.errorMapperProvider.get(), this.locationStoreProvider.get(), this.endpointProvider.get(), this.cachedPreferencesProvider.get(), this.cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideRepository(this.pickupEndpointProvider.get(), this.errorMapperProvider.get(), this.locationStoreProvider.get(), this.endpointProvider.get(), this.cachedPreferencesProvider.get(), this.cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -37,6 +38,6 @@ public final class GoMartPickupNavigationPresenterFactory implements Factory {
      * of providers.
      */
     public static GoMartShoppingPresenter createPresenter(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, PickupEndpoint pickupEndpoint, GoMartErrorMapper errorMapper, LocationStore locationStore, GoMartPickupEndpoint endpoint, CachedPreferences cachedPreferences, CartStore cartStore) {
-        return ata.ˋ(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector;
@@ -26,7 +27,7 @@ public final class GoMartPickupNavigationScreenFactory implements Factory {
      * case come before the string resolver and the interactor. Nothing is kept between calls.
      */
     public ShoppingBookingPresenter2 createScreen() {
-        return ata.ˋ(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.interactorProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.interactorProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -34,6 +35,6 @@ public final class GoMartPickupNavigationScreenFactory implements Factory {
      * injection.
      */
     public static ShoppingBookingPresenter2 createScreen(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, GoMartPickupNavigationFragment fragment, CancellationService cancellationService, DriverProfileUsecase profileUsecase, BookingAnalytics analytics, NavigationForegroundUsecase foregroundUsecase, StringResolver resolver, GoMartShoppingInteractor interactor, ChatViewModel2 chatViewModel) {
-        return ata.ˋ(module.providePresenter(fragment, cancellationService, profileUsecase, analytics, foregroundUsecase, resolver, interactor, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, cancellationService, profileUsecase, analytics, foregroundUsecase, resolver, interactor, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import javax.inject.Provider;
@@ -18,10 +19,10 @@ public final class GoMartPickupRepositoryFactory implements Factory {
      * on every call and nothing is kept.
      */
     public GopayTopupUseCase createRepository() {
-        return ata.ˋ(this.module.provideGoPayTopupUsecase(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoPayTopupUsecase(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GopayTopupUseCase createRepository(GoMartPickupScreenInjector.GoMartPickupModule module, GoPayCustomerRepository repository) {
-        return ata.ˋ(module.provideGoPayTopupUsecase(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoPayTopupUsecase(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

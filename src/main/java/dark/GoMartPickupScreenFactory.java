@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
@@ -42,7 +43,7 @@ public final class GoMartPickupScreenFactory implements
      * has to sit at the same position in the fields, this call and the static signature.
      */
     public PickupCartPresenter createPresenter() {
-        return ata.ˋ(module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.interactorProvider.get(), this.homeToggleStoreProvider.get(), this.mapsUsecaseProvider.get(), this.customerRatingUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.gopayTopupUseCaseProvider.get(), this.onboardingContractProvider.get(), this.bookingAnalyticsProvider.get(), this.sosSettingsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.chatViewModelProvider.get(), this.featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.interactorProvider.get(), this.homeToggleStoreProvider.get(), this.mapsUsecaseProvider.get(), this.customerRatingUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.gopayTopupUseCaseProvider.get(), this.onboardingContractProvider.get(), this.bookingAnalyticsProvider.get(), this.sosSettingsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.chatViewModelProvider.get(), this.featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -50,6 +51,6 @@ public final class GoMartPickupScreenFactory implements
      * as the instance method.
      */
     public static PickupCartPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, GoMartPickupFragment fragment, CancellationService service, DriverProfileUsecase profile, GoMartShoppingInteractor interactor, HomeToggleStore toggle, MapsUsecase maps, CustomerRatingUsecase rating, CachedPreferences cache, GopayTopupUseCase topup, CartOnboardingContract contract, BookingAnalytics analytics, SosSettings settings, LatLngListener listener, NavigationForegroundUsecase foreground, ChatViewModel2 chat, FeatureToggleStore store) {
-        return ata.ˋ(module.providePresenter(fragment, service, profile, interactor, toggle, maps, rating, cache, topup, contract, analytics, settings, listener, foreground, chat, store), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, service, profile, interactor, toggle, maps, rating, cache, topup, contract, analytics, settings, listener, foreground, chat, store), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

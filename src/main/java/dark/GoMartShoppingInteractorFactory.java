@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import javax.inject.Provider;
@@ -24,13 +25,13 @@ public final class GoMartShoppingInteractorFactory implements Factory {
      * call fetches each one anew.
      */
     public GoMartShoppingInteractor createInteractor() {
-        return ata.ˋ(this.module.provideUsecase(this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideUsecase(this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.cartStateObserverProvider.get(), this.activeBookingSourceProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Same result as the instance method, for callers that already hold the dependencies.
      */
     public static GoMartShoppingInteractor createInteractor(GoMartPickupScreenInjector.GoMartPickupModule module, DriverProfileRepository repository, GoMartShoppingPresenter presenter, CartStateObserver observer, ActiveBookingSource source, LatLngListener listener, NavigationForegroundUsecase usecase) {
-        return ata.ˋ(module.provideUsecase(repository, presenter, observer, source, listener, usecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideUsecase(repository, presenter, observer, source, listener, usecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

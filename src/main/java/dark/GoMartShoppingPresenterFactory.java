@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupEndpoint;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupEndpoint;
@@ -30,7 +31,7 @@ public final class GoMartShoppingPresenterFactory implements Factory {
      * the providers hand out.
      */
     public GoMartShoppingPresenter createPresenter() {
-        return ata.ˋ(this.module.provideRepository(pickupEndpointProvider.get(), errorMapperProvider.get(), locationStoreProvider.get(), endpointProvider.get(), cachedPreferencesProvider.get(), cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideRepository(pickupEndpointProvider.get(), errorMapperProvider.get(), locationStoreProvider.get(), endpointProvider.get(), cachedPreferencesProvider.get(), cartStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -38,11 +39,11 @@ public final class GoMartShoppingPresenterFactory implements Factory {
      * the order shown.
      */
     public static GoMartShoppingPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, PickupEndpoint pickupEndpoint, GoMartErrorMapper errorMapper, LocationStore locationStore, GoMartPickupEndpoint endpoint, CachedPreferences cachedPreferences, CartStore cartStore) {
-        return ata.ˋ(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /** The same for the OTP screen's module. */
     public static GoMartShoppingPresenter create(GoMartOtpScreenInjector.GoMartOtpModule module, PickupEndpoint pickupEndpoint, GoMartErrorMapper errorMapper, LocationStore locationStore, GoMartPickupEndpoint endpoint, CachedPreferences cachedPreferences, CartStore cartStore) {
-        return ata.ˋ(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideRepository(pickupEndpoint, errorMapper, locationStore, endpoint, cachedPreferences, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
@@ -28,7 +29,7 @@ public final class GoMedPickupScreenInjectorFactory implements Factory {
      * return null.
      */
     public GoMedPickupScreenInjector provideInjector() {
-        return ata.ˋ(this.pickupModule.provideGoMedPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.pickupModule.provideGoMedPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GoMedPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {

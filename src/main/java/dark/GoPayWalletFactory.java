@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.gopay.GoPayModule;
 import javax.inject.Provider;
@@ -20,12 +21,12 @@ public final class GoPayWalletFactory implements Factory {
      * though the field names suggest otherwise.
      */
     public ScanMyQRFacade provide() {
-        return ata.ˋ(module.createGoPayPinManager(dataProvider.get(),
+        return Preconditions.checkNotNull(module.createGoPayPinManager(dataProvider.get(),
                 preferenceProvider.get(), walletProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ScanMyQRFacade create(GoPayModule goPayModule, NetworkConfig data, PinLauncher preference,
                                         ScanMyQrAnalyticsTracker wallet) {
-        return ata.ˋ(goPayModule.createGoPayPinManager(data, preference, wallet), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goPayModule.createGoPayPinManager(data, preference, wallet), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
@@ -28,7 +29,7 @@ public final class GoShopPickupScreenInjectorFactory implements Factory {
      * return null.
      */
     public GoShopPickupScreenInjector provideInjector() {
-        return ata.ˋ(this.pickupModule.provideGoShopPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.pickupModule.provideGoShopPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GoShopPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
@@ -107,7 +108,7 @@ public final class HomeModuleProvider implements Factory {
         // Arguments are evaluated left to right, so the providers are asked in this listed order.
         // Each argument has a distinct type, so a swap fails to compile, except for the Object
         // argument, which accepts anything.
-        return ata.ˋ(
+        return Preconditions.checkNotNull(
                 module.provideHomePresenter(homeFragmentProvider.get(),
                         sinbinControllerProvider.get(),
                         homeToggleStoreProvider.get(),

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
@@ -24,7 +25,7 @@ public final class HomeRouterFactory implements Factory {
     }
 
     public AppUpdateUseCase provideHomeRouter() {
-        return ata.ˋ(module.provideAppUpdateUseCase(cachedPreferencesProvider.get()),
+        return Preconditions.checkNotNull(module.provideAppUpdateUseCase(cachedPreferencesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

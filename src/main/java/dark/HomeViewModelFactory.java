@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
@@ -32,7 +33,7 @@ public final class HomeViewModelFactory implements Factory {
     public HeatMapService provideHeatMapUsecase() {
         // Every get() calls the module anew. Arguments follow the module's order: RetrofitFactory,
         // HomeFragment, CachedPreferences.
-        return ata.ˋ(module.provideHeatMapUsecase(retrofitFactoryProvider.get(),
+        return Preconditions.checkNotNull(module.provideHeatMapUsecase(retrofitFactoryProvider.get(),
                         homeFragmentProvider.get(), cachedPreferencesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class IncomeSummaryInjectorFactory implements Factory {
      * history injector; it must match provideIncomeSummaryInjector.
      */
     public IncomeSummaryInjector provide() {
-        return ata.ˋ(module
+        return Preconditions.checkNotNull(module
                 .provideIncomeSummaryInjector(endpointProvider.get(), featureTogglesProvider.get(),
                         summaryCalculatorProvider.get(), contextProvider.get(), dateProvider.get(),
                         remoteConfigProvider.get(), preferenceProvider
@@ -46,8 +47,8 @@ public final class IncomeSummaryInjectorFactory implements Factory {
                                                CachedPreferences remoteConfig, PreferenceRegistry preference,
                                                WalletBalanceSource balanceSource,
                                                TransactionHistoryInjector historyInjector) {
-        return ata
-                .ˋ(walletModule.provideIncomeSummaryInjector(endpoint, featureToggles, summaryCalculator,
+        return Preconditions
+                .checkNotNull(walletModule.provideIncomeSummaryInjector(endpoint, featureToggles, summaryCalculator,
                         context, date, remoteConfig, preference, balanceSource, historyInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

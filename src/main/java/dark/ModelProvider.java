@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import javax.inject.Provider;
@@ -14,11 +15,11 @@ public final class ModelProvider implements Factory {
    private Provider<ScanMyQRFacade.ScanDependency> navigatorProvider;
 
    public DateTimeUtils provideModel() {
-      return ata.ˋ(this.module.provideDateTimeUtils(this.navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideDateTimeUtils(this.navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static DateTimeUtils providesModel(ScanMyQRModule module, ScanMyQRFacade.ScanDependency navigatorProvider) {
-      return ata.ˋ(module.provideDateTimeUtils(navigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideDateTimeUtils(navigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.NetworkModule;
 
@@ -23,7 +24,7 @@ public final class NetworkClientProvider implements Factory {
      * factory.
      */
     public ApiClientFactory provideNetworkClient() {
-        return ata.ˋ(this.module.provideNetworkFactory(this.networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideNetworkFactory(this.networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -31,6 +32,6 @@ public final class NetworkClientProvider implements Factory {
      * for a null result.
      */
     public static ApiClientFactory provideNetworkClient(NetworkModule instance, NetworkDependency scanMyQRNetworkDependency) {
-        return ata.ˋ(instance.provideNetworkFactory(scanMyQRNetworkDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNetworkFactory(scanMyQRNetworkDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

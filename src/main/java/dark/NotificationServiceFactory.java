@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -28,14 +29,14 @@ public final class NotificationServiceFactory implements Factory {
     }
 
     public NotificationRouter2 createNotificationService() {
-        return ata.ˋ(this.module.provideCommonNotificationProcessor(this.contextProvider.get(), this.handlerProvider.get(), this.generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCommonNotificationProcessor(this.contextProvider.get(), this.handlerProvider.get(), this.generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form for callers holding the module and its arguments directly, without providers.
      */
     public static NotificationRouter2 provide(NotificationModule module2, Context context, FirstTimeGopayTopupExecutor handler, RemoteConfigRefresher generator) {
-        return ata.ˋ(module2.provideCommonNotificationProcessor(context, handler, generator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module2.provideCommonNotificationProcessor(context, handler, generator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

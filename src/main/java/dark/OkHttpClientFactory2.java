@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.app.chat.network.GoChatModule;
 
@@ -35,7 +36,7 @@ public final class OkHttpClientFactory2 implements Factory {
     public OkHttpClient provideOkHttpClient() {
         // Each call asks both providers again, so whether the interceptor and dispatcher are
         // shared depends on those providers.
-        return ata.ˋ(module.provideOkHttpClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideOkHttpClient(clientProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<OkHttpClient> create(GoChatModule module, Provider<ChatInterceptor> clientProvider, Provider<Dispatcher> dispatcherProvider) {

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public final class PickupCartStoreFactory implements Factory {
      * module or the caller.
      */
     public CartStore provide() {
-        return ata.ˋ(this.pickupModule.provideGoMartCartStore(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.pickupModule.provideGoMartCartStore(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PickupCartStoreFactory create(PickupScreenInjectorModule pickupModule, Provider<Context> contextProvider) {

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
@@ -20,15 +21,15 @@ public final class PinPresenterProvider implements Factory {
 
   public ScanCodePresenter providePinPresenter()
   {
-    return ata
-        .ˋ(module.providePresenter(activityHolder.get(), controllerProvider.get(), navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.providePresenter(activityHolder.get(), controllerProvider.get(), navigatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ScanCodePresenter providesPinPresenter(ScanMyQRModule module,
       ScanMyQRActivity activityHolder, TransactionCodeUseCase controllerProvider,
       ScanMyQRFacade.ScanDependency navigatorProvider)  {
-    return ata
-        .ˋ(module.providePresenter(activityHolder, controllerProvider, navigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.providePresenter(activityHolder, controllerProvider, navigatorProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

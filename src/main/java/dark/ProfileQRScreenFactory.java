@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
@@ -21,7 +22,7 @@ public final class ProfileQRScreenFactory implements Factory {
      * the module returns per call.
      */
     public ProfileQrPresenter getPresenter() {
-        return ata.ˋ(module.provideProfileQRPresenter(fragmentProvider.get(), stateProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideProfileQRPresenter(fragmentProvider.get(), stateProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -29,6 +30,6 @@ public final class ProfileQRScreenFactory implements Factory {
      */
     public static ProfileQrPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQrUseCase state,
             EventTracker analyticsHelper) {
-        return ata.ˋ(instance.provideProfileQRPresenter(fragment, state, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProfileQRPresenter(fragment, state, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

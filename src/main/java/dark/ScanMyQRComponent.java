@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.talrirel.scanmyqr.di.NetworkModule;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.instructions.di.InstructionModule;
@@ -178,17 +179,17 @@ public final class ScanMyQRComponent implements ScanMyQRDependencies.ScanCompone
          * The interface setters delegate here, so both routes store the value the same way.
          */
         public Builder activity(ScanMyQRActivity activity){
-            this.activity = ata.ˊ(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         public Builder networkDependency(ScanMyQRFacade.NetworkDependency networkDependency){
-            this.networkDependency = ata.ˊ(networkDependency);
+            this.networkDependency = Preconditions.checkNotNull(networkDependency);
             return this;
         }
 
         public Builder scanDependency(ScanMyQRFacade.ScanDependency scanDependency){
-            this.scanDependency = ata.ˊ(scanDependency);
+            this.scanDependency = Preconditions.checkNotNull(scanDependency);
             return this;
         }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.send.SendBookingScreenInjector;
@@ -19,7 +20,7 @@ public final class SendBookingScreenInjectorProvider implements Factory {
    }
 
    public SendBookingScreenInjector provideSendBookingScreenInjector() {
-      SendBookingScreenInjector injector = ata.ˋ(this.module.provideSendBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      SendBookingScreenInjector injector = Preconditions.checkNotNull(this.module.provideSendBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
       return injector;
    }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupFragment;
 import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 
@@ -59,12 +60,12 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
         }
 
         public Builder withFragment(SendPickupFragment sendPickupFragmentImpl) {
-            this.fragment = ata.ˊ(sendPickupFragmentImpl);
+            this.fragment = Preconditions.checkNotNull(sendPickupFragmentImpl);
             return this;
         }
 
         public Builder setDependencies(PickupDependencies pickupDependencies) {
-            this.dependencies = ata.ˊ(pickupDependencies);
+            this.dependencies = Preconditions.checkNotNull(pickupDependencies);
             return this;
         }
     }
@@ -78,11 +79,11 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
     }
 
     /**
-     * Builds a new LegRepository on each call. Each dependency getter result goes through ata.ˋ
+     * Builds a new LegRepository on each call. Each dependency getter result goes through Preconditions.checkNotNull
      * with a message saying the component method must not return null.
      */
     private LegRepository legRepository() {
-        return PickupRepositoryFactory.provideRepository(this.module, ata.ˋ(this.dependencies.getCourierLegEndpoint(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
+        return PickupRepositoryFactory.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.getCourierLegEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -90,14 +91,14 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      * LegRepository.
      */
     private SendPickupUseCase provideSendPickupPresenter() {
-        return SendPickupUseCaseFactory.provideUseCase(this.module, legRepository(), ata.ˋ(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupUseCaseFactory.provideUseCase(this.module, legRepository(), Preconditions.checkNotNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Despite its name, this builds a GopayTopupUseCase from the pickup data.
      */
     private GopayTopupUseCase provideGopayTopupUseCase() {
-        return PickupDataProviderFactory.providePickupData(this.module, ata.ˋ(this.dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
+        return PickupDataProviderFactory.providePickupData(this.module, Preconditions.checkNotNull(this.dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -105,7 +106,7 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      * creates a new use case, repository and Gopay top-up use case.
      */
     private PickupPresenter2 provideSendPickupUseCase() {
-        return PickupPresenterFactory.providePresenter(this.module, this.fragment, ata.ˋ(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideSendPickupPresenter(), ata.ˋ(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUseCase(), ata.ˋ(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), ata.ˋ(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        return PickupPresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideSendPickupPresenter(), Preconditions.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUseCase(), Preconditions.checkNotNull(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -129,15 +130,15 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      */
     private SendPickupFragment injectMembers(SendPickupFragment instance) {
         FragmentPresenterInjector.injectPresenter(instance, provideSendPickupUseCase());
-        PickupFragmentInjector2.inject(instance, ata.ˋ(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setLocationStore(instance, ata.ˋ(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAndroidUtils(instance, ata.ˋ(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setTelemetryUsecase(instance, ata.ˋ(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAnalyticsHelper(instance, ata.ˋ(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setFeatureToggles(instance, ata.ˋ(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setNavigationTimerComponent(instance, ata.ˋ(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setChatButtonPresenter(instance, ata.ˋ(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setBookingManager(instance, ata.ˋ(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule;
 import com.obvaria.driver.ulysses.booking.shopping.ShoppingBookingScreenInjector;
@@ -19,7 +20,7 @@ public final class ShoppingBookingScreenInjectorProvider implements Factory {
    }
 
    public ShoppingBookingScreenInjector provideShoppingBookingScreenInjector() {
-      ShoppingBookingScreenInjector injector = ata.ˋ(this.module.provideShoppingBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      ShoppingBookingScreenInjector injector = Preconditions.checkNotNull(this.module.provideShoppingBookingScreenInjector(this.componentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
       return injector;
    }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.stnk.STNKPhotoUploadScreenInjector;
@@ -25,13 +26,13 @@ public final class StnkPhotoUploadScreenInjectorFactory implements Factory {
      * not by name.
      */
     public STNKPhotoUploadScreenInjector provideInjector() {
-        return ata.ˋ(this.module.provideStnkPhotoUploadScreenInjector(this.viewProvider.get(), this.imageLoaderProvider.get(), this.repositoryProvider.get(), this.episRowImplProvider.get(), this.crashReportProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideStnkPhotoUploadScreenInjector(this.viewProvider.get(), this.imageLoaderProvider.get(), this.repositoryProvider.get(), this.episRowImplProvider.get(), this.crashReportProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form taking the six dependencies directly, in the same order as provideInjector.
      */
     public static STNKPhotoUploadScreenInjector proxyProvideInjector(AddVehicleModule module, DriverProfileUsecase driverProfileUsecase, TimeProvider timeProvider, AddVehicleRepository addVehicleRepository, BookingAnalytics bookingAnalytics, CrashReporter crashReporter, EventTracker eventTracker) {
-        return ata.ˋ(module.provideStnkPhotoUploadScreenInjector(driverProfileUsecase, timeProvider, addVehicleRepository, bookingAnalytics, crashReporter, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStnkPhotoUploadScreenInjector(driverProfileUsecase, timeProvider, addVehicleRepository, bookingAnalytics, crashReporter, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
@@ -24,7 +25,7 @@ public final class TransactionHistoryInjectorFactory implements Factory {
      * provideTransactionHistoryInjector.
      */
     public TransactionHistoryInjector provide() {
-        return ata.ˋ(module
+        return Preconditions.checkNotNull(module
                 .provideTransactionHistoryInjector(usecaseProvider.get(), clockProvider.get(), paginationProvider.get(),
                         contextProvider.get(), dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +33,7 @@ public final class TransactionHistoryInjectorFactory implements Factory {
     public static TransactionHistoryInjector create(WalletModule walletModule, DriverProfileUsecase usecase,
                                                     EventTracker clock, RetrofitFactory pagination, CrashReporter context,
                                                     NetworkConfig data) {
-        return ata
-                .ˋ(walletModule.provideTransactionHistoryInjector(usecase, clock, pagination, context, data), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions
+                .checkNotNull(walletModule.provideTransactionHistoryInjector(usecase, clock, pagination, context, data), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

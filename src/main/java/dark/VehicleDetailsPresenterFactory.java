@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.submission.VehicleDetailsModule;
 import javax.inject.Provider;
@@ -22,15 +23,15 @@ public final class VehicleDetailsPresenterFactory implements Factory {
     }
 
     public VehicleListPresenter createPresenter() {
-        // The result goes through ata.ˋ with the message that a @Provides method may not return
+        // The result goes through Preconditions.checkNotNull with the message that a @Provides method may not return
         // null.
-        return ata.ˋ(module.provideVehicleDetailsPresenter(viewProvider.get(), vehicleDetailsUsecaseProvider.get(), editVehicleOnBoardingUsecaseProvider.get(), analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideVehicleDetailsPresenter(viewProvider.get(), vehicleDetailsUsecaseProvider.get(), editVehicleOnBoardingUsecaseProvider.get(), analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Same build as createPresenter, for callers that already hold the dependencies.
      */
     public static VehicleListPresenter provideVehicleDetailsPresenter(VehicleDetailsModule module, VehicleListActivity view, VehicleDetailsUsecase vehicleDetailsUsecase, EditVehicleOnBoardingUsecase editVehicleOnBoardingUsecase, BookingAnalytics analyticsHelper) {
-        return ata.ˋ(module.provideVehicleDetailsPresenter(view, vehicleDetailsUsecase, editVehicleOnBoardingUsecase, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideVehicleDetailsPresenter(view, vehicleDetailsUsecase, editVehicleOnBoardingUsecase, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.form.VehicleInfoFormFragment;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
 
@@ -51,12 +52,12 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
          * Both setters return the builder so calls can be chained.
          */
         public Builder storeFragment(VehicleInfoFormFragment vehicleInfoFormFragment) {
-            this.vehicleInfoFormFragment = ata.ˊ(vehicleInfoFormFragment);
+            this.vehicleInfoFormFragment = Preconditions.checkNotNull(vehicleInfoFormFragment);
             return this;
         }
 
         public Builder storeDependencies(VehicleInfoFormScreenInjector.Dependencies dependencies) {
-            this.dependencies = ata.ˊ(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }
@@ -80,14 +81,14 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
      * one passed to inject.
      */
     private VehicleSelectionPresenter createFormPresenter() {
-        return VehicleInfoFormProvider.proxyProvideVehicleInfoForm(this.module, this.fragment, ata.ˋ(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"));
+        return VehicleInfoFormProvider.proxyProvideVehicleInfoForm(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private VehicleInfoFormFragment injectFragment(VehicleInfoFormFragment vehicleInfoFormFragment) {
         // The presenter and remote-config delegate go into the fragment passed in. getRemoteConfig
         // must not return null.
         FragmentPresenterInjector.injectPresenter(vehicleInfoFormFragment, createFormPresenter());
-        VehicleInfoInjector.setRemoteConfigDelegate(vehicleInfoFormFragment, ata.ˋ(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"));
+        VehicleInfoInjector.setRemoteConfigDelegate(vehicleInfoFormFragment, Preconditions.checkNotNull(this.dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"));
         return vehicleInfoFormFragment;
     }
 

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.form.di.VehicleInfoFormScreenInjector;
@@ -26,13 +27,13 @@ public final class VehicleInfoFormScreenInjectorFactory implements Factory {
      * passes the same non-null check used by the other factories.
      */
     public VehicleInfoFormScreenInjector provideInjector() {
-        return ata.ˋ(this.module.provideVehicleInfoFormScreenInjector(this.repositoryProvider.get(), this.resourcesDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideVehicleInfoFormScreenInjector(this.repositoryProvider.get(), this.resourcesDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form for callers holding the module and both dependencies.
      */
     public static VehicleInfoFormScreenInjector proxyProvideInjector(AddVehicleModule module, AddVehicleRepository addVehicleRepository, CachedPreferences cachedPreferences) {
-        return ata.ˋ(module.provideVehicleInfoFormScreenInjector(addVehicleRepository, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideVehicleInfoFormScreenInjector(addVehicleRepository, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import android.support.v4.app.Fragment;
 
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
@@ -42,11 +43,11 @@ public final class WalletComponent implements WalletInjector.FragmentInjector {
      */
     private WalletPresenter createDependencies() {
         return WalletScreenDependenciesFactory.create(module, fragment,
-                ata.ˋ(builder.getWalletUsecase(), "Cannot return null from a non-@Nullable component method"),
-                ata.ˋ(builder.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(builder.getWalletUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(builder.getEventTracker(), "Cannot return null from a non-@Nullable component method"),
                 createFragmentDependency(),
-                ata.ˋ(builder.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
-                ata.ˋ(builder.getScanMyQRClient(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(builder.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(builder.getScanMyQRClient(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -55,7 +56,7 @@ public final class WalletComponent implements WalletInjector.FragmentInjector {
      */
     private Map<Class<? extends Fragment>, FragmentInjector2<? extends Fragment, ?>> createFragmentInjectorMap() {
         return Collections.<Class<? extends Fragment>, FragmentInjector2<? extends Fragment, ?>>singletonMap(TransactionHistoryFragment.class,
-                ata.ˋ(builder.getTransactionHistoryInjector(),
+                Preconditions.checkNotNull(builder.getTransactionHistoryInjector(),
                 "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -122,12 +123,12 @@ public final class WalletComponent implements WalletInjector.FragmentInjector {
         }
 
         public Builder setFragment3(WalletFragment walletFragment) {
-            fragment = ata.ˊ(walletFragment);
+            fragment = Preconditions.checkNotNull(walletFragment);
             return this;
         }
 
         public Builder setWalletInjector(WalletInjector.Dependencies dependenciesBuilder) {
-            injectorBuilder = ata.ˊ(dependenciesBuilder);
+            injectorBuilder = Preconditions.checkNotNull(dependenciesBuilder);
             return this;
         }
     }

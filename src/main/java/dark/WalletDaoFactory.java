@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
@@ -23,7 +24,7 @@ public final class WalletDaoFactory implements Factory{
      * provideWalletDao again.
      */
     public WalletDao provide() {
-        return ata.ˋ(module.provideWalletDao(databaseProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWalletDao(databaseProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WalletDaoFactory create(WalletDatabaseModule walletDatabaseModule, Provider<WalletDatabase> databaseProvider) {

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class WalletDatabaseFactory implements Factory {
      * database must come from elsewhere.
      */
     public WalletDatabase provide() {
-        return ata.ˋ(module.provideWalletDatabase(contextProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWalletDatabase(contextProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WalletDatabaseFactory create(WalletDatabaseModule walletDatabaseModule, Provider<Context> contextProvider) {

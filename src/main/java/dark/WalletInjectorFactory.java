@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
@@ -25,7 +26,7 @@ public final class WalletInjectorFactory implements Factory {
      * IncomeSummaryInjectorFactory.
      */
     public WalletInjector provide() {
-        return ata.ˋ(module.provideWalletInjector(usecaseProvider.get(),
+        return Preconditions.checkNotNull(module.provideWalletInjector(usecaseProvider.get(),
                 navigatorProvider.get(), repositoryProvider.get(), balanceSourceProvider.get(),
                 historyInjectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -33,8 +34,8 @@ public final class WalletInjectorFactory implements Factory {
     public static WalletInjector create(WalletModule walletModule, DriverProfileUsecase usecase,
                                         EventTracker navigator, ScanMyQRFacade repository,
                                         WalletBalanceSource balanceSource, TransactionHistoryInjector historyInjector) {
-        return ata
-                .ˋ(walletModule.provideWalletInjector(usecase, navigator, repository, balanceSource,
+        return Preconditions
+                .checkNotNull(walletModule.provideWalletInjector(usecase, navigator, repository, balanceSource,
                         historyInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

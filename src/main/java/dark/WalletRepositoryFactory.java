@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import javax.inject.Provider;
@@ -35,8 +36,8 @@ public final class WalletRepositoryFactory implements Factory {
      * the WalletRepositoryImpl constructor. Each get() resolves all five providers again.
      */
     public WalletUseCase provide() {
-        return ata
-                .ˋ(module.provideWalletRepo(endpointProvider.get(), remoteConfigProvider.get(),
+        return Preconditions
+                .checkNotNull(module.provideWalletRepo(endpointProvider.get(), remoteConfigProvider.get(),
                         loggerProvider.get(), preferenceProvider.get(), featureTogglesProvider.get()),
                         "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -44,6 +45,6 @@ public final class WalletRepositoryFactory implements Factory {
     public static WalletUseCase create(WalletModule walletModule, RetrofitFactory endpoint,
                                        CachedPreferences remoteConfig, CrashReporter logger, PreferenceRegistry
                                                preference, FeatureToggleStore featureToggles) {
-        return ata.ˋ(walletModule.provideWalletRepo(endpoint, remoteConfig, logger, preference, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(walletModule.provideWalletRepo(endpoint, remoteConfig, logger, preference, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
@@ -25,7 +26,7 @@ public final class WalletScreenDependenciesFactory implements Factory {
      * different order, so map them by type when editing either method.
      */
     public WalletPresenter provide() {
-        return ata.ˋ(module.providePresenter(fragmentProvider.get(),
+        return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(),
                 balanceSourceProvider.get(), navigatorProvider.get(), fragmentDependencyProvider.get(),
                 usecaseProvider.get(), repositoryProvider.get()), "Cannot return null from a non-@Nullable " +
                 "@Provides method");
@@ -36,7 +37,7 @@ public final class WalletScreenDependenciesFactory implements Factory {
                                          EventTracker tracker, WalletSpotlightContract dependency,
                                          DriverProfileUsecase usecase, ScanMyQRFacade repository) {
         //noinspection ConstantConditions
-        return ata.ˋ(walletScreenModule
+        return Preconditions.checkNotNull(walletScreenModule
                 .providePresenter(walletFragment, balanceSource, tracker, dependency, usecase, repository), "Cannot return null from a non-@Nullable " +
                 "@Provides method");
     }
