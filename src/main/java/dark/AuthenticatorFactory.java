@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.obvaria.driver.deps.NetworkModule;
@@ -45,7 +46,7 @@ public final class AuthenticatorFactory implements Factory {
   }
 
   public Authenticator provideAuthenticator() {
-    return ProvisionChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         networkModule.provideAuthenticator(
             context.get(),
             sessionStore.get(),

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
@@ -25,18 +26,18 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.FoodP
      * presenter graph gets exactly one.
      */
     private ShoppingBookingApi providePickupPresenter() {
-        return ShoppingRepositoryFactory.newShoppingRepository(this.module, ProvisionChecks.requireNonNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        return ShoppingRepositoryFactory.newShoppingRepository(this.module, Preconditions.checkNotNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private EventStreamSource provideMapPresenter() {
         // getPickupEventBus and getPickupHelper are read here and again in
         // provideDriverArrivalUsecase. The two consumers share an instance only if the parent
         // getter returns the same one.
-        return FoodPickupUseCaseFactory.newPickupUsecase(this.module, this.providePickupPresenter(), ProvisionChecks.requireNonNull(this.dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupUseCaseFactory.newPickupUsecase(this.module, this.providePickupPresenter(), Preconditions.checkNotNull(this.dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayTopupUseCase provideGoPayTopupUsecase() {
-        return FoodPickupPresenterFactory.provideStatusMapper(this.module, ProvisionChecks.requireNonNull(this.dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupPresenterFactory.provideStatusMapper(this.module, Preconditions.checkNotNull(this.dependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -44,18 +45,18 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.FoodP
      * applies.
      */
     private DriverArrivalRepository provideDriverArrivalRepository() {
-        return DriverArrivalRepositoryFactory.newDriverArrivalRepository(this.module, ProvisionChecks.requireNonNull(this.dependencies.getDriverArrivedEndpoint(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalRepositoryFactory.newDriverArrivalRepository(this.module, Preconditions.checkNotNull(this.dependencies.getDriverArrivedEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupClock(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalUseCase provideDriverArrivalUsecase() {
-        return FoodPickupPresenterProvider.providePresenter(this.module, ProvisionChecks.requireNonNull(this.dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), this.provideDriverArrivalRepository(), ProvisionChecks.requireNonNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupPresenterProvider.providePresenter(this.module, Preconditions.checkNotNull(this.dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), this.provideDriverArrivalRepository(), Preconditions.checkNotNull(this.dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivedPresenter providePresenter() {
         // Argument order must match FoodPickupPresenterFactory2.newPresenter exactly. The helper
         // calls inside run left to right, so the map, top-up and arrival objects are built in that
         // order.
-        return FoodPickupPresenterFactory2.newPresenter(this.module, this.fragment, ProvisionChecks.requireNonNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), this.provideMapPresenter(), ProvisionChecks.requireNonNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), this.provideGoPayTopupUsecase(), ProvisionChecks.requireNonNull(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), this.provideDriverArrivalUsecase(), ProvisionChecks.requireNonNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupPresenterFactory2.newPresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), this.provideMapPresenter(), Preconditions.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), this.provideGoPayTopupUsecase(), Preconditions.checkNotNull(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), this.provideDriverArrivalUsecase(), Preconditions.checkNotNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(FoodPickupComponent.Builder builder) {
@@ -74,15 +75,15 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.FoodP
         FragmentPresenterInjector.injectPresenter(instance, this.providePresenter());
         // These setters run after the presenter, and each fetches a fresh value from the parent
         // component.
-        PickupFragmentInjector2.inject(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setLocationStore(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAndroidUtils(instance, ProvisionChecks.requireNonNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setBookingManager(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setAnalyticsHelper(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setFeatureToggles(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setNavigationTimerComponent(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setChatButtonPresenter(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
-        PickupFragmentInjector.setTelemetryUsecase(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.dependencies.getPickupTracker(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -127,12 +128,12 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.FoodP
          * called.
          */
         public FoodPickupComponent.Builder setFragment(FoodPickupFragment fragment) {
-            this.fragment = ProvisionChecks.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public FoodPickupComponent.Builder setDependencies(PickupComponent dependencies) {
-            this.dependencies = ProvisionChecks.requireNonNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

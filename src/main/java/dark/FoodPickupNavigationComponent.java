@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 
@@ -27,7 +28,7 @@ public final class FoodPickupNavigationComponent implements FoodPickupNavigation
     private FoodPickupNavigationPresenter presenterProvider() {
         // Each value from the parent component is null-checked before use, so a null getter stops
         // injection here rather than inside the presenter.
-        return FoodPickupNavigationPresenterProvider.providePresenter(this.navigationModule, this.fragment, ProvisionChecks.requireNonNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupNavigationPresenterProvider.providePresenter(this.navigationModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(FoodPickupNavigationComponent.Builder builder) {
@@ -45,9 +46,9 @@ public final class FoodPickupNavigationComponent implements FoodPickupNavigation
         // The presenter goes in first. The remaining fields come straight from the parent
         // component and are fetched again on every inject.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider());
-        PickupFragmentInjector2.setPickupFlow(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
-        PickupNavigationFragmentInjector.setMapper(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
-        PickupNavigationFragmentInjector.setRepository(instance, ProvisionChecks.requireNonNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
+        PickupFragmentInjector2.setPickupFlow(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        PickupNavigationFragmentInjector.setMapper(instance, Preconditions.checkNotNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
+        PickupNavigationFragmentInjector.setRepository(instance, Preconditions.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -92,12 +93,12 @@ public final class FoodPickupNavigationComponent implements FoodPickupNavigation
          * never called.
          */
         public FoodPickupNavigationComponent.Builder setFragment(FoodPickupNavigationFragment fragment) {
-            this.fragment = ProvisionChecks.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public FoodPickupNavigationComponent.Builder setDependencies(PickupComponent dependencies) {
-            this.dependencies = ProvisionChecks.requireNonNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

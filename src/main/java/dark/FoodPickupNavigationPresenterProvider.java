@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
 
@@ -29,10 +30,10 @@ public final class FoodPickupNavigationPresenterProvider implements Factory {
     public FoodPickupNavigationPresenter getPresenter() {
         // Providers are resolved in the module's parameter order. A null presenter from the module
         // is rejected with the given message.
-        return ProvisionChecks.requireNonNull(this.module.provideNavigationPresenter(this.fragmentProvider.get(), this.cancellationUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.analyticsHelperProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.remoteConfigDelegateProvider.get(), this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideNavigationPresenter(this.fragmentProvider.get(), this.cancellationUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.analyticsHelperProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.remoteConfigDelegateProvider.get(), this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static FoodPickupNavigationPresenter providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, FoodPickupNavigationFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
-        return ProvisionChecks.requireNonNull(module.provideNavigationPresenter(fragment, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, remoteConfigDelegate, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNavigationPresenter(fragment, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, remoteConfigDelegate, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

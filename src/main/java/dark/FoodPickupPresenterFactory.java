@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import javax.inject.Provider;
@@ -18,10 +19,10 @@ public final class FoodPickupPresenterFactory implements Factory {
     }
 
     public GopayTopupUseCase getGopayTopupUsecase() {
-        return ProvisionChecks.requireNonNull(this.module.provideGoPayTopupUsecase(this.goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoPayTopupUsecase(this.goPayCustomerRepositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GopayTopupUseCase provideStatusMapper(FoodPickupScreenInjector.FoodPickupModule module, GoPayCustomerRepository goPayCustomerRepository) {
-        return ProvisionChecks.requireNonNull(module.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoPayTopupUsecase(goPayCustomerRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

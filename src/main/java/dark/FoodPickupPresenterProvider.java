@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 
 import javax.inject.Provider;
@@ -22,10 +23,10 @@ public final class FoodPickupPresenterProvider implements Factory {
 
     public DriverArrivalUseCase getDriverArrivalUsecase() {
         // A null result from the module is rejected rather than returned.
-        return ProvisionChecks.requireNonNull(this.module.provideDriverArrivalUsecase(this.driverProfileRepoProvider.get(), this.driverArrivalRepositoryProvider.get(), this.rxErrorMapperProvider.get(), this.remoteConfigDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideDriverArrivalUsecase(this.driverProfileRepoProvider.get(), this.driverArrivalRepositoryProvider.get(), this.rxErrorMapperProvider.get(), this.remoteConfigDelegateProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static DriverArrivalUseCase providePresenter(FoodPickupScreenInjector.FoodPickupModule module, DriverProfileRepository driverProfileRepo, DriverArrivalRepository driverArrivalRepository, RxErrorMapper rxErrorMapper, CachedPreferences remoteConfigDelegate) {
-        return ProvisionChecks.requireNonNull(module.provideDriverArrivalUsecase(driverProfileRepo, driverArrivalRepository, rxErrorMapper, remoteConfigDelegate), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideDriverArrivalUsecase(driverProfileRepo, driverArrivalRepository, rxErrorMapper, remoteConfigDelegate), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

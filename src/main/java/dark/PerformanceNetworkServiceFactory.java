@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.PerformanceNetworkService;
 
@@ -28,7 +29,7 @@ public final class PerformanceNetworkServiceFactory implements Factory {
 
   public PerformanceNetworkService provideService() {
     // A null from the module is rejected here and is never returned to the caller.
-    return ProvisionChecks.checkNotNull(module.providePerformanceNetworkService(retrofitProvider.get()),
+    return Preconditions.checkNotNull(module.providePerformanceNetworkService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

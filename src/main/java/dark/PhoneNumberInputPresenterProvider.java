@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.PhoneNumberInputFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 
@@ -25,10 +26,10 @@ public final class PhoneNumberInputPresenterProvider implements Factory {
     public PhoneUpdatePresenter getPresenter() {
         // Arguments follow the module's parameter order, fragment first. A null result is rejected
         // rather than returned.
-        return ProvisionChecks.requireNonNull(this.module.providePresenter(this.fragmentProvider.get(), this.phoneUpdateUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.stringResolverProvider.get(), this.analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.phoneUpdateUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.stringResolverProvider.get(), this.analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PhoneUpdatePresenter providePresenter(PhoneNumberInputScreenInjector.PhoneNumberInputModule module, PhoneNumberInputFragment fragment, PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver stringResolver, BookingAnalytics analyticsHelper) {
-        return ProvisionChecks.requireNonNull(module.providePresenter(fragment, phoneUpdateUsecase, driverProfileUsecase, stringResolver, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, phoneUpdateUsecase, driverProfileUsecase, stringResolver, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.PhoneUpdateOtpInputFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
 
@@ -23,7 +24,7 @@ public final class PhoneUpdateOtpInputComponent implements PhoneUpdateOtpInputSc
     private PhoneUpdateOtpInputPresenter presenterProvider() {
         // The presenter's view is the fragment given to the builder, not the instance passed to
         // injectFragment. Each dependency getter result is null-checked before use.
-        return PhoneUpdateOtpInputPresenterProvider.providePresenter(this.module, this.fragment, ProvisionChecks.requireNonNull(this.dependencies.getPhoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), ProvisionChecks.requireNonNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+        return PhoneUpdateOtpInputPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getPhoneUpdateUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private void initialize(PhoneUpdateOtpInputComponent.Builder builder) {
@@ -82,12 +83,12 @@ public final class PhoneUpdateOtpInputComponent implements PhoneUpdateOtpInputSc
          * Null is rejected at set time, so build only catches setters that were never called.
          */
         public PhoneUpdateOtpInputComponent.Builder setFragment(PhoneUpdateOtpInputFragment fragment) {
-            this.fragment = ProvisionChecks.requireNonNull(fragment);
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         public PhoneUpdateOtpInputComponent.Builder setDependencies(PhoneUpdateDependencies dependencies) {
-            this.dependencies = ProvisionChecks.requireNonNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
     }

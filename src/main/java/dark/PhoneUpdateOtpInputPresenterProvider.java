@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.PhoneUpdateOtpInputFragment;
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
 
@@ -25,10 +26,10 @@ public final class PhoneUpdateOtpInputPresenterProvider implements Factory {
     public PhoneUpdateOtpInputPresenter getPresenter() {
         // Providers are resolved in the module's parameter order, fragment first. A null presenter
         // from the module is rejected with the given message.
-        return ProvisionChecks.requireNonNull(this.module.providePresenter(this.fragmentProvider.get(), this.phoneUpdateUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.stringResolverProvider.get(), this.analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.phoneUpdateUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.stringResolverProvider.get(), this.analyticsHelperProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PhoneUpdateOtpInputPresenter providePresenter(PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule module, PhoneUpdateOtpInputFragment fragment, PhoneUpdateUseCase phoneUpdateUsecase, DriverProfileUsecase driverProfileUsecase, StringResolver stringResolver, BookingAnalytics analyticsHelper) {
-        return ProvisionChecks.requireNonNull(module.providePresenter(fragment, phoneUpdateUsecase, driverProfileUsecase, stringResolver, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(fragment, phoneUpdateUsecase, driverProfileUsecase, stringResolver, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

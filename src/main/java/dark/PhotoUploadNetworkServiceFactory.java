@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.PhotoUploadNetworkService;
 
@@ -28,7 +29,7 @@ public final class PhotoUploadNetworkServiceFactory implements Factory {
 
   public PhotoUploadNetworkService provideService() {
     // A null from the module is rejected here and is never returned to the caller.
-    return ProvisionChecks.checkNotNull(module.providePhotoUploadNetworkService(retrofitProvider.get()),
+    return Preconditions.checkNotNull(module.providePhotoUploadNetworkService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

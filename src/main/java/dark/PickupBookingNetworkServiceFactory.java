@@ -1,5 +1,6 @@
 package dark;
 
+import dagger.internal.Preconditions;
 import com.obvaria.driver.deps.NetworkUrlModule;
 import com.obvaria.driver.networking.PickupBookingNetworkService;
 
@@ -28,7 +29,7 @@ public final class PickupBookingNetworkServiceFactory implements Factory {
 
   public PickupBookingNetworkService provideService() {
     // A null from the module is rejected here and is never returned to the caller.
-    return ProvisionChecks.checkNotNull(module.providePickupBookingNetworkService(retrofitProvider.get()),
+    return Preconditions.checkNotNull(module.providePickupBookingNetworkService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
