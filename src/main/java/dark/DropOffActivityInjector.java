@@ -3,13 +3,14 @@ package dark;
 import com.obvaria.driver.dropoff.DropOffActivity;
 
 import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 /**
  * Members injector for DropOffActivity. It writes each dependency straight into a field of the
  * activity.
  */
-public final class DropOffActivityInjector implements MembersInjector<DropOffActivity>, Injector {
+public final class DropOffActivityInjector implements MembersInjector<DropOffActivity>, AndroidInjector {
     
     @Override
     public void inject(Object obj) {

@@ -1,23 +1,25 @@
 package dark;
 
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
-public final class RecipientDetailsMembersInjector implements Injector {
+public final class RecipientDetailsMembersInjector implements AndroidInjector {
 
-  private ValueProvider<DriverProfileService> driverProfileServiceProvider;
+  private Provider<DriverProfileService> driverProfileServiceProvider;
 
-  private ValueProvider<LocationTrackerService> locationTrackerServiceProvider;
+  private Provider<LocationTrackerService> locationTrackerServiceProvider;
 
-  private ValueProvider<EventBus> eventBusProvider;
+  private Provider<EventBus> eventBusProvider;
 
-  private ValueProvider<DriverStatusManager> driverStatusServiceProvider;
+  private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-  private ValueProvider<BookingRepository2> pickupServiceProvider;
+  private Provider<BookingRepository2> pickupServiceProvider;
 
-  private ValueProvider<DriverApiRepository> driverProvider;
+  private Provider<DriverApiRepository> driverProvider;
 
-  private ValueProvider<AndroidUtils> androidUtilsProvider;
+  private Provider<AndroidUtils> androidUtilsProvider;
 
 
   @Override
