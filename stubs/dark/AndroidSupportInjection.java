@@ -1,11 +1,13 @@
-// Stands in for a renamed copy of dagger-android-support's AndroidSupportInjection (the served
-// artifact com.google.dagger:dagger-android-support is not on the class path).
+// Stands in for a renamed copy of dagger-android-support's AndroidSupportInjection. The served
+// one (com.google.dagger:dagger-android-support 2.16) looks only for HasSupportFragmentInjector
+// hosts; this one also takes a HasFragmentInjector host, as the code's hosts need.
 package dark;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /** Injects a support fragment through the nearest host that holds an injector for it. */
 public final class AndroidSupportInjection {

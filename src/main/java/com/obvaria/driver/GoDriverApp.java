@@ -115,9 +115,9 @@ import dark.VehicleTypeUsecase;
 import dark.aDH;
 import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
-import dark.asN;
-import dark.asO;
-import dark.asP;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -128,7 +128,7 @@ import okhttp3.Cache;
  * Application entry point. It builds the injection graph, runs startup, and owns sign-out and
  * session reset.
  */
-public class GoDriverApp extends Application implements ScreenComponent, asN, asP, asO, LifecycleDelegate, ComponentHolder, HelpCenterComponentProvider {
+public class GoDriverApp extends Application implements ScreenComponent, HasActivityInjector, HasSupportFragmentInjector, HasServiceInjector, LifecycleDelegate, ComponentHolder, HelpCenterComponentProvider {
     /**
      * Set only on the full startup path in onCreate. It stays null when startup returns early.
      */
@@ -524,17 +524,17 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     }
 
     @Override
-    public AndroidInjector<Activity> ॱॱ() {
+    public AndroidInjector<Activity> activityInjector() {
         return this.dispatchingActivityInjector;
     }
 
     @Override
-    public AndroidInjector<Fragment> ॱˊ() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return this.dispatchingFragmentInjector;
     }
 
     @Override
-    public AndroidInjector<Service> ˏॱ() {
+    public AndroidInjector<Service> serviceInjector() {
         return this.dispatchingServiceInjector;
     }
 

@@ -12,7 +12,7 @@ import com.talrirel.voucher.voucherlist.view.VoucherListFragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.android.AndroidInjector;
-import dark.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import javax.inject.Inject;
 import dark.VoucherCardHost;
 import dark.VoucherCardPresenter;
