@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import com.google.android.libraries.navigation.internal.events.EventBus;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.injection.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;
 

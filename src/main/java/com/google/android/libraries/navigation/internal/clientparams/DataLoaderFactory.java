@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.callbacks.ActionCallback;
 import dagger.Lazy;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.injection.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;

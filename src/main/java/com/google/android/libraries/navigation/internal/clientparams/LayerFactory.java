@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.injection.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;
 import com.google.android.libraries.navigation.internal.proto.TransitSettings;

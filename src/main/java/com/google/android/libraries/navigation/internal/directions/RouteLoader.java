@@ -18,7 +18,7 @@ import com.google.android.libraries.navigation.internal.futures.NavigationThread
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import com.google.android.libraries.navigation.internal.guidance3.RoadAdvisory;
 import com.google.android.libraries.navigation.internal.guidance3.RouteStepSpec;
-import com.google.android.libraries.navigation.internal.inject.ValueSource;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.logging.Logger2;
 import com.google.android.libraries.navigation.internal.mapmodel.MapModel;
@@ -76,7 +76,7 @@ public class RouteLoader {
     public final StepCueFormatter clientInfo;
     public RouteOverlayController listener;
     public final Typography statsCollector;
-    public final ValueSource<CalloutBuilder> modelProvider;
+    public final Provider<CalloutBuilder> modelProvider;
     public final Object lock = new Object();
     /**
      * Volatile because style callbacks set it from other threads.
@@ -102,7 +102,7 @@ public class RouteLoader {
         AppSettings settings,
         Context context,
         StepCueFormatter clientInfo,
-        ValueSource<CalloutBuilder> modelProvider,
+        Provider<CalloutBuilder> modelProvider,
         PolylineStyles stylesFactory,
         RouteRenderer routeHelper,
         NavigationLogger eventBus,

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.appstate.ForegroundState
 import com.google.android.libraries.navigation.internal.base.MaybeValue;
 import com.google.android.libraries.navigation.internal.di.InstanceFactory;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.metrics.RouteSettings;
 import com.google.android.libraries.navigation.internal.time.Clock;
 

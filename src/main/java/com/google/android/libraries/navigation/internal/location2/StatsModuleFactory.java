@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.android.libraries.navigation.internal.ri.AudioSink;
 import com.google.android.libraries.navigation.internal.di.InstanceFactory;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.lifecycle.AppStateListener;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.mz.NavigationLogger;

@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.persist;
 import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.di.Factory;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 
 /** Creates instances of {@link DatabaseStorage}. */
 public final class ApplicationCacheFactory implements Factory  {

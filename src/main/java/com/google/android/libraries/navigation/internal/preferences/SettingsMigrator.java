@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.android.libraries.navigation.internal.factory.Factory;
 import com.google.android.libraries.navigation.internal.guidance.StepClickListener;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.legacy.LegacyPreferenceStore;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider.Key;
 

@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.fetch.FetchLimiter;
 import com.google.android.libraries.navigation.internal.fetch.FetchParams;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.ValueProvider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.lazy.LazyValue;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.memoize.Memoizer;
@@ -53,7 +53,7 @@ public class RoadGraphManager implements GraphRegistry {
     private final ExpiryPolicy graphType;
     private final TileStoreRegistry registry;
     private final RouteSettings resourceManager;
-    private final ValueProvider<NavigationSession> sessionFactory;
+    private final Provider<NavigationSession> sessionFactory;
     private final Runnable updateCallback;
     private final Clock backgroundExecutor;
     private final LocationProvider timeProvider;
@@ -85,7 +85,7 @@ public class RoadGraphManager implements GraphRegistry {
     public boolean retryScheduled;
     private RoadGraphCache cache;
     
-    RoadGraphManager(final LazyValue<TileClient> clientProvider, final ObjectSupplier<TileByteSource> resourceProvider, final ClientParamsSession tileStore, final TileInfoSpec settings, final ExpiryPolicy graphType, final TileStoreRegistry registry, final RouteSettings resourceManager, final ValueProvider<NavigationSession> sessionFactory, final Runnable updateCallback, final Clock backgroundExecutor, final LocationProvider timeProvider, final EventBus bus, final ThreadPoolFactory executor, final PromptLocale uiExecutor, final PromptLocale ioExecutor, final PsmTileFactory options) {
+    RoadGraphManager(final LazyValue<TileClient> clientProvider, final ObjectSupplier<TileByteSource> resourceProvider, final ClientParamsSession tileStore, final TileInfoSpec settings, final ExpiryPolicy graphType, final TileStoreRegistry registry, final RouteSettings resourceManager, final Provider<NavigationSession> sessionFactory, final Runnable updateCallback, final Clock backgroundExecutor, final LocationProvider timeProvider, final EventBus bus, final ThreadPoolFactory executor, final PromptLocale uiExecutor, final PromptLocale ioExecutor, final PsmTileFactory options) {
         this.dynamicGraphs = new IntMap<WeakReference<RoadGraphRequester>>();
         this.staticGraphs = new IntMap<WeakReference<RoadGraphRequester>>();
         this.experimentalIds = new HashSet<Integer>();

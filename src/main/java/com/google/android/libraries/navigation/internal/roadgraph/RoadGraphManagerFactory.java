@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.factory.ComponentFactory
 import com.google.android.libraries.navigation.internal.factory.LazyProviders;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.ValueProvider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.clientparams.ClientParamsSession;
 import com.google.android.libraries.navigation.internal.prompt.PromptLocale;
@@ -31,25 +31,25 @@ import dark.TileClient;
  */
 public final class RoadGraphManagerFactory implements ComponentFactory
 {
-    private final ValueProvider<TileClient> clientProvider;
-    private final ValueProvider<ObjectSupplier<TileByteSource>> resourceProvider;
-    private final ValueProvider<ClientParamsSession> clientParamsSession;
-    private final ValueProvider<TileInfoSpec> tileInfoSpec;
-    private final ValueProvider<ExpiryPolicy> expiryPolicy;
-    private final ValueProvider<TileStoreRegistry> registry;
-    private final ValueProvider<RouteSettings> routeSettings;
-    private final ValueProvider<NavigationSession> sessionFactory;
-    private final ValueProvider<Runnable> updateCallback;
-    private final ValueProvider<Clock> backgroundExecutor;
-    private final ValueProvider<LocationProvider> timeProvider;
-    private final ValueProvider<EventBus> bus;
-    private final ValueProvider<ThreadPoolFactory> executor;
-    private final ValueProvider<PromptLocale> uiExecutor;
-    private final ValueProvider<PromptLocale> ioExecutor;
-    private final ValueProvider<PsmTileFactory> options;
-    private final ValueProvider<StartupScheduler> startupScheduler;
+    private final Provider<TileClient> clientProvider;
+    private final Provider<ObjectSupplier<TileByteSource>> resourceProvider;
+    private final Provider<ClientParamsSession> clientParamsSession;
+    private final Provider<TileInfoSpec> tileInfoSpec;
+    private final Provider<ExpiryPolicy> expiryPolicy;
+    private final Provider<TileStoreRegistry> registry;
+    private final Provider<RouteSettings> routeSettings;
+    private final Provider<NavigationSession> sessionFactory;
+    private final Provider<Runnable> updateCallback;
+    private final Provider<Clock> backgroundExecutor;
+    private final Provider<LocationProvider> timeProvider;
+    private final Provider<EventBus> bus;
+    private final Provider<ThreadPoolFactory> executor;
+    private final Provider<PromptLocale> uiExecutor;
+    private final Provider<PromptLocale> ioExecutor;
+    private final Provider<PsmTileFactory> options;
+    private final Provider<StartupScheduler> startupScheduler;
     
-    public RoadGraphManagerFactory(final ValueProvider<TileClient> clientProvider, final ValueProvider<ObjectSupplier<TileByteSource>> resourceProvider, final ValueProvider<ClientParamsSession> clientParamsSession, final ValueProvider<TileInfoSpec> tileInfoSpec, final ValueProvider<ExpiryPolicy> expiryPolicy, final ValueProvider<TileStoreRegistry> registry, final ValueProvider<RouteSettings> routeSettings, final ValueProvider<NavigationSession> sessionFactory, final ValueProvider<Runnable> updateCallback, final ValueProvider<Clock> backgroundExecutor, final ValueProvider<LocationProvider> timeProvider, final ValueProvider<EventBus> bus, final ValueProvider<ThreadPoolFactory> executor, final ValueProvider<PromptLocale> uiExecutor, final ValueProvider<PromptLocale> ioExecutor, final ValueProvider<PsmTileFactory> options, final ValueProvider<StartupScheduler> startupScheduler) {
+    public RoadGraphManagerFactory(final Provider<TileClient> clientProvider, final Provider<ObjectSupplier<TileByteSource>> resourceProvider, final Provider<ClientParamsSession> clientParamsSession, final Provider<TileInfoSpec> tileInfoSpec, final Provider<ExpiryPolicy> expiryPolicy, final Provider<TileStoreRegistry> registry, final Provider<RouteSettings> routeSettings, final Provider<NavigationSession> sessionFactory, final Provider<Runnable> updateCallback, final Provider<Clock> backgroundExecutor, final Provider<LocationProvider> timeProvider, final Provider<EventBus> bus, final Provider<ThreadPoolFactory> executor, final Provider<PromptLocale> uiExecutor, final Provider<PromptLocale> ioExecutor, final Provider<PsmTileFactory> options, final Provider<StartupScheduler> startupScheduler) {
         this.clientProvider = clientProvider;
         this.resourceProvider = resourceProvider;
         this.clientParamsSession = clientParamsSession;

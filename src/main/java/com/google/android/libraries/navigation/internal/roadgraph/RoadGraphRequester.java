@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.fetch.FetchResponse;
 import com.google.android.libraries.navigation.internal.format.TileFormat;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.ValueProvider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.net.ErrorStatus;
 import com.google.android.libraries.navigation.internal.polyline.TileEntry;
 import com.google.android.libraries.navigation.internal.polyline.TileKey;
@@ -50,7 +50,7 @@ public final class RoadGraphRequester extends DashServerTileStore implements Roa
     	graphType = MapType.ROAD_GRAPH;
     }
     
-    RoadGraphRequester(final int id, final TileSource set, final RoadGraphStore roadGraphStore, final RoadGraphLoader store, final GraphRegistry tracker, final FetchParams params, final FetchLimiter limiter, final ExpiryPolicy expiryPolicy, final RouteSettings routeSettings, final ValueProvider<NavigationSession> provider, final Runnable runnable, final Clock clock, final ThreadPoolFactory executor, final PromptLocale promptLocale, final PromptLocale promptLocale2, final PsmTileFactory psmTileFactory) {
+    RoadGraphRequester(final int id, final TileSource set, final RoadGraphStore roadGraphStore, final RoadGraphLoader store, final GraphRegistry tracker, final FetchParams params, final FetchLimiter limiter, final ExpiryPolicy expiryPolicy, final RouteSettings routeSettings, final Provider<NavigationSession> provider, final Runnable runnable, final Clock clock, final ThreadPoolFactory executor, final PromptLocale promptLocale, final PromptLocale promptLocale2, final PsmTileFactory psmTileFactory) {
         // The codec passed here throws on every call, so tile bytes are decoded by the
         // RoadGraphLoader in onResponse instead.
         super(CacheKeyFactory.createKey(RoadGraphRequester.graphType), TileStore.DEFAULT, set, null, null, new UnsupportedRoadGraphCodec(), null, params, expiryPolicy, routeSettings, provider, runnable, clock, promptLocale, promptLocale2, id, psmTileFactory, new TileBackoffTracker(clock, RoadGraphRequester.graphType));

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.speed;
 
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 import com.google.android.libraries.navigation.internal.factory.ObjectFactory;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each call builds a new NoOpListener holding the bus from the provider.

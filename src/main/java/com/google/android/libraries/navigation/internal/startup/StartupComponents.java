@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.navigation.internal.actions.ActionCallback;
 import com.google.android.libraries.navigation.internal.concurrent.PromptLocale;
 import com.google.android.libraries.navigation.internal.source.CueLookup;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.polyline.ServiceTypeHelper;
 import com.google.android.libraries.navigation.internal.routing.RouteSettings;
 import com.google.android.libraries.navigation.internal.clientparams.ClientParamsSession;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.factory.Factory;
 import com.google.android.libraries.navigation.internal.factory.LazyProviders;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 import com.google.android.libraries.navigation.internal.settings.ConfigSupplier;
 

@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.clientparams.ClientParam
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.lazy.LazyValue;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 import com.google.android.libraries.navigation.internal.settings.ConfigSupplier;

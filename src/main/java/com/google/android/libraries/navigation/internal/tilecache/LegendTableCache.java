@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.common.config.Config;
 import com.google.android.libraries.navigation.internal.executor.PromptLocale;
 import com.google.android.libraries.navigation.internal.fetch.FeatureFlag;
 import com.google.android.libraries.navigation.internal.futures.Futures;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.logger.Logger2;
 import com.google.android.libraries.navigation.internal.logging.Log2;
 import com.google.android.libraries.navigation.internal.mapstyle.MapStyleConfig;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.tilecache;
 
 import com.google.android.libraries.navigation.internal.fetch.TileFetch;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.clientparams.ClientParameters;
 import com.google.android.libraries.navigation.internal.polyline.PersonalizedTileEntry;
 import com.google.android.libraries.navigation.internal.polyline.TileDataParser;

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.nv.ConnectionOpener;
 import com.google.android.libraries.navigation.internal.events.EventBus;
 import com.google.android.libraries.navigation.internal.factory.Factory;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.kc.c;
 import com.google.android.libraries.navigation.internal.prompts.PromptLocale;
 import com.google.android.libraries.navigation.internal.rpc.SynthesizeTextInvoker;
