@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.bitmapfactory;
 import com.google.android.libraries.navigation.internal.bitmap.BitmapAssembler;
 import com.google.android.libraries.navigation.internal.content.ContentData;
 import com.google.android.libraries.navigation.internal.imagery.BitmapLoader;
-import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.inject.ProvisionChecks;
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injection factory that builds a new BitmapAssembler over the source supplied by the provider on
  * every get.
  */
-public final class BitmapAssemblerFactory implements InstanceFactory {
+public final class BitmapAssemblerFactory implements Factory {
     private final Provider<ContentData> sourceProvider;
 
     public BitmapAssemblerFactory(Provider<ContentData> provider) {

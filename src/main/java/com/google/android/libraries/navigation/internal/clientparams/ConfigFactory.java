@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 
 import com.google.android.libraries.navigation.internal.events.EventBus;
 import javax.inject.Provider;
-import com.google.android.libraries.navigation.internal.injection.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;
 
 /**

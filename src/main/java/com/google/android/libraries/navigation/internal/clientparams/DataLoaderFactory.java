@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.callbacks.ActionCallback
 import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import com.google.android.libraries.navigation.internal.injection.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.platform.PlatformBridge;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
-import com.google.android.libraries.navigation.internal.inject.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.inject.NullChecks;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import javax.inject.Provider;
-import com.google.android.libraries.navigation.internal.injection.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.injection.Preconditions;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.android.libraries.navigation.internal.events.EventBus;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.time.Clock;
@@ -12,7 +12,7 @@ import com.google.android.libraries.navigation.internal.time.Clock;
 /**
  * Builds a new LocationUpdater on every get, reading each provider once per call.
  */
-public final class LocationUpdaterFactory implements InstanceFactory {
+public final class LocationUpdaterFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<EventBus> timerProvider;
     private final Provider<LocationUpdater.UpdaterFactory> updaterFactoryProvider;

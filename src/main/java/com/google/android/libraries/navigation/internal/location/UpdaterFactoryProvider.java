@@ -1,11 +1,11 @@
 package com.google.android.libraries.navigation.internal.location;
 
-import com.google.android.libraries.navigation.internal.inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless instance, though each get returns a new UpdaterFactory.
  */
-public final class UpdaterFactoryProvider implements InstanceFactory {
+public final class UpdaterFactoryProvider implements Factory {
     public static final UpdaterFactoryProvider INSTANCE = new UpdaterFactoryProvider();
 
     @Override

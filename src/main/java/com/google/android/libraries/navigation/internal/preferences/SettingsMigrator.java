@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.libraries.navigation.internal.factory.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.guidance.StepClickListener;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.legacy.LegacyPreferenceStore;

@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.base.ObjectSupplier;
 import com.google.android.libraries.navigation.internal.collect.ClassKeyedMap;
 import com.google.android.libraries.navigation.internal.collect.FrozenMap;
 import com.google.android.libraries.navigation.internal.events.EventBus;
-import com.google.android.libraries.navigation.internal.factory.ComponentFactory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.factory.LazyProviders;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
@@ -29,7 +29,7 @@ import dark.TileClient;
  * Builds the RoadGraphManager, subscribes it to config changes, and schedules its delayed cache
  * flush. Each call to get creates a new manager with its own subscription and flush.
  */
-public final class RoadGraphManagerFactory implements ComponentFactory
+public final class RoadGraphManagerFactory implements Factory
 {
     private final Provider<TileClient> clientProvider;
     private final Provider<ObjectSupplier<TileByteSource>> resourceProvider;

@@ -1,13 +1,13 @@
 package com.google.android.libraries.navigation.internal.speed;
 
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.factory.ObjectFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each call builds a new NoOpListener holding the bus from the provider.
  */
-public final class NoOpListenerFactory implements ObjectFactory {
+public final class NoOpListenerFactory implements Factory {
   private final Provider<EventBus> busProvider;
 
   public NoOpListenerFactory(Provider<EventBus> busProvider) {

@@ -1,12 +1,12 @@
 package com.google.android.libraries.navigation.internal.speed;
 
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.factory.ObjectFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.time.Clock;
 
-public final class SpeedTrackerFactory implements ObjectFactory {
+public final class SpeedTrackerFactory implements Factory {
   private final Provider<LocationProvider> locationProvider;
   private final Provider<EventBus> busProvider;
   private final Provider<Clock> clockProvider;

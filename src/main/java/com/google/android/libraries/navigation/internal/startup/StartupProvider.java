@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.collect.GroupedMap;
 import com.google.android.libraries.navigation.internal.collect.GroupedSetMap;
 import com.google.android.libraries.navigation.internal.concurrent.DirectExecutor;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.factory.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.factory.LazyProviders;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
@@ -29,7 +29,7 @@ public final class StartupProvider implements Factory {
         this.executorProvider = provider4;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.factory.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         StartupScheduler scheduler = new StartupScheduler(this.schedulerProvider.get(), this.settingsProvider.get(), this.featureProvider.get(), LazyProviders.lazy(this.executorProvider));
         EventBus eventBus = scheduler.eventBus;

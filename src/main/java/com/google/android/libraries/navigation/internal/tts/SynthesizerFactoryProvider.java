@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.ri.AudioSink;
 import com.google.android.libraries.navigation.internal.ri.TtsHost;
 import com.google.android.libraries.navigation.internal.nv.ConnectionOpener;
 import com.google.android.libraries.navigation.internal.events.EventBus;
-import com.google.android.libraries.navigation.internal.factory.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.kc.c;
@@ -46,7 +46,7 @@ public final class SynthesizerFactoryProvider implements Factory {
         this.optionsProvider = optionsProvider;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.factory.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
         // Each call resolves all eleven providers and builds a new SynthesizerFactory. Nothing is
         // kept between calls, so any sharing comes from the providers themselves.

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.userevent;
 
 import java.util.concurrent.Executor;
 
-import com.google.android.libraries.navigation.internal.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class EventSubscriberFactory implements Factory {

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.userevent;
 
 import android.content.Context;
 
-import com.google.android.libraries.navigation.internal.factory.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UserEventDbHelperFactory implements Factory {

@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.base.MaybeValue;
 import com.google.android.libraries.navigation.internal.callback2.EventCallback;
 import com.google.android.libraries.navigation.internal.ng.Dispatcher2;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.factory.Factory;
+import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.factory.LazyProviders;
 import com.google.android.libraries.navigation.internal.locale.PromptLocale;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
