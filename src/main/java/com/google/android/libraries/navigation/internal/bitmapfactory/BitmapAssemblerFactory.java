@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.bitmap.BitmapAssembler;
 import com.google.android.libraries.navigation.internal.content.ContentData;
 import com.google.android.libraries.navigation.internal.imagery.BitmapLoader;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -23,6 +23,6 @@ public final class BitmapAssemblerFactory implements Factory {
         ContentData source = sourceProvider.get();
         // A freshly constructed object is never null, so this check cannot fail; the cast fixes
         // the provided type as BitmapLoader.
-        return (BitmapLoader) ProvisionChecks.checkNotNull(new BitmapAssembler(source), "Cannot return null from a non-@Nullable @Provides method");
+        return (BitmapLoader) Preconditions.checkNotNull(new BitmapAssembler(source), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.proto.TrafficOptions;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 

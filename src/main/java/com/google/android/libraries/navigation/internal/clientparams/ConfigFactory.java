@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 import com.google.android.libraries.navigation.internal.events.EventBus;
 import javax.inject.Provider;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a fresh ConfigDispatcher from the event bus and publisher on every get; a constructor

@@ -7,7 +7,7 @@ import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.platform.PlatformBridge;
 import com.google.android.libraries.navigation.internal.prompts.PromptLocale;

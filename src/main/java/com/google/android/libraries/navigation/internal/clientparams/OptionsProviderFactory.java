@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 
@@ -17,6 +17,6 @@ public final class OptionsProviderFactory implements Factory {
 
    @Override
    public final Object get() {
-      return NullChecks.checkNotNull(this.provider.get().getOverrides(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.provider.get().getOverrides(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

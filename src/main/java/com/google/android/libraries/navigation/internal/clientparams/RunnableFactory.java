@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 
 import dagger.internal.Factory;
 import com.google.android.libraries.navigation.internal.inject.Lazies;
-import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import dagger.internal.Preconditions;
 import dagger.Lazy;
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class RunnableFactory implements Factory {
      */
     public static Runnable wrapRunnable(Lazy<ClientParamsSession> sessionProvider) {
         // The argument is a freshly constructed object, so this check cannot fail.
-        return NullChecks.checkNotNull(new LoaderStartTask(sessionProvider),
+        return Preconditions.checkNotNull(new LoaderStartTask(sessionProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +14,7 @@ public final class RunnableProviderFactory implements Factory {
    }
 
    public static Runnable provideRunnable(Runnable runnable) {
-      return NullChecks.checkNotNull(runnable, "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(runnable, "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

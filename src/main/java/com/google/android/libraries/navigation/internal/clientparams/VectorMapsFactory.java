@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.proto.NavigationMapConfig;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
@@ -21,7 +21,7 @@ public final class VectorMapsFactory implements Factory {
     * provider.
     */
    public static NavigationMapConfig provideChecked(ConfigReader configReader) {
-      return NullChecks.checkNotNull(configReader.getVectorMaps(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(configReader.getVectorMaps(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

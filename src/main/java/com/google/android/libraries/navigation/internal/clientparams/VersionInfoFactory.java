@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.proto.ConfigProto;
 import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
@@ -21,7 +21,7 @@ public final class VersionInfoFactory implements Factory {
     * through a provider.
     */
    public static ConfigProto provideChecked(ConfigReader configReader) {
-      return NullChecks.checkNotNull(configReader.getSavedStateExpiration(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(configReader.getSavedStateExpiration(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override
