@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.Lazies;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.Lazy;
 import javax.inject.Provider;
@@ -31,6 +31,6 @@ public final class RunnableFactory implements Factory {
     public final Object get() {
         // Passes a Lazy instead of a session, so the task decides when the session is fetched from
         // the provider.
-        return wrapRunnable(Lazies.lazy(this.sessionProvider));
+        return wrapRunnable(DoubleCheck.lazy(this.sessionProvider));
     }
 }

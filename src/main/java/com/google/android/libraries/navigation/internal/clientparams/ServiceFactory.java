@@ -3,7 +3,7 @@ package com.google.android.libraries.navigation.internal.clientparams;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.inject.Lazies;
+import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.mg.Marker2;
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class ServiceFactory implements Factory {
     public final Object get() {
         // The Context is fetched at get() time. The settings and the Marker2 provider are wrapped
         // in Lazy, so ClientService decides when they are requested.
-        return new ClientService(this.contextProvider.get(), Lazies.lazy(this.settingsProvider), Lazies.lazy(this.clientProvider));
+        return new ClientService(this.contextProvider.get(), DoubleCheck.lazy(this.settingsProvider), DoubleCheck.lazy(this.clientProvider));
     }
 }

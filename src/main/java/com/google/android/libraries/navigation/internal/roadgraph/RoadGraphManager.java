@@ -13,7 +13,7 @@ import com.google.android.libraries.navigation.internal.fetch.FetchParams;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import javax.inject.Provider;
-import com.google.android.libraries.navigation.internal.lazy.LazyValue;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.memoize.Memoizer;
 import com.google.android.libraries.navigation.internal.clientparams.ClientParamsSession;
@@ -46,7 +46,7 @@ import java.util.Set;
  * states are suspended, and whom to tell when the state changes.
  */
 public class RoadGraphManager implements GraphRegistry {
-    private final LazyValue<TileClient> clientProvider;
+    private final Lazy<TileClient> clientProvider;
     private final ObjectSupplier<TileByteSource> resourceProvider;
     public final ClientParamsSession tileStore;
     private final TileInfoSpec settings;
@@ -85,7 +85,7 @@ public class RoadGraphManager implements GraphRegistry {
     public boolean retryScheduled;
     private RoadGraphCache cache;
     
-    RoadGraphManager(final LazyValue<TileClient> clientProvider, final ObjectSupplier<TileByteSource> resourceProvider, final ClientParamsSession tileStore, final TileInfoSpec settings, final ExpiryPolicy graphType, final TileStoreRegistry registry, final RouteSettings resourceManager, final Provider<NavigationSession> sessionFactory, final Runnable updateCallback, final Clock backgroundExecutor, final LocationProvider timeProvider, final EventBus bus, final ThreadPoolFactory executor, final PromptLocale uiExecutor, final PromptLocale ioExecutor, final PsmTileFactory options) {
+    RoadGraphManager(final Lazy<TileClient> clientProvider, final ObjectSupplier<TileByteSource> resourceProvider, final ClientParamsSession tileStore, final TileInfoSpec settings, final ExpiryPolicy graphType, final TileStoreRegistry registry, final RouteSettings resourceManager, final Provider<NavigationSession> sessionFactory, final Runnable updateCallback, final Clock backgroundExecutor, final LocationProvider timeProvider, final EventBus bus, final ThreadPoolFactory executor, final PromptLocale uiExecutor, final PromptLocale ioExecutor, final PsmTileFactory options) {
         this.dynamicGraphs = new IntMap<WeakReference<RoadGraphRequester>>();
         this.staticGraphs = new IntMap<WeakReference<RoadGraphRequester>>();
         this.experimentalIds = new HashSet<Integer>();

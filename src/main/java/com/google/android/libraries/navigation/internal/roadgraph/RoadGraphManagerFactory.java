@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.collect.ClassKeyedMap;
 import com.google.android.libraries.navigation.internal.collect.FrozenMap;
 import com.google.android.libraries.navigation.internal.events.EventBus;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.factory.LazyProviders;
+import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import javax.inject.Provider;
@@ -73,7 +73,7 @@ public final class RoadGraphManagerFactory implements Factory
     public final Object get() {
         // The TileClient provider is wrapped lazily rather than resolved here, and sessionFactory
         // is passed on as a provider. Every other dependency is resolved now.
-        final RoadGraphManager roadGraphManager = new RoadGraphManager(LazyProviders.lazy(this.clientProvider), this.resourceProvider.get(), this.clientParamsSession.get(), this.tileInfoSpec.get(), this.expiryPolicy.get(), this.registry.get(), this.routeSettings.get(), this.sessionFactory, this.updateCallback.get(), this.backgroundExecutor.get(), this.timeProvider.get(), this.bus.get(), this.executor.get(), this.uiExecutor.get(), this.ioExecutor.get(), this.options.get());
+        final RoadGraphManager roadGraphManager = new RoadGraphManager(DoubleCheck.lazy(this.clientProvider), this.resourceProvider.get(), this.clientParamsSession.get(), this.tileInfoSpec.get(), this.expiryPolicy.get(), this.registry.get(), this.routeSettings.get(), this.sessionFactory, this.updateCallback.get(), this.backgroundExecutor.get(), this.timeProvider.get(), this.bus.get(), this.executor.get(), this.uiExecutor.get(), this.ioExecutor.get(), this.options.get());
         final StartupScheduler scheduler = this.startupScheduler.get();
         final FrozenMap.Builder builder = new ClassKeyedMap.Builder<>();
         // ConfigWrapper events set pendingState, which is the only place shown here where the

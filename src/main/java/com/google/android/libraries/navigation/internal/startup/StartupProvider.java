@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.collect.GroupedSetMap;
 import com.google.android.libraries.navigation.internal.concurrent.DirectExecutor;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.factory.LazyProviders;
+import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class StartupProvider implements Factory {
 
     @Override // dagger.internal.Factory
     public final Object get() {
-        StartupScheduler scheduler = new StartupScheduler(this.schedulerProvider.get(), this.settingsProvider.get(), this.featureProvider.get(), LazyProviders.lazy(this.executorProvider));
+        StartupScheduler scheduler = new StartupScheduler(this.schedulerProvider.get(), this.settingsProvider.get(), this.featureProvider.get(), DoubleCheck.lazy(this.executorProvider));
         EventBus eventBus = scheduler.eventBus;
         // Subscribes the scheduler to StartupConfig events.
         GroupedMap.Builder builder = new GroupedSetMap.Builder<>();

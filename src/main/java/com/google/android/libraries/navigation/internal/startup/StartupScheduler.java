@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import javax.inject.Provider;
-import com.google.android.libraries.navigation.internal.lazy.LazyValue;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 import com.google.android.libraries.navigation.internal.settings.ConfigSupplier;
 import com.google.android.libraries.navigation.internal.so.Observable;
@@ -36,11 +36,11 @@ public final class StartupScheduler {
     final EventBus eventBus;
     final Provider<ClientParamsUpdates> clientParamsProvider;
     /** The client parameters, read lazily by whoever needs them after startup. */
-    final LazyValue<ConfigReader> config;
+    final Lazy<ConfigReader> config;
     private final List<DelayedStartupTask> pending = new ArrayList<>();
     private boolean started;
 
-    StartupScheduler(ThreadPoolFactory dispatcher, EventBus eventBus, ConfigSupplier configSupplier, LazyValue<ConfigReader> config) {
+    StartupScheduler(ThreadPoolFactory dispatcher, EventBus eventBus, ConfigSupplier configSupplier, Lazy<ConfigReader> config) {
         this.dispatcher = dispatcher;
         this.eventBus = eventBus;
         this.clientParamsProvider = () -> new ClientParamsUpdates(configSupplier);

@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation.internal.userevent;
 
 import com.google.android.libraries.navigation.internal.actions.ActionCallback;
 import com.google.android.libraries.navigation.internal.mz.NavigationLogger;
-import com.google.android.libraries.navigation.internal.lazy.LazyValue;
+import dagger.Lazy;
 import com.google.android.libraries.navigation.internal.logger.Logger2;
 import com.google.android.libraries.navigation.internal.proto.LoggingSettings;
 import javax.inject.Provider;
@@ -23,13 +23,13 @@ public class UserEventManager {
    public final Provider<LoggingSettings> settingsProvider;
    private boolean started = false;
    private final Provider<UserEventDbHelper> dbHelperProvider;
-   private final LazyValue<ActionCallback> sink;
+   private final Lazy<ActionCallback> sink;
 
    /**
     * Arguments are stored by position, not by name. eventFilter fills settings, context fills
     * executor, accountStore fills settingsProvider, and settings fills dbHelperProvider.
     */
-   public UserEventManager(Clock eventFilter, Executor context, LazyValue<ActionCallback> sink, Provider<LoggingSettings> accountStore, Provider<UserEventDbHelper> settings, NavigationLogger dispatcher) {
+   public UserEventManager(Clock eventFilter, Executor context, Lazy<ActionCallback> sink, Provider<LoggingSettings> accountStore, Provider<UserEventDbHelper> settings, NavigationLogger dispatcher) {
       this.settings = eventFilter;
       this.executor = context;
       this.sink = sink;

@@ -9,7 +9,7 @@ import com.google.android.libraries.navigation.internal.callback2.EventCallback;
 import com.google.android.libraries.navigation.internal.ng.Dispatcher2;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
 import dagger.internal.Factory;
-import com.google.android.libraries.navigation.internal.factory.LazyProviders;
+import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.locale.PromptLocale;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.logwriter.LogWriter;
@@ -91,7 +91,7 @@ public final class UserEventManagerFactory implements Factory {
    @Override
    public final Object get() {
       // Each call builds a new presenter and resolves the plain providers again. Five providers
-      // are wrapped with LazyProviders.lazy instead. settings, appState, featureFlags and
+      // are wrapped with DoubleCheck.lazy instead. settings, appState, featureFlags and
       // eventFilter are passed unresolved, so the presenter reads their values itself. Moving a
       // dependency between these groups changes when its provider is first called.
       return new EventPresenter(
@@ -100,11 +100,11 @@ public final class UserEventManagerFactory implements Factory {
               this.clientConfig.get(),
               this.dataStore.get(),
               this.settings,
-              LazyProviders.lazy(this.analytics),
-              LazyProviders.lazy(this.networkClient),
-              LazyProviders.lazy(this.scheduler),
-              LazyProviders.lazy(this.clock),
-              LazyProviders.lazy(this.sessionTracker),
+              DoubleCheck.lazy(this.analytics),
+              DoubleCheck.lazy(this.networkClient),
+              DoubleCheck.lazy(this.scheduler),
+              DoubleCheck.lazy(this.clock),
+              DoubleCheck.lazy(this.sessionTracker),
               this.identityProvider.get(),
               this.preferences.get(),
               this.timeSource.get(),
