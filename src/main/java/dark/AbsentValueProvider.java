@@ -8,7 +8,7 @@ public final class AbsentValueProvider implements com.google.android.libraries.n
 
     @Override
     public final Object a() {
-        return (com.google.android.libraries.navigation.internal.uq.ai) com.google.android.libraries.navigation.internal.xq.f.a(com.google.android.libraries.navigation.internal.uq.y.a((Object) null),
+        return (com.google.android.libraries.navigation.internal.uq.ai) dagger.internal.Preconditions.checkNotNull(com.google.android.libraries.navigation.internal.uq.y.a((Object) null),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ public final class ComponentSourceFactory implements com.google.android.librarie
 
     @Override
     public final Object a() {
-        return (com.google.android.libraries.navigation.internal.dk.a) com.google.android.libraries.navigation.internal.xq.f.a(new com.google.android.libraries.navigation.internal.jh.b(),
+        return (com.google.android.libraries.navigation.internal.dk.a) dagger.internal.Preconditions.checkNotNull(new com.google.android.libraries.navigation.internal.jh.b(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,7 +24,7 @@ public final class DeferredInitProvider implements com.google.android.libraries.
         // Runs on the background thread pool, so the initialization never happens on the calling
         // thread.
         dispatcher.a(new InitTaskRunner(initTask), com.google.android.libraries.navigation.internal.lv.al.BACKGROUND_THREADPOOL);
-        return (DeferredInit) com.google.android.libraries.navigation.internal.xq.f.a(initTask,
+        return (DeferredInit) dagger.internal.Preconditions.checkNotNull(initTask,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

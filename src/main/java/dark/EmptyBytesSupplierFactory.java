@@ -8,7 +8,7 @@ public final class EmptyBytesSupplierFactory implements com.google.android.libra
 
     @Override
     public final Object a() {
-        return (com.google.android.libraries.navigation.internal.ts.bo) com.google.android.libraries.navigation.internal.xq.f.a(com.google.android.libraries.navigation.internal.ts.br.a(new EmptyBytesProvider()),
+        return (com.google.android.libraries.navigation.internal.ts.bo) dagger.internal.Preconditions.checkNotNull(com.google.android.libraries.navigation.internal.ts.br.a(new EmptyBytesProvider()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

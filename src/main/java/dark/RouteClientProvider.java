@@ -23,7 +23,7 @@ public final class RouteClientProvider implements com.google.android.libraries.n
         DeferredInit deferredInit = this.deferredInitProvider.a();
         // The deferred init is passed through ts.br.a and then uq.y.a before it reaches the
         // client.
-        return (com.google.android.libraries.navigation.internal.je.a) com.google.android.libraries.navigation.internal.xq.f.a(new com.google.android.libraries.navigation.internal.jc.a(executor,
+        return (com.google.android.libraries.navigation.internal.je.a) dagger.internal.Preconditions.checkNotNull(new com.google.android.libraries.navigation.internal.jc.a(executor,
                 com.google.android.libraries.navigation.internal.uq.y.a(com.google.android.libraries.navigation.internal.ts.br.a(deferredInit))),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ public final class ServiceModuleFactory implements com.google.android.libraries.
 
     @Override
     public final Object a() {
-        return (com.google.android.libraries.navigation.internal.ja.a) com.google.android.libraries.navigation.internal.xq.f.a(new com.google.android.libraries.navigation.internal.ja.c(),
+        return (com.google.android.libraries.navigation.internal.ja.a) dagger.internal.Preconditions.checkNotNull(new com.google.android.libraries.navigation.internal.ja.c(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.xq;
 
 import com.google.android.libraries.navigation.internal.yt.a;
+import dagger.internal.Preconditions;
 
 /**
  * Stands in for Dagger's DoubleCheck (renamed copy inside the navigation library): asks a provider
@@ -38,7 +39,7 @@ public final class b<T> implements a<T>, com.google.android.libraries.navigation
         if (delegate instanceof b) {
             return delegate;
         }
-        return new b<>(f.a(delegate, "delegate"));
+        return new b<>(Preconditions.checkNotNull(delegate, "delegate"));
     }
 
     /** A lazy value asked of provider on first use. */
@@ -47,6 +48,6 @@ public final class b<T> implements a<T>, com.google.android.libraries.navigation
         if (provider instanceof com.google.android.libraries.navigation.internal.xo.a) {
             return (com.google.android.libraries.navigation.internal.xo.a<T>) provider;
         }
-        return new b<>(f.a(provider, "provider"));
+        return new b<>(Preconditions.checkNotNull(provider, "provider"));
     }
 }

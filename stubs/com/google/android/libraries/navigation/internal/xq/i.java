@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.xq;
 
 import com.google.android.libraries.navigation.internal.yt.a;
+import dagger.internal.Preconditions;
 
 /**
  * Stands in for Dagger's ProviderOfLazy (renamed copy inside the navigation library): provides a new
@@ -20,6 +21,6 @@ public final class i<T> implements a<com.google.android.libraries.navigation.int
 
     /** A provider of lazy values over provider. */
     public static <T> a<com.google.android.libraries.navigation.internal.xo.a<T>> a(a<T> provider) {
-        return new i<>(f.a(provider, "provider"));
+        return new i<>(Preconditions.checkNotNull(provider, "provider"));
     }
 }

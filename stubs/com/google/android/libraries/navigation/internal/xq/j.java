@@ -1,6 +1,7 @@
 package com.google.android.libraries.navigation.internal.xq;
 
 import com.google.android.libraries.navigation.internal.yt.a;
+import dagger.internal.Preconditions;
 
 /**
  * Stands in for Dagger's SingleCheck (renamed copy inside the navigation library): asks a provider
@@ -38,6 +39,6 @@ public final class j<T> implements a<T> {
         if (delegate instanceof j || delegate instanceof b) {
             return delegate;
         }
-        return new j<>(f.a(delegate, "delegate"));
+        return new j<>(Preconditions.checkNotNull(delegate, "delegate"));
     }
 }

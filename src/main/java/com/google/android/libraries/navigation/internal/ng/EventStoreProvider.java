@@ -51,7 +51,7 @@ public final class EventStoreProvider implements com.google.android.libraries.na
         () -> instance.purgeOldEvents(),
         /* executor= */ executor,
         com.google.android.libraries.navigation.internal.lq.l.c.ON_STARTUP_FULLY_COMPLETE);
-    return com.google.android.libraries.navigation.internal.xq.f.a(
+    return dagger.internal.Preconditions.checkNotNull(
         instance,
         "Cannot return null from a non-@Nullable @Provides method");
   }

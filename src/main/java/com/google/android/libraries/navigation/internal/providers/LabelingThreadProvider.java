@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.concurrent.Enabler;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadEnableCallback;
 import com.google.android.libraries.navigation.internal.xq.e;
-import com.google.android.libraries.navigation.internal.xq.f;
+import dagger.internal.Preconditions;
 
 /** Provides the enabler of the "LABELING_THREAD" threads for injection. */
 public final class LabelingThreadProvider implements e<Enabler> {
@@ -14,7 +14,7 @@ public final class LabelingThreadProvider implements e<Enabler> {
   public Enabler a() {
     // The provider holds no state, so the shared INSTANCE serves every caller; each a() call still
     // builds a new enabler for LABELING_THREAD.
-    return f.a(
+    return Preconditions.checkNotNull(
         new ThreadEnableCallback(NavigationThreads.LABELING_THREAD),
         "Cannot return null from a non-@Nullable @Provides method");
   }

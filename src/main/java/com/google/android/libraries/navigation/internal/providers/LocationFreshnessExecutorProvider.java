@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.futures.NavigationThread
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
 import com.google.android.libraries.navigation.internal.time.Clock;
 import com.google.android.libraries.navigation.internal.xq.e;
-import com.google.android.libraries.navigation.internal.xq.f;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.yt.a;
 
 import java.util.concurrent.Executor;
@@ -32,7 +32,7 @@ public final class LocationFreshnessExecutorProvider implements e<Executor> {
     Clock clock = clockProvider.a();
     // Nothing is cached here, so every a() call goes back to ExecutorModule for
     // LOCATION_FRESHNESS_WAITING_THREADPOOL.
-    return f.a(
+    return Preconditions.checkNotNull(
         ExecutorModule.provideExecutor(actualThreadPoolFactoryProvider, NavigationThreads.LOCATION_FRESHNESS_WAITING_THREADPOOL, clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 

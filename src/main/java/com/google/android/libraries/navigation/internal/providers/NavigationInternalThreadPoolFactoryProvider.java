@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.time.Clock;
 import com.google.android.libraries.navigation.internal.uq.aj;
 import com.google.android.libraries.navigation.internal.uq.am;
 import com.google.android.libraries.navigation.internal.xq.e;
-import com.google.android.libraries.navigation.internal.xq.f;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.yt.a;
 
 /** Provides a listening executor for the "NAVIGATION_INTERNAL" threads. */
@@ -33,7 +33,7 @@ public final class NavigationInternalThreadPoolFactoryProvider
     Clock clock = clockProvider.a();
     // Nothing is cached here; the executor from ExecutorModule goes through am.a before it is
     // returned as aj.
-    return f.a(
+    return Preconditions.checkNotNull(
         am.a(
             ExecutorModule.provideExecutor(actualThreadPoolFactoryProvider, NavigationThreads.NAVIGATION_INTERNAL, clock)), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import com.google.android.libraries.navigation.internal.time.Clock;
 import com.google.android.libraries.navigation.internal.uq.aj;
 import com.google.android.libraries.navigation.internal.uq.am;
 import com.google.android.libraries.navigation.internal.xq.e;
-import com.google.android.libraries.navigation.internal.xq.f;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.yt.a;
 
 /** Provides a listening executor for the "TILE_PREP_THREADPOOL" threads. */
@@ -32,7 +32,7 @@ public final class TilePrepThreadPoolFactoryProvider implements e<aj> {
     Clock clock = clockProvider.a();
     // Nothing is cached here; the executor from ExecutorModule goes through am.a before it is
     // returned as aj.
-    return f.a(
+    return Preconditions.checkNotNull(
         am.a(
             ExecutorModule.provideExecutor(actualThreadPoolFactoryProvider, NavigationThreads.TILE_PREP_THREADPOOL, clock)), "Cannot return null from a non-@Nullable @Provides method");
   }

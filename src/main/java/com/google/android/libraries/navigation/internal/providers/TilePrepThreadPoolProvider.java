@@ -4,7 +4,7 @@ import com.google.android.libraries.navigation.internal.concurrent.Enabler;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadEnableCallback;
 import com.google.android.libraries.navigation.internal.xq.e;
-import com.google.android.libraries.navigation.internal.xq.f;
+import dagger.internal.Preconditions;
 
 /** Provides the enabler of the "TILE_PREP_THREADPOOL" threads for injection. */
 public final class TilePrepThreadPoolProvider implements e<Enabler> {
@@ -14,7 +14,7 @@ public final class TilePrepThreadPoolProvider implements e<Enabler> {
   public Enabler a() {
     // The provider holds no state, so the shared INSTANCE serves every caller; each a() call
     // builds a new enabler for TILE_PREP_THREADPOOL.
-    return f.a(
+    return Preconditions.checkNotNull(
         new ThreadEnableCallback(NavigationThreads.TILE_PREP_THREADPOOL),
         "Cannot return null from a non-@Nullable @Provides method");
   }
