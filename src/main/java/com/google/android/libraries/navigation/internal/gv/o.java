@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.libraries.navigation.internal.io.q;
-import com.google.android.libraries.navigation.internal.xp.b;
+import dagger.android.AndroidInjection;
 
 public class o extends BroadcastReceiver {
    private static final com.google.android.libraries.navigation.internal.tv.c c_3 =
@@ -16,7 +16,7 @@ public class o extends BroadcastReceiver {
    @Override
    public void onReceive(Context context, Intent intent) {
       context.getPackageName();
-      b.a(this, context);
+      AndroidInjection.inject(this, context);
       if (this.a.a(q.DRIVING_MODE)) {
          this.b_4.a();
       }

@@ -11,7 +11,7 @@ public class b extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Must run before a(intent), which uses field a; a is assigned nowhere in this class.
-        com.google.android.libraries.navigation.internal.xp.b.a(this, context);
+        dagger.android.AndroidInjection.inject(this, context);
         a(intent);
     }
 
