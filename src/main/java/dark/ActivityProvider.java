@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.ScanMyQRModule;
 import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import javax.inject.Provider;
@@ -8,21 +10,21 @@ import javax.inject.Provider;
  * get() builds a new CodeDisplayView on each call from the held activity. ScanMyQRComponent uses
  * the static form and passes the activity directly.
  */
-public final class ActivityProvider implements asT {
+public final class ActivityProvider implements Factory {
   private Provider<ScanMyQRActivity> activityHolder;
 
   private ScanMyQRModule module;
 
   public CodeDisplayView provideActivityAdapter()
   {
-    return ata
-        .ˋ(module.provideActivityView(activityHolder.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideActivityView(activityHolder.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CodeDisplayView providesActivityAdapter(ScanMyQRModule module,
       ScanMyQRActivity activityHolder)  {
-    return ata
-        .ˋ(module.provideActivityView(activityHolder), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideActivityView(activityHolder), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,10 +1,12 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import javax.inject.Provider;
 
-public final class AddVehiclePresenterFactory implements asT {
+public final class AddVehiclePresenterFactory implements Factory {
     private Provider<AddVehicleActivity> activityProvider;
     private AddVehicleModule module;
 
@@ -17,7 +19,7 @@ public final class AddVehiclePresenterFactory implements asT {
      * Builds the presenter from the activity the provider returns on each call.
      */
     public AddVehiclePresenter providePresenter() {
-        return ata.ˋ(this.module.providePresenter(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -25,6 +27,6 @@ public final class AddVehiclePresenterFactory implements asT {
      * non-null check as providePresenter.
      */
     public static AddVehiclePresenter proxyProvidePresenter(AddVehicleModule module, AddVehicleActivity activity) {
-        return ata.ˋ(module.providePresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePresenter(activity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

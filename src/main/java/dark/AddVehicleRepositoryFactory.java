@@ -1,11 +1,13 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.vehicleSelection.addVehicle.AddVehicleModule;
 import javax.inject.Provider;
 
-public final class AddVehicleRepositoryFactory implements asT {
+public final class AddVehicleRepositoryFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<RetrofitFactory> dataSourceProvider;
     private final AddVehicleModule module;
@@ -28,7 +30,7 @@ public final class AddVehicleRepositoryFactory implements asT {
      * so any reuse depends on how the module or providers are scoped.
      */
     public AddVehicleRepository provideRepository() {
-        return ata.ˋ(this.module.provideRepository(this.dataSourceProvider.get(), this.contextProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideRepository(this.dataSourceProvider.get(), this.contextProvider.get(), this.schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.talrirel.history.di.NetworkModule;
 import javax.inject.Provider;
 
@@ -7,7 +9,7 @@ import javax.inject.Provider;
  * Builds from the history module's NetworkModule and HistoryApi.NetworkDependency, not the scan
  * module's. get() creates a new factory per call.
  */
-public final class ApiClientFactoryProvider implements asT {
+public final class ApiClientFactoryProvider implements Factory {
   private NetworkModule module;
 
   private Provider<HistoryApi.NetworkDependency> configProvider;
@@ -20,14 +22,14 @@ public final class ApiClientFactoryProvider implements asT {
 
   public ApiClientFactory provideApiClientFactory()
   {
-    return ata
-        .ˋ(module.provideNetworkFactory(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideNetworkFactory(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ApiClientFactory providesApiClientFactory(NetworkModule module,
       HistoryApi.NetworkDependency configProvider)  {
-    return ata
-        .ˋ(module.provideNetworkFactory(configProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions
+        .checkNotNull(module.provideNetworkFactory(configProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Provider for the car drop-off injector. The dependency is read from its provider on every get,
  * not at construction.
  */
-public final class CarDropOffScreenInjectorProvider implements asT {
+public final class CarDropOffScreenInjectorProvider implements Factory {
     private final DropOffScreenInjectorModule module;
     private final Provider<TransportDropOffDependency> injectorProvider;
 
@@ -18,7 +20,7 @@ public final class CarDropOffScreenInjectorProvider implements asT {
     }
 
     public CarDropOffScreenInjector createInjector() {
-        return (CarDropOffScreenInjector)ata.ˋ(this.module.createCarInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarDropOffScreenInjector)Preconditions.checkNotNull(this.module.createCarInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CarDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Provider for the car-xtra drop-off injector. The dependency is read from its provider on every
  * get, not at construction.
  */
-public final class CarXtraDropOffScreenInjectorProvider implements asT {
+public final class CarXtraDropOffScreenInjectorProvider implements Factory {
     private final DropOffScreenInjectorModule module;
     private final Provider<TransportDropOffDependency> injectorProvider;
 
@@ -18,7 +20,7 @@ public final class CarXtraDropOffScreenInjectorProvider implements asT {
     }
 
     public CarXtraDropOffScreenInjector createInjector() {
-        return (CarXtraDropOffScreenInjector)ata.ˋ(this.module.createCarXtraInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (CarXtraDropOffScreenInjector)Preconditions.checkNotNull(this.module.createCarXtraInjector((TransportDropOffDependency)this.injectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static CarXtraDropOffScreenInjectorProvider create(DropOffScreenInjectorModule module, Provider<TransportDropOffDependency> injectorProvider) {

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.home.quickview.cashpref.di.CashPreferenceModule;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Yields a CashPreferenceRepo through CashPreferenceModule. get() and provideCashPreference() both
  * call the module again, so nothing is cached in this class.
  */
-public final class CashPreferenceFactory implements asT {
+public final class CashPreferenceFactory implements Factory {
     private final CashPreferenceModule cashPreferenceModule;
     private final Provider<Context> contextProvider;
     private final Provider<CachedPreferences> cashPreferenceLegacyProvider;
@@ -39,7 +41,7 @@ public final class CashPreferenceFactory implements asT {
     public CashPreferenceRepo provideCashPreference() {
         // The module takes its four arguments in this order. The message says a non-@Nullable
         // provides method may not return null.
-        return ata.ˋ(cashPreferenceModule.
+        return Preconditions.checkNotNull(cashPreferenceModule.
                         provideCashPreferenceRepository(contextProvider.get(),
                                 cashPreferenceRepoProvider.get(),
                                 cashPreferenceLegacyProvider.get(),

@@ -1,10 +1,12 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import javax.inject.Provider;
 
-public final class FragmentDependencyFactory implements asT {
+public final class FragmentDependencyFactory implements Factory {
     private WalletInjector.WalletScreenModule walletScreenModule;
     private Provider<WalletFragment> fragmentProvider;
 
@@ -17,10 +19,10 @@ public final class FragmentDependencyFactory implements asT {
      * WalletComponent uses create.
      */
     public WalletSpotlightContract provide() {
-        return ata.ˋ(walletScreenModule.provideOnBoardingUsecase(fragmentProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(walletScreenModule.provideOnBoardingUsecase(fragmentProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WalletSpotlightContract create(WalletInjector.WalletScreenModule walletScreenModule, WalletFragment walletFragment) {
-        return ata.ˋ(walletScreenModule.provideOnBoardingUsecase(walletFragment),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(walletScreenModule.provideOnBoardingUsecase(walletFragment),"Cannot return null from a non-@Nullable @Provides method");
     }
 }

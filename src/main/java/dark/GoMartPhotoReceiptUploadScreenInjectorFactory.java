@@ -1,14 +1,16 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector;
 import javax.inject.Provider;
 
 /**
  * Builds a GoMartPhotoReceiptUploadScreenInjector from the pickup module and twenty-one providers.
- * get() and provideInjector() return the same value; get() returns it as Object to satisfy asT.
+ * get() and provideInjector() return the same value; get() returns it as Object to satisfy Factory.
  */
-public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements asT {
+public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements Factory {
     private final Provider<AnalyticsHelper> bookingAnalyticsProvider;
     private final Provider<FirebaseAuthHelper> firebaseAuthHelperProvider;
     private final Provider<ImageUploader> imageUploaderProvider;
@@ -74,9 +76,9 @@ public final class GoMartPhotoReceiptUploadScreenInjectorFactory implements asT 
      */
     public GoMartPhotoReceiptUploadScreenInjector provideInjector() {
         // The argument order must match provideGoMartPhotoReceiptUploadInjector exactly. The
-        // message passed to ata.ˋ says this @Provides method may not return null, so the module
+        // message passed to Preconditions.checkNotNull says this @Provides method may not return null, so the module
         // method has to return an instance.
-        return ata.ˋ(this.module.provideGoMartPhotoReceiptUploadInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.chatApiProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.goMartErrorMapperProvider.get(), this.locationStoreProvider.get(), this.cartStateObserverProvider.get(), this.bookingAnalyticsProvider.get(), this.timeProviderProvider.get(), this.retrofitFactoryProvider.get(), this.firebaseAuthHelperProvider.get(), this.imageUploaderProvider.get(), this.localizedStringsProvider.get(), this.cachedPreferencesProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cartStoreProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoMartPhotoReceiptUploadInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.chatApiProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.goMartErrorMapperProvider.get(), this.locationStoreProvider.get(), this.cartStateObserverProvider.get(), this.bookingAnalyticsProvider.get(), this.timeProviderProvider.get(), this.retrofitFactoryProvider.get(), this.firebaseAuthHelperProvider.get(), this.imageUploaderProvider.get(), this.localizedStringsProvider.get(), this.cachedPreferencesProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cartStoreProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -1,9 +1,11 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
 import javax.inject.Provider;
 
-public final class GoMartPickupRepositoryFactory implements asT {
+public final class GoMartPickupRepositoryFactory implements Factory {
     private GoMartPickupScreenInjector.GoMartPickupModule module;
     private Provider<GoPayCustomerRepository> repositoryProvider;
 
@@ -17,10 +19,10 @@ public final class GoMartPickupRepositoryFactory implements asT {
      * on every call and nothing is kept.
      */
     public GopayTopupUseCase createRepository() {
-        return ata.ˋ(this.module.provideGoPayTopupUsecase(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoPayTopupUsecase(this.repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GopayTopupUseCase createRepository(GoMartPickupScreenInjector.GoMartPickupModule module, GoPayCustomerRepository repository) {
-        return ata.ˋ(module.provideGoPayTopupUsecase(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideGoPayTopupUsecase(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Builds the GoMed pickup injector from a PickupComponent. It mirrors the GoShop factory and
  * differs only in the module method it calls.
  */
-public final class GoMedPickupScreenInjectorFactory implements asT {
+public final class GoMedPickupScreenInjectorFactory implements Factory {
     private final PickupScreenInjectorModule pickupModule;
     private final Provider<PickupComponent> pickupComponentProvider;
 
@@ -27,7 +29,7 @@ public final class GoMedPickupScreenInjectorFactory implements asT {
      * return null.
      */
     public GoMedPickupScreenInjector provideInjector() {
-        return ata.ˋ(this.pickupModule.provideGoMedPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.pickupModule.provideGoMedPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GoMedPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * GoMart receipt factory, it takes BookingResponseMapper and RxErrorMapper, and it has no chat
  * API, cart, image upload, time or Firebase dependencies.
  */
-public final class GoRestoPinScreenInjectorFactory implements asT {
+public final class GoRestoPinScreenInjectorFactory implements Factory {
     private final Provider<AnalyticsHelper> bookingAnalyticsProvider;
     private final Provider<CancellationService> cancellationServiceProvider;
     private final Provider<RxErrorMapper> rxErrorMapperProvider;
@@ -53,17 +55,17 @@ public final class GoRestoPinScreenInjectorFactory implements asT {
 
     @Override
     public Object get() {
-        // Delegates so that asT callers and typed callers get the same construction.
+        // Delegates so that Factory callers and typed callers get the same construction.
         return provideInjector();
     }
 
     /**
      * Each call reads every provider afresh and asks the module again. The argument order must
      * match provideGoRestoPinInjector, and the module method must not return null, as the message
-     * passed to ata.ˋ states.
+     * passed to Preconditions.checkNotNull states.
      */
     public GoRestoPinScreenInjector provideInjector() {
-        return ata.ˋ(this.module.provideGoRestoPinInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingResponseMapperProvider.get(), this.locationStoreProvider.get(), this.retrofitFactoryProvider.get(), this.rxErrorMapperProvider.get(), this.bookingAnalyticsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideGoRestoPinInjector(this.driverProfileUsecaseProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingSourceProvider.get(), this.bookingRouterFactoryProvider.get(), this.bookingChainManagerProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingResponseMapperProvider.get(), this.locationStoreProvider.get(), this.retrofitFactoryProvider.get(), this.rxErrorMapperProvider.get(), this.bookingAnalyticsProvider.get(), this.latLngListenerProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

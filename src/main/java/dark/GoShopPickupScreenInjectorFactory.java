@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * Builds the GoShop pickup injector from a PickupComponent. It mirrors the GoMed factory and
  * differs only in the module method it calls.
  */
-public final class GoShopPickupScreenInjectorFactory implements asT {
+public final class GoShopPickupScreenInjectorFactory implements Factory {
     private final PickupScreenInjectorModule pickupModule;
     private final Provider<PickupComponent> pickupComponentProvider;
 
@@ -27,7 +29,7 @@ public final class GoShopPickupScreenInjectorFactory implements asT {
      * return null.
      */
     public GoShopPickupScreenInjector provideInjector() {
-        return ata.ˋ(this.pickupModule.provideGoShopPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.pickupModule.provideGoShopPickupInjector(this.pickupComponentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static GoShopPickupScreenInjectorFactory create(PickupScreenInjectorModule pickupModule, Provider<PickupComponent> pickupComponentProvider) {

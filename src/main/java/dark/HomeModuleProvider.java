@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Nothing is cached here, so every get() calls the module again and asks every dependency provider
  * again.
  */
-public final class HomeModuleProvider implements asT {
+public final class HomeModuleProvider implements Factory {
     private final HomeScreenInjector.HomeModule module;
     private final Provider<HomeFragment> homeFragmentProvider;
     private final Provider<SinbinController> sinbinControllerProvider;
@@ -106,7 +108,7 @@ public final class HomeModuleProvider implements asT {
         // Arguments are evaluated left to right, so the providers are asked in this listed order.
         // Each argument has a distinct type, so a swap fails to compile, except for the Object
         // argument, which accepts anything.
-        return ata.ˋ(
+        return Preconditions.checkNotNull(
                 module.provideHomePresenter(homeFragmentProvider.get(),
                         sinbinControllerProvider.get(),
                         homeToggleStoreProvider.get(),

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
 
@@ -7,7 +9,7 @@ import javax.inject.Provider;
  * Yields an AppUpdateUseCase from provideAppUpdateUseCase, built only from CachedPreferences.
  * provideHomeRouter is the only place that asks the module.
  */
-public final class HomeRouterFactory implements asT {
+public final class HomeRouterFactory implements Factory {
     private final HomeScreenInjector.HomeModule module;
     private final Provider<CachedPreferences> cachedPreferencesProvider;
 
@@ -23,7 +25,7 @@ public final class HomeRouterFactory implements asT {
     }
 
     public AppUpdateUseCase provideHomeRouter() {
-        return ata.ˋ(module.provideAppUpdateUseCase(cachedPreferencesProvider.get()),
+        return Preconditions.checkNotNull(module.provideAppUpdateUseCase(cachedPreferencesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

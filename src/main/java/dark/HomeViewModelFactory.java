@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.home.di.HomeScreenInjector;
 import javax.inject.Provider;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
  * This factory yields a HeatMapService built from RetrofitFactory, the HomeFragment and
  * CachedPreferences.
  */
-public final class HomeViewModelFactory implements asT {
+public final class HomeViewModelFactory implements Factory {
     private final HomeScreenInjector.HomeModule module;
     private final Provider<RetrofitFactory> retrofitFactoryProvider;
     private final Provider<HomeFragment> homeFragmentProvider;
@@ -31,7 +33,7 @@ public final class HomeViewModelFactory implements asT {
     public HeatMapService provideHeatMapUsecase() {
         // Every get() calls the module anew. Arguments follow the module's order: RetrofitFactory,
         // HomeFragment, CachedPreferences.
-        return ata.ˋ(module.provideHeatMapUsecase(retrofitFactoryProvider.get(),
+        return Preconditions.checkNotNull(module.provideHeatMapUsecase(retrofitFactoryProvider.get(),
                         homeFragmentProvider.get(), cachedPreferencesProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
@@ -7,7 +9,7 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import javax.inject.Provider;
 
-public final class IncomeSummaryInjectorFactory implements asT {
+public final class IncomeSummaryInjectorFactory implements Factory {
     private WalletModule module;
     private Provider<RetrofitFactory> endpointProvider;
     private Provider<FeatureToggleStore> featureTogglesProvider;
@@ -30,7 +32,7 @@ public final class IncomeSummaryInjectorFactory implements asT {
      * history injector; it must match provideIncomeSummaryInjector.
      */
     public IncomeSummaryInjector provide() {
-        return ata.ˋ(module
+        return Preconditions.checkNotNull(module
                 .provideIncomeSummaryInjector(endpointProvider.get(), featureTogglesProvider.get(),
                         summaryCalculatorProvider.get(), contextProvider.get(), dateProvider.get(),
                         remoteConfigProvider.get(), preferenceProvider
@@ -45,8 +47,8 @@ public final class IncomeSummaryInjectorFactory implements asT {
                                                CachedPreferences remoteConfig, PreferenceRegistry preference,
                                                WalletBalanceSource balanceSource,
                                                TransactionHistoryInjector historyInjector) {
-        return ata
-                .ˋ(walletModule.provideIncomeSummaryInjector(endpoint, featureToggles, summaryCalculator,
+        return Preconditions
+                .checkNotNull(walletModule.provideIncomeSummaryInjector(endpoint, featureToggles, summaryCalculator,
                         context, date, remoteConfig, preference, balanceSource, historyInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

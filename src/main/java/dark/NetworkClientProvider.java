@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.talrirel.scanmyqr.di.NetworkModule;
 
 import dark.ScanMyQRFacade.NetworkDependency;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Same pattern as the currency provider, but for the network dependency.
  */
-public final class NetworkClientProvider implements asT {
+public final class NetworkClientProvider implements Factory {
     private Provider<NetworkDependency> networkDependencyProvider;
     private NetworkModule module;
 
@@ -22,7 +24,7 @@ public final class NetworkClientProvider implements asT {
      * factory.
      */
     public ApiClientFactory provideNetworkClient() {
-        return ata.ˋ(this.module.provideNetworkFactory(this.networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideNetworkFactory(this.networkDependencyProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -30,6 +32,6 @@ public final class NetworkClientProvider implements asT {
      * for a null result.
      */
     public static ApiClientFactory provideNetworkClient(NetworkModule instance, NetworkDependency scanMyQRNetworkDependency) {
-        return ata.ˋ(instance.provideNetworkFactory(scanMyQRNetworkDependency), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideNetworkFactory(scanMyQRNetworkDependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pushNotification.di.NotificationModule;
@@ -8,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() call reads the three providers again and asks the module for a new router.
  */
-public final class NotificationServiceFactory implements asT {
+public final class NotificationServiceFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<RemoteConfigRefresher> generatorProvider;
     private final Provider<FirstTimeGopayTopupExecutor> handlerProvider;
@@ -27,14 +29,14 @@ public final class NotificationServiceFactory implements asT {
     }
 
     public NotificationRouter2 createNotificationService() {
-        return ata.ˋ(this.module.provideCommonNotificationProcessor(this.contextProvider.get(), this.handlerProvider.get(), this.generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideCommonNotificationProcessor(this.contextProvider.get(), this.handlerProvider.get(), this.generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form for callers holding the module and its arguments directly, without providers.
      */
     public static NotificationRouter2 provide(NotificationModule module2, Context context, FirstTimeGopayTopupExecutor handler, RemoteConfigRefresher generator) {
-        return ata.ˋ(module2.provideCommonNotificationProcessor(context, handler, generator), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module2.provideCommonNotificationProcessor(context, handler, generator), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

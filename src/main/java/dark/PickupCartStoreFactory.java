@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the GoMart CartStore from the pickup module, built with the Context read from
  * contextProvider.
  */
-public final class PickupCartStoreFactory implements asT {
+public final class PickupCartStoreFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final PickupScreenInjectorModule pickupModule;
 
@@ -28,7 +30,7 @@ public final class PickupCartStoreFactory implements asT {
      * module or the caller.
      */
     public CartStore provide() {
-        return ata.ˋ(this.pickupModule.provideGoMartCartStore(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.pickupModule.provideGoMartCartStore(this.contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PickupCartStoreFactory create(PickupScreenInjectorModule pickupModule, Provider<Context> contextProvider) {

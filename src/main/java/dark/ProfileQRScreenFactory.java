@@ -1,10 +1,12 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import javax.inject.Provider;
 
-public final class ProfileQRScreenFactory implements asT {
+public final class ProfileQRScreenFactory implements Factory {
     private ProfileQRScreenInjector.ProfileQRScreenModule module;
     private Provider<ProfileQRFragment> fragmentProvider;
     private Provider<ProfileQrUseCase> stateProvider;
@@ -20,7 +22,7 @@ public final class ProfileQRScreenFactory implements asT {
      * the module returns per call.
      */
     public ProfileQrPresenter getPresenter() {
-        return ata.ˋ(module.provideProfileQRPresenter(fragmentProvider.get(), stateProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideProfileQRPresenter(fragmentProvider.get(), stateProvider.get(), eventTrackerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -28,6 +30,6 @@ public final class ProfileQRScreenFactory implements asT {
      */
     public static ProfileQrPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQrUseCase state,
             EventTracker analyticsHelper) {
-        return ata.ˋ(instance.provideProfileQRPresenter(fragment, state, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideProfileQRPresenter(fragment, state, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,6 +3,7 @@ package dark;
 import android.util.Log;
 
 import java.util.Map;
+import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class PushNotificationHandler {
     private final NotificationDelegate[] delegates;
     private final NotificationModelTransformer transformer;
 
-    @aDK
+    @Inject
     public PushNotificationHandler(BookingAnalytics analyticsHelper2, HomeToggleStore appStateUsecase2, NotificationModelTransformer transformer2, NotificationDelegate... delegates2) {
         Intrinsics.checkParameterIsNotNull(analyticsHelper2, "analyticsHelper");
         Intrinsics.checkParameterIsNotNull(appStateUsecase2, "appStateUsecase");

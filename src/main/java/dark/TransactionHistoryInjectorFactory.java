@@ -1,10 +1,12 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import javax.inject.Provider;
 
-public final class TransactionHistoryInjectorFactory implements asT {
+public final class TransactionHistoryInjectorFactory implements Factory {
     private WalletModule module;
     private Provider<DriverProfileUsecase> usecaseProvider;
     private Provider<EventTracker> clockProvider;
@@ -23,7 +25,7 @@ public final class TransactionHistoryInjectorFactory implements asT {
      * provideTransactionHistoryInjector.
      */
     public TransactionHistoryInjector provide() {
-        return ata.ˋ(module
+        return Preconditions.checkNotNull(module
                 .provideTransactionHistoryInjector(usecaseProvider.get(), clockProvider.get(), paginationProvider.get(),
                         contextProvider.get(), dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -31,7 +33,7 @@ public final class TransactionHistoryInjectorFactory implements asT {
     public static TransactionHistoryInjector create(WalletModule walletModule, DriverProfileUsecase usecase,
                                                     EventTracker clock, RetrofitFactory pagination, CrashReporter context,
                                                     NetworkConfig data) {
-        return ata
-                .ˋ(walletModule.provideTransactionHistoryInjector(usecase, clock, pagination, context, data), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions
+                .checkNotNull(walletModule.provideTransactionHistoryInjector(usecase, clock, pagination, context, data), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,10 +1,12 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import javax.inject.Provider;
 
-public final class WalletDaoFactory implements asT{
+public final class WalletDaoFactory implements Factory{
     private final WalletDatabaseModule module;
     private final Provider<WalletDatabase> databaseProvider;
     @Override
@@ -22,7 +24,7 @@ public final class WalletDaoFactory implements asT{
      * provideWalletDao again.
      */
     public WalletDao provide() {
-        return ata.ˋ(module.provideWalletDao(databaseProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWalletDao(databaseProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WalletDaoFactory create(WalletDatabaseModule walletDatabaseModule, Provider<WalletDatabase> databaseProvider) {

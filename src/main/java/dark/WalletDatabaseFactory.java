@@ -1,12 +1,14 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import android.content.Context;
 
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import javax.inject.Provider;
 
-public final class WalletDatabaseFactory implements asT {
+public final class WalletDatabaseFactory implements Factory {
     private final WalletDatabaseModule module;
     private final Provider<Context> contextProvider;
 
@@ -25,7 +27,7 @@ public final class WalletDatabaseFactory implements asT {
      * database must come from elsewhere.
      */
     public WalletDatabase provide() {
-        return ata.ˋ(module.provideWalletDatabase(contextProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWalletDatabase(contextProvider.get()),"Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static WalletDatabaseFactory create(WalletDatabaseModule walletDatabaseModule, Provider<Context> contextProvider) {

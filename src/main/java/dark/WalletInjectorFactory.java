@@ -1,11 +1,13 @@
 package dark;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 import com.obvaria.driver.ulysses.wallet.di.WalletInjector;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 import javax.inject.Provider;
 
-public final class WalletInjectorFactory implements asT {
+public final class WalletInjectorFactory implements Factory {
     private WalletModule module;
     private Provider<DriverProfileUsecase> usecaseProvider;
     private Provider<EventTracker> navigatorProvider;
@@ -24,7 +26,7 @@ public final class WalletInjectorFactory implements asT {
      * IncomeSummaryInjectorFactory.
      */
     public WalletInjector provide() {
-        return ata.ˋ(module.provideWalletInjector(usecaseProvider.get(),
+        return Preconditions.checkNotNull(module.provideWalletInjector(usecaseProvider.get(),
                 navigatorProvider.get(), repositoryProvider.get(), balanceSourceProvider.get(),
                 historyInjectorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,8 +34,8 @@ public final class WalletInjectorFactory implements asT {
     public static WalletInjector create(WalletModule walletModule, DriverProfileUsecase usecase,
                                         EventTracker navigator, ScanMyQRFacade repository,
                                         WalletBalanceSource balanceSource, TransactionHistoryInjector historyInjector) {
-        return ata
-                .ˋ(walletModule.provideWalletInjector(usecase, navigator, repository, balanceSource,
+        return Preconditions
+                .checkNotNull(walletModule.provideWalletInjector(usecase, navigator, repository, balanceSource,
                         historyInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

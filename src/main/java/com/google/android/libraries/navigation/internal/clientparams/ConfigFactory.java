@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import com.google.android.libraries.navigation.internal.events.EventBus;
-import com.google.android.libraries.navigation.internal.inject.Provider;
-import com.google.android.libraries.navigation.internal.injection.Factory;
-import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a fresh ConfigDispatcher from the event bus and publisher on every get; a constructor

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.libraries.navigation.internal.callbacks.ActionCallback;
 import dagger.Lazy;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
-import com.google.android.libraries.navigation.internal.injection.Factory;
-import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.preferences.LocationProvider;
 import com.google.android.libraries.navigation.internal.platform.PlatformBridge;
 import com.google.android.libraries.navigation.internal.prompts.PromptLocale;

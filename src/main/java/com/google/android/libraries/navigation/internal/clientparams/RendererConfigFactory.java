@@ -1,9 +1,9 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
 import com.google.android.libraries.navigation.internal.assistive.MapDisplaySettings;
-import com.google.android.libraries.navigation.internal.inject.Provider;
-import com.google.android.libraries.navigation.internal.injection.Factory;
-import com.google.android.libraries.navigation.internal.injection.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 
 /**

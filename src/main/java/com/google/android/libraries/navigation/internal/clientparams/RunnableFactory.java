@@ -1,8 +1,8 @@
 package com.google.android.libraries.navigation.internal.clientparams;
 
-import com.google.android.libraries.navigation.internal.inject.Factory;
-import com.google.android.libraries.navigation.internal.inject.Lazies;
-import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.Lazy;
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class RunnableFactory implements Factory {
      */
     public static Runnable wrapRunnable(Lazy<ClientParamsSession> sessionProvider) {
         // The argument is a freshly constructed object, so this check cannot fail.
-        return NullChecks.checkNotNull(new LoaderStartTask(sessionProvider),
+        return Preconditions.checkNotNull(new LoaderStartTask(sessionProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -31,6 +31,6 @@ public final class RunnableFactory implements Factory {
     public final Object get() {
         // Passes a Lazy instead of a session, so the task decides when the session is fetched from
         // the provider.
-        return wrapRunnable(Lazies.lazy(this.sessionProvider));
+        return wrapRunnable(DoubleCheck.lazy(this.sessionProvider));
     }
 }

@@ -4,11 +4,11 @@ import com.google.android.libraries.navigation.internal.collect.GroupedMap;
 import com.google.android.libraries.navigation.internal.collect.GroupedSetMap;
 import com.google.android.libraries.navigation.internal.concurrent.DirectExecutor;
 import com.google.android.libraries.navigation.internal.eventbus.EventBus;
-import com.google.android.libraries.navigation.internal.factory.Factory;
-import com.google.android.libraries.navigation.internal.factory.LazyProviders;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 import com.google.android.libraries.navigation.internal.futures.NavigationThreads;
 import com.google.android.libraries.navigation.internal.futures.ThreadPoolFactory;
-import com.google.android.libraries.navigation.internal.inject.Provider;
+import javax.inject.Provider;
 import com.google.android.libraries.navigation.internal.settings.ConfigReader;
 import com.google.android.libraries.navigation.internal.settings.ConfigSupplier;
 
@@ -29,9 +29,9 @@ public final class StartupProvider implements Factory {
         this.executorProvider = provider4;
     }
 
-    @Override // com.google.android.libraries.navigation.internal.factory.Factory
+    @Override // dagger.internal.Factory
     public final Object get() {
-        StartupScheduler scheduler = new StartupScheduler(this.schedulerProvider.get(), this.settingsProvider.get(), this.featureProvider.get(), LazyProviders.lazy(this.executorProvider));
+        StartupScheduler scheduler = new StartupScheduler(this.schedulerProvider.get(), this.settingsProvider.get(), this.featureProvider.get(), DoubleCheck.lazy(this.executorProvider));
         EventBus eventBus = scheduler.eventBus;
         // Subscribes the scheduler to StartupConfig events.
         GroupedMap.Builder builder = new GroupedSetMap.Builder<>();
