@@ -15,7 +15,7 @@ public final class ActionListCard extends ListCard {
 
         // The call to super must come first, so the parameter checks below run only after it. The
         // vararg array is copied before ListCard gets it.
-        super(context, context.getString(2131886550), (Triple[])Arrays.copyOf(listItems, listItems.length));
+        super(context, context.getString(R.string.action_list_title), (Triple[])Arrays.copyOf(listItems, listItems.length));
 
         Intrinsics.checkParameterIsNotNull(context, "context");
 

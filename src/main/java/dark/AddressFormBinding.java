@@ -119,14 +119,14 @@ public class AddressFormBinding extends FormBinding implements ClickHandler.Clic
       // There are 16 view slots. Slot 9 holds the included toolbar under the root in slot 0, and
       // slots 10 to 15 come from the id map below.
       includedLayouts = new ViewDataBinding.IncludedLayouts(16);
-      includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{9}, new int[]{2131558913});
+      includedLayouts.setIncludes(0, new String[]{"toolbar"}, new int[]{9}, new int[]{R.layout.toolbar});
       viewIdsByIndex = new SparseIntArray();
-      viewIdsByIndex.put(2131363088, 10);
-      viewIdsByIndex.put(2131362832, 11);
-      viewIdsByIndex.put(2131362864, 12);
-      viewIdsByIndex.put(2131364114, 13);
-      viewIdsByIndex.put(2131362772, 14);
-      viewIdsByIndex.put(2131363303, 15);
+      viewIdsByIndex.put(R.id.pin_validation_form_layout, 10);
+      viewIdsByIndex.put(R.id.pin_validation_image_a, 11);
+      viewIdsByIndex.put(R.id.pin_validation_image_b, 12);
+      viewIdsByIndex.put(R.id.pin_validation_text_a, 13);
+      viewIdsByIndex.put(R.id.pin_validation_input_container, 14);
+      viewIdsByIndex.put(R.id.pin_validation_text_b, 15);
    }
 
    private AddressFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {

@@ -33,7 +33,7 @@ public class AppInfoUtils {
     }
 
     public static int getPlaceholderIconRes() {
-        return 2131232093;
+        return R.drawable.ic_notification_placeholder;
     }
 
     public static String getAppLabel(Context context) {
@@ -43,7 +43,7 @@ public class AppInfoUtils {
             // Falls back to a string resource when the package lookup fails.
             return (String) context.getPackageManager().getApplicationLabel(i);
         } catch (PackageManager.NameNotFoundException e) {
-            return context.getResources().getString(2131886939);
+            return context.getResources().getString(R.string.app_display_name);
         }
     }
 }

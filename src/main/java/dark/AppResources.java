@@ -15,10 +15,10 @@ public final class AppResources {
         public static final int illustration_placeholder = R.drawable.illustration_placeholder;
     }
     public static final class DrawableResources {
-        public static final int drawable1 = 2131231856;
-        public static final int drawable2 = 2131231956;
-        public static final int drawable3 = 2131231792;
-        public static final int drawable4 = 2131231859;
+        public static final int drawable1 = R.drawable.ic_resource_set_b_1;
+        public static final int drawable2 = R.drawable.ic_pin_resource_2;
+        public static final int drawable3 = R.drawable.ic_pin_resource_3;
+        public static final int drawable4 = R.drawable.ic_resource_set_b_2;
         /** Card icons of the PIN screen. */
         public static final int activateGopayIcon = drawable1;
         public static final int pinResetIcon = drawable2;
@@ -26,37 +26,37 @@ public final class AppResources {
         public static final int rateLimitIcon = R.drawable.ic_rate_limit;
     }
     public static final class StringResources {
-        public static final int string1 = 2131886727;
-        public static final int string2 = 2131887512;
-        public static final int string3 = 2131886824;
-        public static final int string4 = 2131887561;
-        public static final int string5 = 2131886820;
-        public static final int string6 = 2131887564;
-        public static final int string7 = 2131887562;
-        public static final int string8 = 2131887565;
-        public static final int string9 = 2131887566;
-        public static final int string10 = 2131887609;
-        public static final int string11 = 2131886368;
-        public static final int string12 = 2131887608;
-        public static final int string13 = 2131887631;
-        public static final int string14 = 2131886842;
-        public static final int string15 = 2131887604;
-        public static final int string16 = 2131886726;
-        public static final int string17 = 2131887632;
-        public static final int string18 = 2131887490;
-        public static final int string19 = 2131887680;
-        public static final int string20 = 2131886367;
-        public static final int string21 = 2131886366;
-        public static final int string22 = 2131887065;
-        public static final int string23 = 2131886840;
-        public static final int string24 = 2131886369;
-        public static final int string25 = 2131886888;
-        public static final int string26 = 2131887515;
-        public static final int string27 = 2131887560;
-        public static final int string28 = 2131886728;
-        public static final int string29 = 2131887513;
-        public static final int string30 = 2131886821;
-        public static final int string31 = 2131887514;
+        public static final int string1 = R.string.pin_text_01;
+        public static final int string2 = R.string.pin_text_02;
+        public static final int string3 = R.string.pin_text_03;
+        public static final int string4 = R.string.pin_text_04;
+        public static final int string5 = R.string.pin_text_05;
+        public static final int string6 = R.string.pin_text_06;
+        public static final int string7 = R.string.pin_text_07;
+        public static final int string8 = R.string.pin_text_08;
+        public static final int string9 = R.string.pin_text_09;
+        public static final int string10 = R.string.pin_text_10;
+        public static final int string11 = R.string.pin_text_11;
+        public static final int string12 = R.string.pin_text_12;
+        public static final int string13 = R.string.pin_text_13;
+        public static final int string14 = R.string.pin_text_14;
+        public static final int string15 = R.string.pin_text_15;
+        public static final int string16 = R.string.pin_text_16;
+        public static final int string17 = R.string.pin_text_17;
+        public static final int string18 = R.string.pin_text_18;
+        public static final int string19 = R.string.pin_text_19;
+        public static final int string20 = R.string.achieved_badges_tab_format;
+        public static final int string21 = R.string.pin_text_21;
+        public static final int string22 = R.string.pin_text_22;
+        public static final int string23 = R.string.pin_text_23;
+        public static final int string24 = R.string.pin_text_24;
+        public static final int string25 = R.string.pin_text_25;
+        public static final int string26 = R.string.pin_text_26;
+        public static final int string27 = R.string.pin_text_27;
+        public static final int string28 = R.string.pin_text_28;
+        public static final int string29 = R.string.pin_text_29;
+        public static final int string30 = R.string.pin_text_30;
+        public static final int string31 = R.string.pin_text_31;
         /** Texts of the PIN screen's cards. */
         public static final int activateGopayCardTitle = R.string.activate_gopay_card_title;
         public static final int activateGopayCardDescription = R.string.activate_gopay_card_description;
@@ -81,8 +81,8 @@ public final class AppResources {
          * Attribute ids follow the same rule: they must match the resource table the app is built
          * with.
          */
-        public static final int attr1 = 2130772002;
-        public static final int attr2 = 2130772003;
+        public static final int attr1 = R.attr.pin_enter_anim;
+        public static final int attr2 = R.attr.pin_exit_anim;
         /** Transitions of the PIN screen. */
         public static final int enterAnimation = attr1;
         public static final int exitAnimation = attr2;
@@ -91,12 +91,12 @@ public final class AppResources {
         /**
          * View ids follow the same rule and are looked up against the inflated layouts.
          */
-        public static final int id1 = 2131363515;
-        public static final int id2 = 2131363516;
-        public static final int id3 = 2131362559;
-        public static final int id4 = 2131363518;
-        public static final int id5 = 2131363517;
-        public static final int id6 = 2131363514;
+        public static final int id1 = R.id.pin_button;
+        public static final int id2 = R.id.pin_input_view;
+        public static final int id3 = R.id.enter_pin_instructions;
+        public static final int id4 = R.id.pin_toolbar;
+        public static final int id5 = R.id.pin_keyboard;
+        public static final int id6 = R.id.pinContainer;
         /** Holds the current PIN step's fragment. */
         public static final int pinContainer = R.id.pinContainer;
     }
@@ -114,8 +114,8 @@ public final class AppResources {
         public static final int statusText = R.id.statusText;
     }
     public static final class PinViewResources {
-        public static final int layout1 = 2131558703;
-        public static final int layout2 = 2131558476;
+        public static final int layout1 = R.layout.fragment_pin;
+        public static final int layout2 = R.layout.activity_pin;
 
     }
 }

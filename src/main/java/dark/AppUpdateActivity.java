@@ -32,8 +32,8 @@ public final class AppUpdateActivity extends BaseActivity<AppUpdatePresenter> im
     final static KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppUpdateActivity.class), "appUpdateButton", "getAppUpdateButton()Landroid/widget/Button;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AppUpdateActivity.class), "appUpdateText", "getAppUpdateText()Landroid/widget/TextView;"))};
     public final static AppUpdateActivityCompanion Companion = new AppUpdateActivityCompanion(null);
 
-    private final ReadOnlyProperty appUpdateButton$delegate = ViewBinder.bindView(this, 2131361914);
-    private final ReadOnlyProperty appUpdateText$delegate = ViewBinder.bindView(this, 2131361917);
+    private final ReadOnlyProperty appUpdateButton$delegate = ViewBinder.bindView(this, R.id.appUpdateButton);
+    private final ReadOnlyProperty appUpdateText$delegate = ViewBinder.bindView(this, R.id.appUpdateText);
 
     public static final class AppUpdateActivityCompanion {
         private AppUpdateActivityCompanion() {
@@ -57,7 +57,7 @@ public final class AppUpdateActivity extends BaseActivity<AppUpdatePresenter> im
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558921);
+        setContentView(R.layout.activity_app_update);
         setupUpdateButton();
     }
 
@@ -87,9 +87,9 @@ public final class AppUpdateActivity extends BaseActivity<AppUpdatePresenter> im
                 return Unit.INSTANCE;
             }
         });
-        String appName = getString(2131886939);
+        String appName = getString(R.string.app_display_name);
         // The app name string is formatted into the update message.
-        getAppUpdateText().setText((CharSequence) getString(2131886386, appName));
+        getAppUpdateText().setText((CharSequence) getString(R.string.app_update_message_format, appName));
     }
 
     private final Button getAppUpdateButton() {

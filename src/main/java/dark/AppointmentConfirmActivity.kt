@@ -94,7 +94,7 @@ class AppointmentConfirmActivity : AppointmentConfirmationScreen(), AppointmentV
     override fun showError(message: String) {
         PromoCardView(
             this,
-            getString(2131886486),
+            getString(R.string.appointment_error_title),
             message,
             R.drawable.ic_error_red,
             getString(R.string.asphalt_ok),
@@ -103,7 +103,7 @@ class AppointmentConfirmActivity : AppointmentConfirmationScreen(), AppointmentV
     }
 
     override fun openMyAppointments() {
-        ActivityRouter.route(this, "My appointment", getString(2131886401)).apply {
+        ActivityRouter.route(this, "My appointment", getString(R.string.appointment_my_appointments_url)).apply {
             // CLEAR_TOP drops activities above an existing target instance, so Back from the
             // appointments list does not return to this confirmation.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -45,18 +45,18 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
     private final RelativeLayout statusContainer;
 
     static {
-        INCLUDES.setIncludes(13, new String[]{"nudge_cards"}, new int[]{14}, new int[]{2131558838});
+        INCLUDES.setIncludes(13, new String[]{"nudge_cards"}, new int[]{14}, new int[]{R.layout.nudge_cards});
         // Views reached only by id, mapped to binding slots 15 to 23.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363045, 15);
-        VIEWS_WITH_IDS.put(2131364173, 16);
-        VIEWS_WITH_IDS.put(2131363012, 17);
-        VIEWS_WITH_IDS.put(2131362876, 18);
-        VIEWS_WITH_IDS.put(2131362140, 19);
-        VIEWS_WITH_IDS.put(2131362076, 20);
-        VIEWS_WITH_IDS.put(2131362077, 21);
-        VIEWS_WITH_IDS.put(2131362075, 22);
-        VIEWS_WITH_IDS.put(2131363328, 23);
+        VIEWS_WITH_IDS.put(R.id.home_info_text_a, 15);
+        VIEWS_WITH_IDS.put(R.id.home_info_text_b, 16);
+        VIEWS_WITH_IDS.put(R.id.home_info_text_c, 17);
+        VIEWS_WITH_IDS.put(R.id.home_info_image, 18);
+        VIEWS_WITH_IDS.put(R.id.home_info_card, 19);
+        VIEWS_WITH_IDS.put(R.id.home_detail_text_a, 20);
+        VIEWS_WITH_IDS.put(R.id.home_detail_text_b, 21);
+        VIEWS_WITH_IDS.put(R.id.home_detail_text_c, 22);
+        VIEWS_WITH_IDS.put(R.id.home_scroll, 23);
     }
 
     public AppointmentDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -349,9 +349,9 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                 }
                 // Expansion picks the message text size and shows the note only when expanded.
                 if (expanded) {
-                    messageTextSize = this.messageText.getResources().getDimension(2131165404);
+                    messageTextSize = this.messageText.getResources().getDimension(R.dimen.appointment_message_text_large);
                 } else {
-                    messageTextSize = this.messageText.getResources().getDimension(2131165407);
+                    messageTextSize = this.messageText.getResources().getDimension(R.dimen.appointment_message_text_small);
                 }
                 noteVisibility = expanded ? 0 : 8;
             }

@@ -26,7 +26,7 @@ public class AvailabilityPresenter extends BasePresenter3 {
     }
 
     public int getLayoutResId() {
-        return 2131886538;
+        return R.string.availability_title;
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class BadgeLibraryItem {
         row.setOrientation(LinearLayout.HORIZONTAL);
         BadgeImageView image = new BadgeImageView(context);
         // The same placeholder as the badge screens' other badge images.
-        ImageLoader.loadImage(context, (ImageView) image, imageUrl, 2131230838);
+        ImageLoader.loadImage(context, (ImageView) image, imageUrl, R.drawable.badge_image_placeholder);
         row.addView(image);
         TextView text = new TextView(context);
         text.setText(title);

@@ -40,7 +40,7 @@ public class BadgesGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         BadgeImageView image = convertView instanceof BadgeImageView ? (BadgeImageView) convertView : new BadgeImageView(context);
         // The same placeholder as the share card's own badge images.
-        ImageLoader.loadImage(context, image, getItem(position).getImageUrl(), 2131230838);
+        ImageLoader.loadImage(context, image, getItem(position).getImageUrl(), R.drawable.badge_image_placeholder);
         return image;
     }
 }

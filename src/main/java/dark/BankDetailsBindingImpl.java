@@ -29,7 +29,7 @@ public class BankDetailsBindingImpl extends LayoutBindingBase implements ClickHa
 		// Five slots in total. The included toolbar takes slot 3 and bankNotLinkedMessage takes
 		// slot 4.
 		sIncludes = new ViewDataBinding.IncludedLayouts(5);
-		sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{2131558913});
+		sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.bankNotLinkedMessage, 4);
 	}

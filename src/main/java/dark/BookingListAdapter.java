@@ -28,7 +28,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       // Only one view type is ever created, which is why onBindViewHolder can cast every holder to
       // BindingViewHolder.
-      ItemBookingBinding binding = (ItemBookingBinding)DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558885, viewGroup, false);
+      ItemBookingBinding binding = (ItemBookingBinding)DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_booking, viewGroup, false);
       return (RecyclerView.ViewHolder)(new BookingListAdapter.BindingViewHolder(binding));
    }
 

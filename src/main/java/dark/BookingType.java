@@ -31,10 +31,10 @@ public enum BookingType {
       Integer resId;
       switch(this) {
       case WALKIN:
-         resId = 2131886392;
+         resId = R.string.walk_in_booking_display_format;
          break;
       case APPOINTMENT:
-         resId = 2131886391;
+         resId = R.string.appointment_booking_display_format;
          break;
       case DEFAULT:
          resId = null;
@@ -53,10 +53,10 @@ public enum BookingType {
       int resId;
       switch(this) {
       case WALKIN:
-         resId = 2131886440;
+         resId = R.string.walk_in_booking_title;
          break;
       default:
-         resId = 2131886436;
+         resId = R.string.appointment_booking_title;
       }
 
       return resId;

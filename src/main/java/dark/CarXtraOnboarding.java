@@ -78,7 +78,7 @@ public final class CarXtraOnboarding extends ActivityHolder {
                 while(modelIterator.hasNext()) {
                     Object element = modelIterator.next();
                     int matches = ((QuickViewOnBoardingModel)element)
-                            .getViewId() == 2131362132 ? 1 : 0;
+                            .getViewId() == R.id.carXtraQuickView ? 1 : 0;
                     if (matches != 0) {
                         filtered.add(element);
                     }

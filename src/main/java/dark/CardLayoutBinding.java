@@ -117,11 +117,11 @@ public class CardLayoutBinding extends BaseCardBinding
     }
     
     static {
-        CardLayoutBinding.sViewsWithIds.put(2131363114, 3);
-        CardLayoutBinding.sViewsWithIds.put(2131363476, 4);
-        CardLayoutBinding.sViewsWithIds.put(2131362153, 5);
-        CardLayoutBinding.sViewsWithIds.put(2131363683, 6);
-        CardLayoutBinding.sViewsWithIds.put(2131363480, 7);
+        CardLayoutBinding.sViewsWithIds.put(R.id.nudge_first_row, 3);
+        CardLayoutBinding.sViewsWithIds.put(R.id.nudge_first_counter, 4);
+        CardLayoutBinding.sViewsWithIds.put(R.id.nudge_divider, 5);
+        CardLayoutBinding.sViewsWithIds.put(R.id.nudge_second_row, 6);
+        CardLayoutBinding.sViewsWithIds.put(R.id.nudge_second_counter, 7);
     }
     
     public CardLayoutBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

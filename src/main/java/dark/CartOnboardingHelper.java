@@ -24,7 +24,7 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
 
         @Override
         public float getCornerRadius() {
-            return this.resources.getDimensionPixelSize(2131165528);
+            return this.resources.getDimensionPixelSize(R.dimen.arrival_button_padding);
         }
     }
 
@@ -40,7 +40,7 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
     public final void showViewCartOnboarding(int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = TextSpotlightStep.Companion.create(2131887407, 2131887406, 2131232109, 2131887405);
+            SpotlightStep step = TextSpotlightStep.Companion.create(R.string.onboarding_cart_title, R.string.onboarding_cart_description, R.drawable.img_spotlight_generic_text, R.string.onboarding_cart_next);
             Object targetCompanion = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             RuntimeChecks.checkExpressionNotNull(view, "it.findViewById(viewCartResId)");
@@ -59,8 +59,8 @@ public final class CartOnboardingHelper extends RestoPinOnboarding {
     public final void showEditCartOnboarding(int i, int i2) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep quantityStep = CardSpotlightStep.Companion.create(2131887402, 2131887401, 2131232109, 2131887405, 2131887460);
-            SpotlightStep saveStep = TextSpotlightStep.Companion.create(2131887404, 2131887403, 2131232109, 2131887405);
+            SpotlightStep quantityStep = CardSpotlightStep.Companion.create(R.string.onboarding_cart_quantity_title, R.string.onboarding_cart_quantity_description, R.drawable.img_spotlight_generic_text, R.string.onboarding_cart_next, R.string.onboarding_skip);
+            SpotlightStep saveStep = TextSpotlightStep.Companion.create(R.string.onboarding_cart_save_title, R.string.onboarding_cart_save_description, R.drawable.img_spotlight_generic_text, R.string.onboarding_cart_next);
             Spotlight.SpotlightTarget[] spotlightTargetArr = new Spotlight.SpotlightTarget[2];
             Object targetCompanion = Spotlight.SpotlightTarget.Companion;
             View quantityView = activity.findViewById(i);

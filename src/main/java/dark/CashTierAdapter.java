@@ -65,7 +65,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
 
     public TierViewHolder createTierViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new TierViewHolder(ViewUtilsKt.inflate(viewGroup, 2131559000, viewGroup, false));
+        return new TierViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.item_cash_tier, viewGroup, false));
     }
 
     public void bindTierViewHolder(TierViewHolder tierViewHolder, int i) {
@@ -80,13 +80,13 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
         if (this.selectedPosition == this.cashTiers.get(i).getId()) {
             TextView titleView = tierViewHolder.getTitleView();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            titleView.setBackground(ContextExtensionsKt.getDrawableOrThrow(context, 2131232233));
-            tierViewHolder.getTitleView().setTextColor(ContextExtensionsKt.getColorCompat(context, 2131100238));
+            titleView.setBackground(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.bg_cash_tier_title_active));
+            tierViewHolder.getTitleView().setTextColor(ContextExtensionsKt.getColorCompat(context, R.color.surface_white));
         } else {
             TextView titleView2 = tierViewHolder.getTitleView();
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            titleView2.setBackground(ContextExtensionsKt.getDrawableOrThrow(context, 2131232234));
-            tierViewHolder.getTitleView().setTextColor(ContextExtensionsKt.getColorCompat(context, 2131099685));
+            titleView2.setBackground(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.bg_cash_tier_title_inactive));
+            tierViewHolder.getTitleView().setTextColor(ContextExtensionsKt.getColorCompat(context, R.color.cash_tier_title_inactive));
         }
         View view2 = tierViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");

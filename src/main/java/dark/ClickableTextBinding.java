@@ -35,7 +35,7 @@ public class ClickableTextBinding extends BaseBinding implements ClickHandler.Cl
     static {
         // The resource id is mapped to slot 2, which becomes the TextView passed to the base
         // class.
-        viewIdMap.put(2131364100, 2);
+        viewIdMap.put(R.id.footer_text, 2);
     }
 
     public ClickableTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

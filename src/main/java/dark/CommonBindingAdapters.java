@@ -73,7 +73,7 @@ public class CommonBindingAdapters {
 		// view.
 		ImageLoader.with(view.getContext())
 			.load(avatarUrl)
-			.placeholder(2131230844)
+			.placeholder(R.drawable.avatar_placeholder)
 			.centerCrop()
 			.into(view);
 	}

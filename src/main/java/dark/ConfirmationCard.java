@@ -32,11 +32,11 @@ public final class ConfirmationCard {
 
         Intrinsics.checkParameterIsNotNull(dismissListener, "dismissListener");
 
-        View root = ViewUtilsKt.inflate(view, 2131558992, view, false);
-        ImageView illustrationView = (ImageView) root.findViewById(2131362802);
+        View root = ViewUtilsKt.inflate(view, R.layout.view_message_card, view, false);
+        ImageView illustrationView = (ImageView) root.findViewById(R.id.iv_illustration);
         TextView titleView = (TextView) root.findViewById(android.support.v4.R.id.title);
         TextView messageView = (TextView) root.findViewById(android.support.design.R.id.message);
-        TextView actionTextView = (TextView) root.findViewById(2131361835);
+        TextView actionTextView = (TextView) root.findViewById(R.id.action);
 
         // Without an illustration, the image view is set to GONE so that it takes no space.
         if (illustrationRes != null) {

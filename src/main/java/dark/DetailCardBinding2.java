@@ -196,10 +196,10 @@ public class DetailCardBinding2 extends ProfileDetailsBinding {
       }
       // The resources are read through nameText and avatarImage; the tip state alone picks each
       // text and drawable.
-      noTipNameText = noTip ? nameText.getResources().getString(2131886544) : nameText.getResources().getString(2131886966);
-      noTipNameTextBackground = noTip ? getDrawableFromResource(nameText, 2131231051) : getDrawableFromResource(nameText, 2131231058);
-      noTipAvatarDrawable = noTip ? getDrawableFromResource(avatarImage, 2131231780)
-          : getDrawableFromResource(avatarImage, 2131231783);
+      noTipNameText = noTip ? nameText.getResources().getString(R.string.detail_card_no_tip) : nameText.getResources().getString(R.string.detail_card_tip);
+      noTipNameTextBackground = noTip ? getDrawableFromResource(nameText, R.drawable.bg_detail_name_no_tip) : getDrawableFromResource(nameText, R.drawable.bg_detail_name_tip);
+      noTipAvatarDrawable = noTip ? getDrawableFromResource(avatarImage, R.drawable.ic_detail_avatar_no_tip)
+          : getDrawableFromResource(avatarImage, R.drawable.ic_detail_avatar_tip);
   }
   // The 0x20 and 0x10 bits are set only inside the 0x3 block, so without a rebind neither date
   // getter is called.

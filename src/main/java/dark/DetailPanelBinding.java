@@ -41,12 +41,12 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
     static {
         // These ids map to slots 6 to 11 of the 12-slot bindings array; slots 0 to 5 are found by
         // tag.
-        viewIdMap.put(2131364472, 6);
-        viewIdMap.put(2131364303, 7);
-        viewIdMap.put(2131362906, 8);
-        viewIdMap.put(2131364470, 9);
-        viewIdMap.put(2131361956, 10);
-        viewIdMap.put(2131364054, 11);
+        viewIdMap.put(R.id.earning_image_view_4, 6);
+        viewIdMap.put(R.id.earning_image_view_2, 7);
+        viewIdMap.put(R.id.earning_relative_layout_3, 8);
+        viewIdMap.put(R.id.earning_image_view_3, 9);
+        viewIdMap.put(R.id.earning_relative_layout, 10);
+        viewIdMap.put(R.id.earning_image_view, 11);
     }
 
     public DetailPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -299,7 +299,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (hasPadding) {
-                    dimension = this.paddedView.getResources().getDimension(2131165772);
+                    dimension = this.paddedView.getResources().getDimension(R.dimen.detail_panel_padding);
                 } else {
                     dimension = 0.0f;
                 }

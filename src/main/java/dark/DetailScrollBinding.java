@@ -182,32 +182,32 @@ public class DetailScrollBinding extends BaseDetailBinding {
     static {
         // Maps each view id to its slot in the bindings array. Slots 10 to 35 are filled here and
         // lower slots come from tagged views.
-        DetailScrollBinding.sViewsWithIds.put(2131362308, 10);
-        DetailScrollBinding.sViewsWithIds.put(2131362840, 11);
-        DetailScrollBinding.sViewsWithIds.put(2131363035, 12);
-        DetailScrollBinding.sViewsWithIds.put(2131364428, 13);
-        DetailScrollBinding.sViewsWithIds.put(2131362297, 14);
-        DetailScrollBinding.sViewsWithIds.put(2131362818, 15);
-        DetailScrollBinding.sViewsWithIds.put(2131363013, 16);
-        DetailScrollBinding.sViewsWithIds.put(2131364429, 17);
-        DetailScrollBinding.sViewsWithIds.put(2131362317, 18);
-        DetailScrollBinding.sViewsWithIds.put(2131364151, 19);
-        DetailScrollBinding.sViewsWithIds.put(2131364434, 20);
-        DetailScrollBinding.sViewsWithIds.put(2131364156, 21);
-        DetailScrollBinding.sViewsWithIds.put(2131364430, 22);
-        DetailScrollBinding.sViewsWithIds.put(2131364435, 23);
-        DetailScrollBinding.sViewsWithIds.put(2131364432, 24);
-        DetailScrollBinding.sViewsWithIds.put(2131362314, 25);
-        DetailScrollBinding.sViewsWithIds.put(2131362572, 26);
-        DetailScrollBinding.sViewsWithIds.put(2131363020, 27);
-        DetailScrollBinding.sViewsWithIds.put(2131362855, 28);
-        DetailScrollBinding.sViewsWithIds.put(2131363014, 29);
-        DetailScrollBinding.sViewsWithIds.put(2131362835, 30);
-        DetailScrollBinding.sViewsWithIds.put(2131363970, 31);
-        DetailScrollBinding.sViewsWithIds.put(2131364431, 32);
-        DetailScrollBinding.sViewsWithIds.put(2131364223, 33);
-        DetailScrollBinding.sViewsWithIds.put(2131362323, 34);
-        DetailScrollBinding.sViewsWithIds.put(2131363863, 35);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_layout_10, 10);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_image_11, 11);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_text_12, 12);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_13, 13);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_layout_14, 14);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_image_15, 15);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_text_16, 16);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_17, 17);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_layout_18, 18);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_text_19, 19);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_20, 20);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_text_21, 21);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_22, 22);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_23, 23);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_24, 24);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_layout_25, 25);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_26, 26);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_row_27, 27);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_image_28, 28);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_row_29, 29);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_image_30, 30);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_text_31, 31);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_divider_32, 32);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_frame_33, 33);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_layout_34, 34);
+        DetailScrollBinding.sViewsWithIds.put(R.id.gobox_toolbar, 35);
     }
     
     public DetailScrollBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -201,7 +201,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DetailsBinding)ViewDataBinding.inflateInternal(inflater, 2131558704, root, attachToRoot, bindingComponent);
+        return (DetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setItemModel(@Nullable ItemModel2 item);

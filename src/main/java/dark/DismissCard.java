@@ -26,9 +26,9 @@ public final class DismissCard {
 
         this.dismissListener = dismissListener;
 
-        View root = ViewUtilsKt.inflate(view, 2131558571, view, false);
+        View root = ViewUtilsKt.inflate(view, R.layout.view_dismiss_card, view, false);
 
-        Button closeButton = (Button)root.findViewById(2131361835);
+        Button closeButton = (Button)root.findViewById(R.id.action);
 
         // Routes the close button through onCloseClicked, so a click and a programmatic close take
         // the same path.

@@ -26,7 +26,7 @@ public final class DropOffOnboarding extends ActivityHolder {
         public float getCornerRadius() {
             // The pixel size is rounded to a whole number by getDimensionPixelSize before it
             // becomes the float radius.
-            return (float) this.resources.getDimensionPixelSize(2131165528);
+            return (float) this.resources.getDimensionPixelSize(R.dimen.arrival_button_padding);
         }
 
         public ResourceDimensionProvider(Resources resources) {
@@ -47,7 +47,7 @@ public final class DropOffOnboarding extends ActivityHolder {
         Activity activity = getActivity();
         // If the activity is gone, the call does nothing and no spotlight is queued.
         if (activity != null) {
-            SpotlightStep step = TextSpotlightStep.Companion.create(2131887471, 2131887470, 2131231666, 2131887398);
+            SpotlightStep step = TextSpotlightStep.Companion.create(R.string.onboarding_drop_off_payment_title, R.string.onboarding_drop_off_payment_description, R.drawable.img_spotlight_drop_off_payment, R.string.onboarding_got_it);
             Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             // Throws if the given id is not in the activity's current layout, so callers must pass
@@ -66,7 +66,7 @@ public final class DropOffOnboarding extends ActivityHolder {
     public final void showPaymentDetailsOnboarding(@IdRes int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = TextSpotlightStep.Companion.create(2131887430, 2131887429, 2131231660, 2131887398);
+            SpotlightStep step = TextSpotlightStep.Companion.create(R.string.onboarding_drop_off_navigation_title, R.string.onboarding_drop_off_navigation_description, R.drawable.img_spotlight_drop_off_navigation, R.string.onboarding_got_it);
             Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(paymentDetailsId)");
@@ -79,7 +79,7 @@ public final class DropOffOnboarding extends ActivityHolder {
     public final void showTakeABreakOnboarding(@IdRes int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = TextSpotlightStep.Companion.create(2131887469, 2131887468, 2131232324, 2131887398);
+            SpotlightStep step = TextSpotlightStep.Companion.create(R.string.onboarding_drop_off_confirm_title, R.string.onboarding_drop_off_confirm_description, R.drawable.img_spotlight_drop_off_confirm, R.string.onboarding_got_it);
             Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(takeABreakId)");
@@ -92,7 +92,7 @@ public final class DropOffOnboarding extends ActivityHolder {
     public final void showOrderPickedOnboarding(@IdRes int i) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep step = TextSpotlightStep.Companion.create(2131887463, 2131887465, 2131231665, 2131887464);
+            SpotlightStep step = TextSpotlightStep.Companion.create(R.string.onboarding_drop_off_delivery_title, R.string.onboarding_drop_off_delivery_description, R.drawable.img_spotlight_drop_off_delivery, R.string.onboarding_drop_off_delivery_button);
             Object defaultTarget = Spotlight.SpotlightTarget.Companion;
             View view = activity.findViewById(i);
             Intrinsics.checkExpressionValueIsNotNull(view, "it.findViewById(arrivalButtonId)");

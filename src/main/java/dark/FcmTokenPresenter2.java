@@ -96,9 +96,9 @@ public abstract class FcmTokenPresenter2 extends BasePresenter3<FcmTokenView> {
 
     private void showErrorMessage(Throwable error) {
         if (error != null && "SERVICE_NOT_AVAILABLE".equals(error.getMessage())) {
-            getView().showError(stringResolver.getString(2131887253));
+            getView().showError(stringResolver.getString(R.string.fcm_token_service_unavailable));
         } else {
-            getView().showError(stringResolver.getString(2131887252));
+            getView().showError(stringResolver.getString(R.string.fcm_token_error));
         }
     }
 

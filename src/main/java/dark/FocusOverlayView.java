@@ -32,10 +32,10 @@ public class FocusOverlayView  extends View {
 
     private void initPaints(Context context) {
         maskPaint = new Paint();
-        maskPaint.setColor( ContextCompat.getColor(context, 2131100076) );
+        maskPaint.setColor( ContextCompat.getColor(context, R.color.focus_overlay_mask) );
 
         borderPaint = new Paint();
-        borderPaint.setColor( ContextCompat.getColor(context, 2131099929) );
+        borderPaint.setColor( ContextCompat.getColor(context, R.color.focus_overlay_border) );
         // Stroke width and text size are raw pixels, not scaled for screen density.
         borderPaint.setStrokeWidth( 4 );
         borderPaint.setStyle( Paint.Style.STROKE );
@@ -63,7 +63,7 @@ public class FocusOverlayView  extends View {
 
         // The hint is centred horizontally because of Align.CENTER. Its baseline sits 60 px below
         // the square.
-        canvas.drawText(this.getResources().getString(2131887699),
+        canvas.drawText(this.getResources().getString(R.string.focus_overlay_hint),
                 canvas.getWidth() / 2, r.bottom + 60, textPaint);
 
     }

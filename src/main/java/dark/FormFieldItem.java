@@ -45,7 +45,7 @@ public final class FormFieldItem implements AppointmentDetail {
       Intrinsics.checkParameterIsNotNull(parent, "parent");
       // attachToRoot is false: the parent only supplies layout params, and RecyclerView adds the
       // view itself.
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131558870, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_appointment_form_field, parent, false);
       Object properties = FormFieldViewHolder.PROPERTIES;
       Intrinsics.checkExpressionValueIsNotNull(view, "view");
       return (RecyclerView.ViewHolder) new FormFieldViewHolder(view);
@@ -83,8 +83,8 @@ public final class FormFieldItem implements AppointmentDetail {
          Intrinsics.checkParameterIsNotNull(view, "view");
          // Both ids must exist in the inflated layout; the views are looked up through these
          // delegates when the getters run.
-         this.textViewTitle$delegate = ViewBinder.bindView(this, 2131363971);
-         this.textViewValue$delegate = ViewBinder.bindView(this, 2131363972);
+         this.textViewTitle$delegate = ViewBinder.bindView(this, R.id.textViewAppointmentFormTitle);
+         this.textViewValue$delegate = ViewBinder.bindView(this, R.id.textViewAppointmentFormValue);
       }
    }
 }

@@ -15,7 +15,7 @@ public class FormStateModel extends BaseObservable {
     private Integer selectedIndex = 0;
 
     public FormStateModel(Resources resources) {
-        options = resources.getStringArray(2130903042);
+        options = resources.getStringArray(R.array.form_state_options);
     }
 
     @Bindable

@@ -29,7 +29,7 @@ public class GoKilatCancelViewModel extends BaseObservable {
     }
 
     public String getHint() {
-        return resources.getString(2131886996);
+        return resources.getString(R.string.ride_status_hint);
     }
 
     /** Shows the free-text field. */

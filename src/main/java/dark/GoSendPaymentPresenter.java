@@ -10,7 +10,7 @@ public final class GoSendPaymentPresenter extends BookingPresenter<BookingScreen
 
     @Override
     public String getDefaultPrice() {
-        final String string = this.getView().getResources().getString(2131886893);
+        final String string = this.getView().getResources().getString(R.string.form_of_payment_go_send);
         Intrinsics.checkExpressionValueIsNotNull(string, "view.getResources().getS\u2026.form_of_payment_go_send)");
         return string;
     }

@@ -19,7 +19,7 @@ public final class HailAcceptanceCard {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(positiveResponseListener, "positiveResponseListener");
         Intrinsics.checkParameterIsNotNull(negativeResponseListener, "negativeResponseListener");
-        View inflate = LayoutInflater.from(context).inflate(2131558647, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_hail_acceptance, null);
         this.view = inflate;
         BottomSheetDialogHelper bottomSheetDialogHelper = new BottomSheetDialogHelper(context, view);
         this.dialogController = bottomSheetDialogHelper;

@@ -92,10 +92,10 @@ public final class HailDialogComponent implements HailEventSource {
             public final MessageDialog createDialog() {
                 Context context = getFragment(HailDialogComponent.this).requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "this");
-                Integer icon = 2131232011;
-                String title = ContextExtensionsKt.getStringOrThrow(context, 2131886980);
-                String message = ContextExtensionsKt.getStringOrThrow(context, 2131886979);
-                String actionText = ContextExtensionsKt.getStringOrThrow(context, 2131887159);
+                Integer icon = R.drawable.ic_hail_unavailable;
+                String title = ContextExtensionsKt.getStringOrThrow(context, R.string.hail_unavailable_title);
+                String message = ContextExtensionsKt.getStringOrThrow(context, R.string.hail_unavailable_message);
+                String actionText = ContextExtensionsKt.getStringOrThrow(context, R.string.got_it);
                 // The action receives the dialog itself and resets its dismiss listener through
                 // the default bridge with mask 1, so the listener argument is treated as omitted.
                 Function1 dismissAction = new Function1() {
@@ -118,11 +118,11 @@ public final class HailDialogComponent implements HailEventSource {
             public final PromoCardView createDialog() {
                 Context context = getFragment(HailDialogComponent.this).requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "fragment.requireContext()");
-                String title = getFragment(HailDialogComponent.this).getString(2131886972);
+                String title = getFragment(HailDialogComponent.this).getString(R.string.hail_disabled_dialog_title);
                 Intrinsics.checkExpressionValueIsNotNull(title, "fragment.getString(R.str…il_disabled_dialog_title)");
-                String message = getFragment(HailDialogComponent.this).getString(2131886971);
+                String message = getFragment(HailDialogComponent.this).getString(R.string.hail_disabled_dialog_message);
                 Intrinsics.checkExpressionValueIsNotNull(message, "fragment.getString(R.str…_disabled_dialog_message)");
-                String buttonText = getFragment(HailDialogComponent.this).getString(2131887377);
+                String buttonText = getFragment(HailDialogComponent.this).getString(R.string.ok);
                 Intrinsics.checkExpressionValueIsNotNull(buttonText, "fragment.getString(R.string.ok)");
                 // Mask 16 sets bit 4, so the null fifth argument is replaced by the card's default
                 // for that parameter.

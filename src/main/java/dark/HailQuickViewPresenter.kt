@@ -49,19 +49,19 @@ open class HailQuickViewPresenter(
     }
 
     override fun getQuickViewItems(): List<QuickViewOnBoardingModel>? {
-        val gidejekVehicleCardModel = CardModel(2131887449,
-                2131887448, 2131231663, 2131887428, 2131887460)
+        val gidejekVehicleCardModel = CardModel(R.string.onboarding_hail_vehicle_title,
+                R.string.onboarding_hail_vehicle_description, R.drawable.img_spotlight_quick_view_menu, R.string.onboarding_next, R.string.onboarding_skip)
         val currentLocationCardModel = CardModel(
-                2131887451, 2131887450, 2131232109,
-                2131887428, 2131887460)
+                R.string.onboarding_current_location_title, R.string.onboarding_current_location_description, R.drawable.img_spotlight_generic_text,
+                R.string.onboarding_next, R.string.onboarding_skip)
         val setHailAreaCardModel = CardModel(
-                2131887453, 2131887452, 2131232108,
-                2131887428, 2131887460)
+                R.string.onboarding_hail_area_title, R.string.onboarding_hail_area_description, R.drawable.img_spotlight_generic_card,
+                R.string.onboarding_next, R.string.onboarding_skip)
         val hailQuickList=listOf(
-                QuickViewOnBoardingModel(2131363586, gidejekVehicleCardModel),
-                QuickViewOnBoardingModel(2131362714,
+                QuickViewOnBoardingModel(R.id.quickViewVehicleCard, gidejekVehicleCardModel),
+                QuickViewOnBoardingModel(R.id.quickViewCurrentLocation,
                         currentLocationCardModel),
-                QuickViewOnBoardingModel(2131362719,
+                QuickViewOnBoardingModel(R.id.quickViewHailArea,
                         setHailAreaCardModel)
         )
         // The cast assumes the superclass returns a non-null mutable list. Hail cards are added

@@ -36,7 +36,7 @@ public final class HeaderView {
         this.container = container;
         // attachToRoot is false, so the view is added here explicitly; a second attachTo adds a
         // second header.
-        container.addView(LayoutInflater.from(container.getContext()).inflate(2131559024, container, false));
+        container.addView(LayoutInflater.from(container.getContext()).inflate(R.layout.view_header, container, false));
         setListener(listener);
         // findViews searches the container, so it must follow addView; bindClickListeners needs
         // the fields findViews sets.
@@ -153,10 +153,10 @@ public final class HeaderView {
         View titleView = viewGroup.findViewById(android.support.v4.R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(titleView, "it.findViewById(R.id.title)");
         this.title = (TextView) titleView;
-        View backView = viewGroup.findViewById(2131361947);
+        View backView = viewGroup.findViewById(R.id.back);
         Intrinsics.checkExpressionValueIsNotNull(backView, "it.findViewById(R.id.back)");
         this.back = (ImageView) backView;
-        View helpView = viewGroup.findViewById(2131362750);
+        View helpView = viewGroup.findViewById(R.id.help);
         Intrinsics.checkExpressionValueIsNotNull(helpView, "it.findViewById(R.id.help)");
         this.help = (ImageView) helpView;
         View dividerView = viewGroup.findViewById(com.google.android.libraries.navigation.R.id.divider);

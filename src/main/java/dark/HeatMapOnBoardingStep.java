@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HeatMapOnBoardingStep extends LayoutSpotlightStep {
     @Override
     public int getLayoutRes() {
-        return 2131558716;
+        return R.layout.heat_map_onboarding;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class HeatMapOnBoardingStep extends LayoutSpotlightStep {
         View view = super.createView(container);
         // The layout must first be inflated by super.createView, since this view is looked up
         // inside it.
-        view.findViewById(2131362190).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.heatMapOnboardingButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 HeatMapOnBoardingStep.this.getListener().onDismissed();

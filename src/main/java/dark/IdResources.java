@@ -7,10 +7,10 @@ public final class IdResources {
 	 */
 	public static final class MenuIds {
 
-		public static final int primaryId = 2131363336;
+		public static final int primaryId = R.id.primaryId;
 
-		public static final int secondaryId = 2131363992;
+		public static final int secondaryId = R.id.secondaryId;
 
-		public static final int tertiaryId = 2131363335;
+		public static final int tertiaryId = R.id.tertiaryId;
 	}
 }

@@ -9,7 +9,7 @@ public class IncomeBookingPresenter extends BookingPresenter<IncomeBookingView> 
 
     @Override
     public String getDefaultPrice() {
-        final String string = this.getView().getResources().getString(2131887145);
+        final String string = this.getView().getResources().getString(R.string.label_income_default);
         Intrinsics.checkExpressionValueIsNotNull(string, "view.getResources().getS\u2026ing.label_income_default)");
         return string;
     }

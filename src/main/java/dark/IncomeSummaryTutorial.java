@@ -20,8 +20,8 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
    public final void showSummaryTutorial(int infoViewId, int detailViewId) {
       Activity activity = this.getActivity();
       if(activity != null) {
-         SpotlightStep infoStep = CardSpotlightStep.Companion.create(2131887423, 2131887422, 2131232108, 2131887428, 2131887460);
-         SpotlightStep detailStep = TextSpotlightStep.Companion.create(2131887421, 2131887420, 2131231659, 2131887398);
+         SpotlightStep infoStep = CardSpotlightStep.Companion.create(R.string.onboarding_income_info_title, R.string.onboarding_income_info_description, R.drawable.img_spotlight_generic_card, R.string.onboarding_next, R.string.onboarding_skip);
+         SpotlightStep detailStep = TextSpotlightStep.Companion.create(R.string.onboarding_income_detail_title, R.string.onboarding_income_description, R.drawable.img_spotlight_income_detail, R.string.onboarding_got_it);
          Spotlight.SpotlightTarget[] targets = new Spotlight.SpotlightTarget[2];
          Object targetCompanion = Spotlight.SpotlightTarget.Companion;
          // If the id is not found in the activity, this check throws instead of building a target.
@@ -46,7 +46,7 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
    public final void showWeeklyTutorial(@IdRes int weeklyViewId) {
       Activity activity = this.getActivity();
       if(activity != null) {
-         SpotlightStep weeklyStep = TextSpotlightStep.Companion.create(2131887425, 2131887420, 2131231668, 2131887398);
+         SpotlightStep weeklyStep = TextSpotlightStep.Companion.create(R.string.onboarding_income_weekly_title, R.string.onboarding_income_description, R.drawable.img_spotlight_income_weekly, R.string.onboarding_got_it);
          Object targetCompanion = Spotlight.SpotlightTarget.Companion;
          View weeklyView = activity.findViewById(weeklyViewId);
          Intrinsics.checkExpressionValueIsNotNull(weeklyView, "it.findViewById(incomeSummaryWeekly)");
@@ -81,7 +81,7 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
 
       @Override
       public float getCornerRadius() {
-         return (float)this.resources.getDimensionPixelSize(2131165529);
+         return (float)this.resources.getDimensionPixelSize(R.dimen.income_summary_tutorial_padding);
       }
    }
 
@@ -99,7 +99,7 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
 
       @Override
       public float getCornerRadius() {
-         return (float)this.resources.getDimensionPixelSize(2131165566);
+         return (float)this.resources.getDimensionPixelSize(R.dimen.income_summary_tutorial_radius);
       }
    }
 }

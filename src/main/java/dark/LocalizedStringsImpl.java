@@ -19,7 +19,7 @@ public class LocalizedStringsImpl implements LocalizedStrings {
 
     @Override
     public String getEnvironment() {
-        return resources.getString(2131886940);
+        return resources.getString(R.string.build_environment);
     }
 
     @Override

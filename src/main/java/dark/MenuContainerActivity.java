@@ -64,7 +64,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
         super.onCreate(view);
         this.androidxFragments.attachHost(null);
         this.androidxFragments.dispatchCreate();
-        this.setContentView(2131558927);
+        this.setContentView(R.layout.activity_menu_container);
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         aGJ.ˎ(fragmentTransaction, "supportFragmentManager.beginTransaction()");
@@ -72,26 +72,26 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
         // compares against the matching PrimaryMenuItemId string.
         Serializable serializableExtra = this.getIntent().getSerializableExtra("menu_container_id");
         if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Performance.INSTANCE.toString())) {
-            this.setToolbarTitle(2131887172);
+            this.setToolbarTitle(R.string.menu_performance);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new PerformanceFragment()).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
-            this.setToolbarTitle(2131887143);
+            this.setToolbarTitle(R.string.menu_incentives);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncentivesFragment());
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
-            this.setToolbarTitle(2131887045);
+            this.setToolbarTitle(R.string.menu_income_summary);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new IncomeSummaryFragment());
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Help.INSTANCE.toString())) {
-            this.setToolbarTitle(2131887141);
+            this.setToolbarTitle(R.string.menu_help);
             // Help passes its source label and label mode through the fragment's argument bundle.
             Bundle bundle = new Bundle();
             bundle.putString("intent_source", "Home page");
             bundle.putBoolean("intent_label_mode", true);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WelrolixFragment.newInstance(bundle)).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.PendingShipment.INSTANCE.toString())) {
-            this.setToolbarTitle(2131887537);
+            this.setToolbarTitle(R.string.menu_pending_shipment);
             this.androidxFragments.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new KilatPendingShipmentsFragment()).commit();
         } else if (aGJ.ˏ((Object) serializableExtra, (Object) PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
-            this.setToolbarTitle(2131887087);
+            this.setToolbarTitle(R.string.menu_wallet);
             fragmentTransaction.replace(R.id.fragment_container, (Fragment) new UlyssesEarningFragment());
         }
 
@@ -142,7 +142,7 @@ public final class MenuContainerActivity extends android.support.v7.app.AppCompa
                 MenuContainerActivity.this.onBackPressed();
             }
         }));
-        this.getToolbar3().setNavigationIcon(this.getResources().getDrawable(2131231304));
+        this.getToolbar3().setNavigationIcon(this.getResources().getDrawable(R.drawable.ic_menu_container_back));
         this.getToolbar3().setTitle(title);
     }
 

@@ -24,7 +24,7 @@ public final class MessageDialog {
         Intrinsics.checkParameterIsNotNull(title, "title");
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(dismissListener, "dismissListener");
-        View inflate = LayoutInflater.from(context).inflate(2131558992, null);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_message_card, null);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_illustration);
         TextView textView = (TextView) inflate.findViewById(android.support.v4.R.id.title);
         TextView textView2 = (TextView) inflate.findViewById(android.support.design.R.id.message);

@@ -60,7 +60,7 @@ public final class MessagePagerAdapter extends PagerAdapter {
     public View createItemView(ViewGroup container, int position) {
         Intrinsics.checkParameterIsNotNull(container, "container");
         View view = AndroidUtilsKt.inflate(this.context,
-                2131558762,
+                R.layout.layout_message_page,
                 container,
                 false);
         View findViewById = view.findViewById(R.id.webview_message_container);

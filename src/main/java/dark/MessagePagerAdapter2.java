@@ -58,12 +58,12 @@ public class MessagePagerAdapter2 extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
-        View itemView = this.inflater.inflate(2131558762, container, false);
+        View itemView = this.inflater.inflate(R.layout.layout_message_page, container, false);
         bindWebContent(position, itemView);
         // The primary button is shown only when both label and link are non-empty; otherwise it
         // keeps its layout visibility.
         if (!(StringUtils2.isEmpty(this.messages.get(position).getPrimaryCtaLabel()) || StringUtils2.isEmpty(this.messages.get(position).getPrimaryCtaLink()))) {
-            Button btnPrimaryCta = (Button) itemView.findViewById(2131363547);
+            Button btnPrimaryCta = (Button) itemView.findViewById(R.id.primary_cta);
             btnPrimaryCta.setVisibility(0);
             btnPrimaryCta.setText(this.messages.get(position).getPrimaryCtaLabel());
             btnPrimaryCta.setOnClickListener(new View.OnClickListener() {
@@ -101,7 +101,7 @@ public class MessagePagerAdapter2 extends PagerAdapter {
     }
 
     private void bindWebContent(int position, View contentView) {
-        HtmlWebView webContent = (HtmlWebView) contentView.findViewById(2131364457);
+        HtmlWebView webContent = (HtmlWebView) contentView.findViewById(R.id.webview_message_container);
         // A null base URL loads the HTML with no origin, decoded with the default charset name.
         webContent.loadDataWithBaseURL(null, this.messages.get(position).getContent(), "text/html", StandardCharsets.UTF_8.name(), null);
         // The position is captured so the HTML button reports the page it was bound for.

@@ -38,7 +38,7 @@ public final class MessageTileAdapter extends RecyclerView.Adapter {
      */
     public MessageTileViewHolder createTileHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new MessageTileViewHolder(ViewUtilsKt.inflate(parent, 2131558731, parent, false));
+        return new MessageTileViewHolder(ViewUtilsKt.inflate(parent, R.layout.item_message_tile, parent, false));
     }
 
     @Override
@@ -101,11 +101,11 @@ public final class MessageTileAdapter extends RecyclerView.Adapter {
             // Both branches set the background and the status icon, so a recycled holder never
             // keeps the previous row's read or unread look.
             if (item.getReadStatus()) {
-                getMessageTile().setBackgroundResource(2131100238);
-                getMessageStatus().setImageResource(2131232024);
+                getMessageTile().setBackgroundResource(R.color.surface_white);
+                getMessageStatus().setImageResource(R.drawable.ic_message_read);
             } else {
-                getMessageTile().setBackgroundResource(2131099951);
-                getMessageStatus().setImageResource(2131232025);
+                getMessageTile().setBackgroundResource(R.color.message_tile_unread_background);
+                getMessageStatus().setImageResource(R.drawable.ic_message_unread);
             }
             View itemView = this.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");

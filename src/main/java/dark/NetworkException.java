@@ -50,9 +50,9 @@ public final class NetworkException extends AppException {
         // false for it.
         this.statusCode = httpException != null ? httpException.code() : -1;
         // Each of these reads a string resource from the resources given to the constructor.
-        this.genericErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131886907));
-        this.tooManyRequestsErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131887864));
-        this.serverErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(2131887629));
+        this.genericErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(R.string.generic_error_message));
+        this.tooManyRequestsErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(R.string.too_many_requests_error));
+        this.serverErrorValue = aEi.ˏ((aFZ<String>) () -> this.resources.getString(R.string.server_error));
         // HTTP causes get a message built from the response. IO causes get the generic text.
         // Anything else uses its own message, or the generic text when that is null.
         this.messageValue = aEi.ˏ((aFZ<String>) () -> {

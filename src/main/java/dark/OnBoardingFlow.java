@@ -37,8 +37,8 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showActionButtons(int avatarId, int powerButtonId) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep onBoardingStep = CardSpotlightStep.Companion.create(2131887390, 2131887389, 2131232108, 2131887428, 2131887460);
-            SpotlightStep spotlightPowerButtonStep = TextSpotlightStep.Companion.create(2131887441, 2131887440, 2131232109, 2131887398);
+            SpotlightStep onBoardingStep = CardSpotlightStep.Companion.create(R.string.onboarding_welcome_title, R.string.onboarding_welcome_description, R.drawable.img_spotlight_generic_card, R.string.onboarding_next, R.string.onboarding_skip);
+            SpotlightStep spotlightPowerButtonStep = TextSpotlightStep.Companion.create(R.string.onboarding_power_button_title, R.string.onboarding_power_button_description, R.drawable.img_spotlight_generic_text, R.string.onboarding_got_it);
             // There are two targets, shown in list order: the avatar card first, then the power
             // button. The power button highlight uses PowerButtonBounds instead of the plain
             // ResourceShape.
@@ -67,7 +67,7 @@ public final class OnBoardingFlow extends ActivityHolder {
             // The drawer item is found by tag inside this RecyclerView, so it must already be
             // bound. Otherwise findViewWithTag returns null and the spotlight target is null.
             RecyclerView recyclerView = (RecyclerView) activity.findViewById(recyclerViewId);
-            Spotlight drawerMenu = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(recyclerView.findViewWithTag(tag), TextSpotlightStep.Companion.create(2131887394, 2131887393, 2131231388, 2131887398), (Shape2) new BaseShape()))).setTag("onBoarding_drawer_menu").setActivity(activity).build();
+            Spotlight drawerMenu = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(recyclerView.findViewWithTag(tag), TextSpotlightStep.Companion.create(R.string.onboarding_drawer_menu_title, R.string.onboarding_drawer_menu_description, R.drawable.img_onboarding_drawer_menu, R.string.onboarding_got_it), (Shape2) new BaseShape()))).setTag("onBoarding_drawer_menu").setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, drawerMenu, null, null, 6, null);
         }
     }
@@ -75,7 +75,7 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showEditVehicle(@IdRes int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight vehicleEditSettings = new Spotlight.Builder().setTag("onBoarding_edit_vehicle").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(viewId), TextSpotlightStep.Companion.create(2131887473, 2131887472, 2131232108, 2131887398), (Shape2) new BaseShape()))).setActivity(activity).build();
+            Spotlight vehicleEditSettings = new Spotlight.Builder().setTag("onBoarding_edit_vehicle").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(viewId), TextSpotlightStep.Companion.create(R.string.onboarding_edit_vehicle_title, R.string.onboarding_edit_vehicle_description, R.drawable.img_spotlight_generic_card, R.string.onboarding_got_it), (Shape2) new BaseShape()))).setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, vehicleEditSettings, null, null, 6, null);
         }
     }
@@ -83,7 +83,7 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showProfileQr(@IdRes int profileQRId) {
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight profileQr = new Spotlight.Builder().setTag("onBoarding_profile_qr").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(profileQRId), TextSpotlightStep.Companion.create(2131887445, 2131887444, 2131232117, 2131887398), (Shape2) new BaseShape()))).setActivity(activity).build();
+            Spotlight profileQr = new Spotlight.Builder().setTag("onBoarding_profile_qr").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(profileQRId), TextSpotlightStep.Companion.create(R.string.onboarding_profile_qr_title, R.string.onboarding_profile_qr_description, R.drawable.img_spotlight_profile_qr, R.string.onboarding_got_it), (Shape2) new BaseShape()))).setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, profileQr, null, null, 6, null);
         }
     }
@@ -104,7 +104,7 @@ public final class OnBoardingFlow extends ActivityHolder {
         }
 
         public final void updateStatusBar() {
-            AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor((Context) activity, 2131099834));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor((Context) activity, R.color.status_bar_booking_active));
         }
     }
 
@@ -124,7 +124,7 @@ public final class OnBoardingFlow extends ActivityHolder {
         }
 
         public final void updateStatusBar() {
-            AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor((Context) activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor((Context) activity, R.color.status_bar_white));
         }
     }
 }

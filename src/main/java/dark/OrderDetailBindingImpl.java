@@ -25,12 +25,12 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
     // Maps view ids to slots 8 to 13 of the bindings array. These views have ids but no bound
     // values.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131364302, 8);
-    sViewsWithIds.put(2131364427, 9);
-    sViewsWithIds.put(2131362800, 10);
-    sViewsWithIds.put(2131364288, 11);
-    sViewsWithIds.put(2131364186, 12);
-    sViewsWithIds.put(2131364185, 13);
+    sViewsWithIds.put(R.id.left_layout, 8);
+    sViewsWithIds.put(R.id.divider_view, 9);
+    sViewsWithIds.put(R.id.container_layout, 10);
+    sViewsWithIds.put(R.id.bottom_layout, 11);
+    sViewsWithIds.put(R.id.status_text, 12);
+    sViewsWithIds.put(R.id.price_text, 13);
   }
 
   /**
@@ -169,11 +169,11 @@ public class OrderDetailBindingImpl extends OrderDetailBinding {
 
 
         // credit entries get their own color and label
-        viewModelFormatCurrencyTransactionTypeViewColor = viewModelIsCredit ? getColorFromResource(rightLayout, 2131100201) : getColorFromResource(rightLayout, 2131100200);
+        viewModelFormatCurrencyTransactionTypeViewColor = viewModelIsCredit ? getColorFromResource(rightLayout, R.color.order_detail_credit) : getColorFromResource(rightLayout, R.color.order_detail_debit);
         // The title text color uses the same two color resources as the right panel background.
-        viewModelFormatCurrencyTransactionTypeViewTextFormatCurrencyTransactionTypeViewDrawable = viewModelIsCredit ? getColorFromResource(titleText, 2131100201) : getColorFromResource(titleText, 2131100200);
+        viewModelFormatCurrencyTransactionTypeViewTextFormatCurrencyTransactionTypeViewDrawable = viewModelIsCredit ? getColorFromResource(titleText, R.color.order_detail_credit) : getColorFromResource(titleText, R.color.order_detail_debit);
         // The footer text is picked by isCredit from two string resources.
-        viewModelFormatCurrencyTransactionTypeNameName = viewModelIsCredit ? footerText.getResources().getString(2131887059) : footerText.getResources().getString(2131887594);
+        viewModelFormatCurrencyTransactionTypeNameName = viewModelIsCredit ? footerText.getResources().getString(R.string.order_detail_credit_label) : footerText.getResources().getString(R.string.order_detail_debit_label);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

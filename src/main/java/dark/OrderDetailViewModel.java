@@ -92,8 +92,8 @@ public class OrderDetailViewModel extends BaseObservable {
 
     public void toggleExpanded() {
         setExpanded(!expanded);
-        if (expanded) setTitle(resources.getString(2131886572));
-        else setTitle(resources.getString(2131887636));
+        if (expanded) setTitle(resources.getString(R.string.order_detail_hide));
+        else setTitle(resources.getString(R.string.order_detail_show));
     }
 
     public String getReceiverLabel() {

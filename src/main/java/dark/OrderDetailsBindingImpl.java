@@ -51,29 +51,29 @@ public class OrderDetailsBindingImpl extends CardBinding implements ClickHandler
     private final View.OnClickListener thirdClickListener;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(2131362513, 35);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131362822, 36);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364044, 37);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131363803, 38);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364277, 39);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131361973, 40);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131362575, 41);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131363808, 42);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131363809, 43);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131362310, 44);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131363038, 45);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131363810, 46);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364152, 47);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364119, 48);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364002, 49);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364037, 50);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364154, 51);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364062, 52);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364178, 53);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131362299, 54);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364046, 55);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364049, 56);
-        OrderDetailsBindingImpl.sViewsWithIds.put(2131364043, 57);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.route_container, 35);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.expand_icon, 36);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.receiver_name_text, 37);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.sender_divider, 38);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.checkout_text, 39);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.divider, 40);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.title_text, 41);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.receiver_divider, 42);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.route_divider, 43);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.delivery_note_layout, 44);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.delivery_note_text, 45);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.cod_divider, 46);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.route_label_text, 47);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.cod_label_text, 48);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.sender_address_text, 49);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.sender_name_text, 50);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.sender_note_label_text, 51);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.receiver_company_text, 52);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.receiver_company_label_text, 53);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.checkout_layout, 54);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.sender_label_text, 55);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.receiver_label_text, 56);
+        OrderDetailsBindingImpl.sViewsWithIds.put(R.id.sender_phone_text, 57);
     }
     
     /**

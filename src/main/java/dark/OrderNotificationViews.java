@@ -25,10 +25,10 @@ public final class OrderNotificationViews {
         Intrinsics.checkParameterIsNotNull(originAddress, "originAddress");
         // The compact and expanded layouts fill the same three view IDs, so both layouts must
         // define them. Only the layout resource differs.
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131558820);
-        views.setTextViewText(2131362377, (CharSequence)customerName);
-        views.setTextViewText(2131363370, (CharSequence)originName);
-        views.setTextViewText(2131363369, (CharSequence)originAddress);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_order_compact);
+        views.setTextViewText(R.id.customer_name, (CharSequence)customerName);
+        views.setTextViewText(R.id.origin_name, (CharSequence)originName);
+        views.setTextViewText(R.id.origin_address, (CharSequence)originAddress);
         return views;
     }
 
@@ -37,10 +37,10 @@ public final class OrderNotificationViews {
         Intrinsics.checkParameterIsNotNull(customerName, "customerName");
         Intrinsics.checkParameterIsNotNull(originName, "originName");
         Intrinsics.checkParameterIsNotNull(originAddress, "originAddress");
-        RemoteViews views = new RemoteViews(context.getPackageName(), 2131558821);
-        views.setTextViewText(2131362377, (CharSequence)customerName);
-        views.setTextViewText(2131363370, (CharSequence)originName);
-        views.setTextViewText(2131363369, (CharSequence)originAddress);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.notification_order_expanded);
+        views.setTextViewText(R.id.customer_name, (CharSequence)customerName);
+        views.setTextViewText(R.id.origin_name, (CharSequence)originName);
+        views.setTextViewText(R.id.origin_address, (CharSequence)originAddress);
         return views;
     }
 }

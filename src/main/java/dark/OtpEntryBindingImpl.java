@@ -34,7 +34,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
     sIncludes.setIncludes(0, 
         new String[] {"toolbar"},
         new int[] {5},
-        new int[] {2131558913});
+        new int[] {R.layout.toolbar});
     // Views with no binding expression that still need references: divider in slot 6, title in
     // slot 7.
     sViewsWithIds = new SparseIntArray();

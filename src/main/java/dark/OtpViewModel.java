@@ -19,7 +19,7 @@ public class OtpViewModel extends BaseObservable {
     private boolean selected;
     private boolean hasInput;
     private Spanned helperText;
-    private int titleRes = 2131100238;
+    private int titleRes = R.color.surface_white;
     private int textColor;
     /**
      * Resend starts hidden until setResendVisibility(true).

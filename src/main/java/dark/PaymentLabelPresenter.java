@@ -11,7 +11,7 @@ public final class PaymentLabelPresenter extends BookingPresenter<BookingScreen>
 
     @Override
     public String getDefaultPrice() {
-        final String string = this.getView().getResources().getString(2131887532);
+        final String string = this.getView().getResources().getString(R.string.payment_label_default);
         Intrinsics.checkExpressionValueIsNotNull(string, "view.getResources().getS\u2026ng.payment_label_default)");
         return string;
     }

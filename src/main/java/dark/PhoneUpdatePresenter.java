@@ -48,12 +48,12 @@ public final class PhoneUpdatePresenter extends BasePresenter2<PhoneNumberInputV
         // resolver.
         this.genericError$delegate = LazyKt.lazy((Function0) (new Function0<String>() {
             public final String invoke() {
-                return PhoneUpdatePresenter.getResourceProvider(PhoneUpdatePresenter.this).getString(2131886907);
+                return PhoneUpdatePresenter.getResourceProvider(PhoneUpdatePresenter.this).getString(R.string.generic_error_message);
             }
         }));
         this.rateLimitError$delegate = LazyKt.lazy((Function0) (new Function0<String>() {
             public final String invoke() {
-                return PhoneUpdatePresenter.getResourceProvider(PhoneUpdatePresenter.this).getString(2131887285);
+                return PhoneUpdatePresenter.getResourceProvider(PhoneUpdatePresenter.this).getString(R.string.rate_limit_error);
             }
         }));
     }
@@ -124,7 +124,7 @@ public final class PhoneUpdatePresenter extends BasePresenter2<PhoneNumberInputV
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) (new Consumer<DriverProfile>() {
             public final void accept(DriverProfile it) {
-                PhoneUpdatePresenter.this.getView().showDriverDetails(PhoneUpdatePresenter.getResourceProvider(PhoneUpdatePresenter.this).getString(2131887119), it.getPhoneNumber());
+                PhoneUpdatePresenter.this.getView().showDriverDetails(PhoneUpdatePresenter.getResourceProvider(PhoneUpdatePresenter.this).getString(R.string.phone_update_driver_details), it.getPhoneNumber());
             }
         }), (Consumer) (new Consumer<Throwable>() {
             public final void accept(Throwable it) {

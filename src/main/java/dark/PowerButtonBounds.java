@@ -16,7 +16,7 @@ public final class PowerButtonBounds extends ResourceShape {
     @Override
     public Rect getHighlightBounds() {
         Rect toReturn = super.getHighlightBounds();
-        int iconSize = this.resources.getDimensionPixelSize(2131165511);
+        int iconSize = this.resources.getDimensionPixelSize(R.dimen.power_button_icon_size);
         // Builds a square centred on the base bounds, extending iconSize plus padding each way.
         // For example, centre (100,200), iconSize 24 and padding 8 give Rect(68,168,132,232).
         return new Rect(((toReturn.centerX() - iconSize) - getPadding()), ((toReturn.centerY() - iconSize) - getPadding()), ((toReturn.centerX() + iconSize) + getPadding()), ((toReturn.centerY() + iconSize) + getPadding()));

@@ -67,7 +67,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
         if (userIntent instanceof PriceConfirmationIntent.SubmitIntent) {
             final PriceConfirmationIntent.SubmitIntent submitIntent = (PriceConfirmationIntent.SubmitIntent) userIntent;
             // the price is submitted only when this option id is selected
-            if (submitIntent.getSelectedOption() == 2131363600) {
+            if (submitIntent.getSelectedOption() == R.id.radioOptionYes) {
                 optionMatches = true;
             } else {
                 optionMatches = false;

@@ -77,17 +77,17 @@ public class ProfileFieldsBinding extends ScreenBinding {
    static {
       // Maps layout view ids to slots in the views array. Slots 0 to 2 are not in this map, and
       // mapBindings is given 14 slots (0 to 13).
-      viewIdsByIndex.put(2131364257, 3);
-      viewIdsByIndex.put(2131363062, 4);
-      viewIdsByIndex.put(2131364089, 5);
-      viewIdsByIndex.put(2131364090, 6);
-      viewIdsByIndex.put(2131362807, 7);
-      viewIdsByIndex.put(2131362755, 8);
-      viewIdsByIndex.put(2131363993, 9);
-      viewIdsByIndex.put(2131362764, 10);
-      viewIdsByIndex.put(2131363994, 11);
-      viewIdsByIndex.put(2131362096, 12);
-      viewIdsByIndex.put(2131363555, 13);
+      viewIdsByIndex.put(R.id.payment_toolbar, 3);
+      viewIdsByIndex.put(R.id.loading_layout, 4);
+      viewIdsByIndex.put(R.id.payment_title_text, 5);
+      viewIdsByIndex.put(R.id.payment_subtitle_text, 6);
+      viewIdsByIndex.put(R.id.icon_image, 7);
+      viewIdsByIndex.put(R.id.content_layout, 8);
+      viewIdsByIndex.put(R.id.payment_status_text, 9);
+      viewIdsByIndex.put(R.id.header_layout, 10);
+      viewIdsByIndex.put(R.id.footer_text_view, 11);
+      viewIdsByIndex.put(R.id.action_button, 12);
+      viewIdsByIndex.put(R.id.payment_progress_bar, 13);
    }
 
    private ProfileFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {

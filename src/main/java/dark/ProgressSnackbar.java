@@ -27,7 +27,7 @@ public final class ProgressSnackbar {
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(actionText, "actionText");
         this.durationMillis = durationMillis;
-        View inflate = ViewUtilsKt.inflate(view, 2131558992, view, false);
+        View inflate = ViewUtilsKt.inflate(view, R.layout.view_message_card, view, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_illustration);
         TextView textView = (TextView) inflate.findViewById(android.support.v4.R.id.title);
         TextView textView2 = (TextView) inflate.findViewById(android.support.design.R.id.message);

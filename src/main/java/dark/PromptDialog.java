@@ -32,7 +32,7 @@ public final class PromptDialog {
         this.descriptionText = descriptionText;
         this.buttonText = buttonText;
         // Inflated with a null parent; the content view is then handed to the bottom sheet helper.
-        View contentView = LayoutInflater.from(context).inflate(2131559049, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_prompt, null);
         View findViewById = contentView.findViewById(com.google.android.libraries.navigation.R.id.button);
         aGJ.ˎ(findViewById, "contentView.findViewById(R.id.button)");
         this.button = (Button) findViewById;
@@ -82,7 +82,7 @@ public final class PromptDialog {
             View findViewById = $this$apply.findViewById(android.support.v4.R.id.title);
             aGJ.ˎ(findViewById, "it.findViewById(R.id.title)");
             this.titleView = (TextView) findViewById;
-            View findViewById2 = $this$apply.findViewById(2131362426);
+            View findViewById2 = $this$apply.findViewById(R.id.description);
             aGJ.ˎ(findViewById2, "it.findViewById(R.id.description)");
             this.descriptionView = (TextView) findViewById2;
         }

@@ -37,7 +37,7 @@ public final class QuantityCounterView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
         // quantity counter layout
-        View.inflate(context, 2131558759, this);
+        View.inflate(context, R.layout.layout_quantity_counter, this);
     }
 
     public final void setupView(CartItemHolder sku) {
@@ -50,7 +50,7 @@ public final class QuantityCounterView extends ConstraintLayout {
 
     public final void setupListener(final Function1<? super Integer, Unit> listener) {
         // increment button
-        ((ImageView) findViewById(2131362857)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(R.id.imageIncrement)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Uses the holder's quantity, not the label text. A value above maxQuantity is
@@ -70,7 +70,7 @@ public final class QuantityCounterView extends ConstraintLayout {
             }
         });
         // decrement button
-        ((ImageView) findViewById(2131362856)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findViewById(R.id.imageDecrement)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Never goes below zero. A click at 0 gives -1, which is dropped.
@@ -96,7 +96,7 @@ public final class QuantityCounterView extends ConstraintLayout {
     private final void updateQuantity(final Integer quantity) {
         if (quantity != null) {
             int count = quantity.intValue();
-            View findViewById = findViewById(2131363963);
+            View findViewById = findViewById(R.id.textCounter);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "this.findViewById<TextView>(R.id.textCounter)");
             ((TextView) findViewById).setText(String.valueOf(quantity.intValue()));
             CartItemHolder sku = this.sku;
@@ -106,18 +106,18 @@ public final class QuantityCounterView extends ConstraintLayout {
             }
             sku.setCurrentQuantity(quantity.intValue());
             if (count == 0) {
-                ((ImageView) findViewById(2131362856)).setImageResource(2131232283);
+                ((ImageView) findViewById(R.id.imageDecrement)).setImageResource(R.drawable.ic_quantity_decrement_disabled);
                 return;
             }
             // With maxQuantity 1 this range is empty, so a count of 1 only updates the plus icon
             // below.
             if (1 <= count && this.maxQuantity > count) {
-                ((ImageView) findViewById(2131362856)).setImageResource(2131230938);
-                ((ImageView) findViewById(2131362857)).setImageResource(2131230957);
+                ((ImageView) findViewById(R.id.imageDecrement)).setImageResource(R.drawable.ic_quantity_decrement);
+                ((ImageView) findViewById(R.id.imageIncrement)).setImageResource(R.drawable.ic_quantity_increment);
                 return;
             }
             if (count >= this.maxQuantity) {
-                ((ImageView) findViewById(2131362857)).setImageResource(2131232295);
+                ((ImageView) findViewById(R.id.imageIncrement)).setImageResource(R.drawable.ic_quantity_increment_disabled);
             }
         }
     }

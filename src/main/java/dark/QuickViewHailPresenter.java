@@ -92,22 +92,22 @@ public final class QuickViewHailPresenter extends HailQuickViewPresenter {
         // logs.
         if (!this.getQuickViewOnBoardingUsecase().isCompleted()) {
             CardModel cardModel = new CardModel(
-                    2131887447,
-                    2131887446,
-                    2131231663, 2131887428,
-                    2131887460
+                    R.string.onboarding_quick_view_menu_title,
+                    R.string.onboarding_quick_view_menu_description,
+                    R.drawable.img_spotlight_quick_view_menu, R.string.onboarding_next,
+                    R.string.onboarding_skip
             );
             CardModel cardModel2 = new CardModel(
-                    2131887400,
-                    2131887399,
-                    2131232108, 2131887428,
-                    2131887460
+                    R.string.onboarding_auto_pause_title,
+                    R.string.onboarding_auto_pause_description,
+                    R.drawable.img_spotlight_generic_card, R.string.onboarding_next,
+                    R.string.onboarding_skip
             );
             CardModel cardModel3 = new CardModel(
-                    2131887455,
-                    2131887454,
-                    2131232108, 2131887398,
-                    2131887460
+                    R.string.onboarding_hotspot_pickups_title,
+                    R.string.onboarding_hotspot_pickups_description,
+                    R.drawable.img_spotlight_generic_card, R.string.onboarding_got_it,
+                    R.string.onboarding_skip
             );
             // Order matters: menu button, auto-pause, then hotspot pickups. The last two cards
             // reuse one image resource.

@@ -68,7 +68,7 @@ extends ActivityHolder {
         Iterable<QuickViewOnBoardingModel> iterable = list;
         if (!(iterable instanceof Collection) || !((Collection)iterable).isEmpty()) {
             for (QuickViewOnBoardingModel model : iterable) {
-                if (model.getViewId() == 2131362719) {
+                if (model.getViewId() == R.id.quickViewHailArea) {
                     return true;
                 }
             }
@@ -93,7 +93,7 @@ extends ActivityHolder {
             if (this.spotlight.shouldShow("onBoarding_quick_view")) {
                 Collection<QuickViewOnBoardingModel> filtered = new ArrayList<>();
                 for (QuickViewOnBoardingModel model : list) {
-                    if (model.getViewId() == 2131362719 || model.getViewId() == 2131362714) {
+                    if (model.getViewId() == R.id.quickViewHailArea || model.getViewId() == R.id.quickViewCurrentLocation) {
                         filtered.add(model);
                     }
                 }

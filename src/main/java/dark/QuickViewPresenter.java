@@ -134,9 +134,9 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
     }
 
     protected List<QuickViewOnBoardingModel> getQuickViewItems() {
-        CardModel cardModel = new CardModel(2131887447, 2131887446, 2131231663, 2131887428, 2131887460);
-        CardModel cardModel2 = new CardModel(2131887455, 2131887454, 2131232108, 2131887398, 2131887460);
-        return CollectionsKt.listOf(new QuickViewOnBoardingModel[]{new QuickViewOnBoardingModel(2131363586, cardModel), new QuickViewOnBoardingModel(2131362881, cardModel2)});
+        CardModel cardModel = new CardModel(R.string.onboarding_quick_view_menu_title, R.string.onboarding_quick_view_menu_description, R.drawable.img_spotlight_quick_view_menu, R.string.onboarding_next, R.string.onboarding_skip);
+        CardModel cardModel2 = new CardModel(R.string.onboarding_hotspot_pickups_title, R.string.onboarding_hotspot_pickups_description, R.drawable.img_spotlight_generic_card, R.string.onboarding_got_it, R.string.onboarding_skip);
+        return CollectionsKt.listOf(new QuickViewOnBoardingModel[]{new QuickViewOnBoardingModel(R.id.quickViewVehicleCard, cardModel), new QuickViewOnBoardingModel(R.id.quickViewSecondCard, cardModel2)});
     }
 
     public final void onDeactivateClicked() {

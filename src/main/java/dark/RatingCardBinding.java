@@ -24,8 +24,8 @@ public class RatingCardBinding extends RatingViewBinding {
     private long dirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(2131363606, 4);
-        sViewsWithIds.put(2131364427, 5);
+        sViewsWithIds.put(R.id.rating_layout, 4);
+        sViewsWithIds.put(R.id.divider_view, 5);
     }
 
     public RatingCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class RatingIconSelector {
    @DrawableRes
-   static final Integer placeholderIconRes = 2131231493;
+   static final Integer placeholderIconRes = R.drawable.ic_rating_placeholder;
 
-   static final Integer[] levelIconResIds = new Integer[]{2131231494, 2131231498, 2131231497, 2131231492, 2131231491, 2131231496, 2131231495};
+   static final Integer[] levelIconResIds = new Integer[]{R.drawable.ic_rating_level_1, R.drawable.ic_rating_level_2, R.drawable.ic_rating_level_3, R.drawable.ic_rating_level_4, R.drawable.ic_rating_level_5, R.drawable.ic_rating_level_6, R.drawable.ic_rating_level_7};
 
-   static final Integer maxIconRes = 2131231490;
+   static final Integer maxIconRes = R.drawable.ic_rating_level_max;
 
    private double value;
    @Nullable

@@ -63,12 +63,12 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
         // Any view type other than 0 gets the editable layout. getItemViewType only ever yields 0
         // or 1.
         if (viewType == 0) {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131559027, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price_edit_reason, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…it_reason, parent, false)");
             // Mask 2 leaves the disposable unset, so it starts as null.
             holder = new ReasonsAdapter2.SelectableReasonViewHolder(view, null, 2, null);
         } else {
-            view = LayoutInflater.from(parent.getContext()).inflate(2131559028, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_price_edit_reason_other, parent, false);
             Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare…son_other, parent, false)");
             holder = new ReasonsAdapter2.EditableReasonViewHolder(view, null, 2, null);
         }

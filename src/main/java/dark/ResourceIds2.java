@@ -11,29 +11,29 @@ public final class ResourceIds2 {
      * its position.
      */
     public static final class DrawableIds {
-        public static final int drawableId1 = 2131231856;
-        public static final int drawableId2 = 2131231859;
-        public static final int drawableId3 = 2131231291;
-        public static final int drawableId4 = 2131231290;
-        public static final int drawableId5 = 2131231727;
+        public static final int drawableId1 = R.drawable.ic_resource_set_b_1;
+        public static final int drawableId2 = R.drawable.ic_resource_set_b_2;
+        public static final int drawableId3 = R.drawable.ic_resource_set_b_3;
+        public static final int drawableId4 = R.drawable.ic_resource_set_b_4;
+        public static final int drawableId5 = R.drawable.ic_resource_set_b_5;
     }
 
 
     public static final class LayoutIds {
-        public static final int layoutId1 = 2131558757;
-        public static final int layoutId2 = 2131558739;
-        public static final int layoutId3 = 2131558483;
-        public static final int layoutId4 = 2131558741;
-        public static final int layoutId5 = 2131558740;
-        public static final int layoutId6 = 2131558738;
+        public static final int layoutId1 = R.layout.fullScreenCard;
+        public static final int layoutId2 = R.layout.ulysses_shopping_prescription_list;
+        public static final int layoutId3 = R.layout.activity_root;
+        public static final int layoutId4 = R.layout.view_gomart_pickup;
+        public static final int layoutId5 = R.layout.view_barcode;
+        public static final int layoutId6 = R.layout.ulysses_set_down;
     }
 
     /**
      * These two values are consecutive numbers, but nothing here relies on that.
      */
     public static final class AttrIds {
-        public static final int attrId1 = 2130772002;
-        public static final int attrId2 = 2130772003;
+        public static final int attrId1 = R.attr.pin_enter_anim;
+        public static final int attrId2 = R.attr.pin_exit_anim;
     }
 
     /**
@@ -41,43 +41,43 @@ public final class ResourceIds2 {
      * the names are not adjacent.
      */
     public static final class ViewIds {
-        public static final int viewId01 = 2131362928;
-        public static final int viewId02 = 2131363177;
-        public static final int viewId03 = 2131363571;
-        public static final int viewId04 = 2131361967;
-        public static final int viewId05 = 2131363900;
-        public static final int viewId06 = 2131362732;
-        public static final int viewId07 = 2131363716;
-        public static final int viewId08 = 2131362193;
-        public static final int viewId09 = 2131362673;
-        public static final int viewId10 = 2131363717;
-        public static final int viewId11 = 2131363901;
-        public static final int viewId12 = 2131361968;
-        public static final int viewId13 = 2131363899;
-        public static final int viewId14 = 2131363956;
-        public static final int viewId15 = 2131364218;
-        public static final int viewId16 = 2131363576;
-        public static final int viewId17 = 2131363572;
+        public static final int viewId01 = R.id.viewId01;
+        public static final int viewId02 = R.id.viewId02;
+        public static final int viewId03 = R.id.viewId03;
+        public static final int viewId04 = R.id.viewId04;
+        public static final int viewId05 = R.id.viewId05;
+        public static final int viewId06 = R.id.viewId06;
+        public static final int viewId07 = R.id.viewId07;
+        public static final int viewId08 = R.id.viewId08;
+        public static final int viewId09 = R.id.viewId09;
+        public static final int viewId10 = R.id.viewId10;
+        public static final int viewId11 = R.id.viewId11;
+        public static final int viewId12 = R.id.viewId12;
+        public static final int viewId13 = R.id.viewId13;
+        public static final int viewId14 = R.id.viewId14;
+        public static final int viewId15 = R.id.viewId15;
+        public static final int viewId16 = R.id.viewId16;
+        public static final int viewId17 = R.id.viewId17;
     }
 
     /**
      * Value order does not follow name order, so treat each name as a separate key.
      */
     public static final class StringIds {
-        public static final int stringId01 = 2131886904;
-        public static final int stringId02 = 2131886905;
-        public static final int stringId03 = 2131887577;
-        public static final int stringId04 = 2131886903;
-        public static final int stringId05 = 2131887590;
-        public static final int stringId06 = 2131886574;
-        public static final int stringId07 = 2131887703;
-        public static final int stringId08 = 2131886575;
-        public static final int stringId09 = 2131886364;
-        public static final int stringId10 = 2131887588;
-        public static final int stringId11 = 2131887589;
-        public static final int stringId12 = 2131886363;
-        public static final int stringId13 = 2131887578;
-        public static final int stringId14 = 2131887111;
-        public static final int stringId15 = 2131887237;
+        public static final int stringId01 = R.string.resource_set_b_text_01;
+        public static final int stringId02 = R.string.resource_set_b_text_02;
+        public static final int stringId03 = R.string.resource_set_b_text_03;
+        public static final int stringId04 = R.string.resource_set_b_text_04;
+        public static final int stringId05 = R.string.ongoing_badges_tab_format;
+        public static final int stringId06 = R.string.resource_set_b_text_06;
+        public static final int stringId07 = R.string.resource_set_b_text_07;
+        public static final int stringId08 = R.string.resource_set_b_text_08;
+        public static final int stringId09 = R.string.resource_set_b_text_09;
+        public static final int stringId10 = R.string.ongoing_badge_progress_format;
+        public static final int stringId11 = R.string.resource_set_b_text_11;
+        public static final int stringId12 = R.string.resource_set_b_text_12;
+        public static final int stringId13 = R.string.resource_set_b_text_13;
+        public static final int stringId14 = R.string.resource_set_b_text_14;
+        public static final int stringId15 = R.string.resource_set_b_text_15;
     }
 }

@@ -7,6 +7,6 @@ public final class ResourceIds4 {
 	 */
 	public static final class IdConstants {
 
-		public static final int resourceId = 2131362389;
+		public static final int resourceId = R.id.resourceId;
 	}
 }

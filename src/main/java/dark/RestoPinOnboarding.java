@@ -21,7 +21,7 @@ public class RestoPinOnboarding extends ActivityHolder {
         Activity activity = getActivity();
         // Without an activity, nothing is shown and nothing is marked.
         if (activity != null) {
-            SpotlightStep constantCardSpotlightStepCreate = CardSpotlightStep.Companion.create(2131887439, 2131887438, 2131231667, 2131887428, 2131887460);
+            SpotlightStep constantCardSpotlightStepCreate = CardSpotlightStep.Companion.create(R.string.onboarding_resto_pin_card_title, R.string.onboarding_resto_pin_card_description, R.drawable.img_spotlight_resto_pin_card, R.string.onboarding_next, R.string.onboarding_skip);
             Spotlight.SpotlightTarget.Companion companion = Spotlight.SpotlightTarget.Companion;
             View viewFindViewById = activity.findViewById(pickupCardId);
             // The id must exist in the current layout. A missing view throws here, not showing an
@@ -37,7 +37,7 @@ public class RestoPinOnboarding extends ActivityHolder {
     public final void showArrivalButton(@IdRes int arrivalButtonId) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(2131887431, 2131887432, 2131231664, 2131887433);
+            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(R.string.onboarding_resto_pin_intro_title, R.string.onboarding_resto_pin_intro_description, R.drawable.img_spotlight_resto_pin_intro, R.string.onboarding_resto_pin_intro_button);
             Spotlight.SpotlightTarget.Companion companion = Spotlight.SpotlightTarget.Companion;
             View viewFindViewById = activity.findViewById(arrivalButtonId);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(arrivalButtonId)");
@@ -49,7 +49,7 @@ public class RestoPinOnboarding extends ActivityHolder {
     public final void showSosButton(@IdRes int sosButtonId) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(2131887462, 2131887461, 2131231741, 2131887398);
+            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(R.string.onboarding_resto_pin_done_title, R.string.onboarding_resto_pin_done_description, R.drawable.img_spotlight_resto_pin_done, R.string.onboarding_got_it);
             Spotlight.SpotlightTarget.Companion companion = Spotlight.SpotlightTarget.Companion;
             View viewFindViewById = activity.findViewById(sosButtonId);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(sosButtonId)");
@@ -61,7 +61,7 @@ public class RestoPinOnboarding extends ActivityHolder {
     public final void showRatingButton(@IdRes int ratingId) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(2131887435, 2131887434, 2131231658, 2131887398);
+            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(R.string.onboarding_resto_pin_entry_title, R.string.onboarding_resto_pin_entry_description, R.drawable.img_spotlight_resto_pin_entry, R.string.onboarding_got_it);
             Spotlight.SpotlightTarget.Companion companion = Spotlight.SpotlightTarget.Companion;
             View viewFindViewById = activity.findViewById(ratingId);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(ratingId)");
@@ -77,7 +77,7 @@ public class RestoPinOnboarding extends ActivityHolder {
     public final void showArrivedAtPickup(int anchorView, int index) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(2131887397, 2131887395, 2131232111, 2131887160);
+            SpotlightStep constantTextSpotlightStepCreate = TextSpotlightStep.Companion.create(R.string.onboarding_resto_pin_help_title, R.string.onboarding_resto_pin_help_description, R.drawable.img_spotlight_resto_pin_help, R.string.spotlight_finish);
             Spotlight.SpotlightTarget.Companion companion = Spotlight.SpotlightTarget.Companion;
             View viewFindViewById = activity.findViewById(anchorView);
             Intrinsics.checkExpressionValueIsNotNull(viewFindViewById, "it.findViewById(anchorView)");

@@ -252,10 +252,10 @@ public class RideBindingImpl extends RideBinding implements ClickHandler.ClickLi
     static {
         // Resource ids of views with no binding expressions, mapped to bindings slots 9 to 13.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363487, 9);
-        VIEWS_WITH_IDS.put(2131362837, 10);
-        VIEWS_WITH_IDS.put(2131364077, 11);
-        VIEWS_WITH_IDS.put(2131362814, 12);
-        VIEWS_WITH_IDS.put(2131362816, 13);
+        VIEWS_WITH_IDS.put(R.id.update_number_scroll, 9);
+        VIEWS_WITH_IDS.put(R.id.update_number_image, 10);
+        VIEWS_WITH_IDS.put(R.id.update_number_text, 11);
+        VIEWS_WITH_IDS.put(R.id.update_number_icon_a, 12);
+        VIEWS_WITH_IDS.put(R.id.update_number_icon_b, 13);
     }
 }

@@ -90,7 +90,7 @@ public class RideRequestPresenter extends BasePresenter3 {
      * Only the one state value compared below shows a message; any other value is ignored.
      */
     public void handleResult(int rideState, CourierBooking booking) {
-        if (rideState == 2131361852) {
+        if (rideState == R.id.ride_state_show_message) {
             bookingView.showMessage(booking.describe(false));
         }
     }

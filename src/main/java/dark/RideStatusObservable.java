@@ -53,6 +53,6 @@ public class RideStatusObservable extends BaseObservable {
      */
     public String getHint() {
 
-        return resources.getString(2131886996);
+        return resources.getString(R.string.ride_status_hint);
     }
 }

@@ -31,8 +31,8 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
     private val markers: MutableList<Marker> = mutableListOf()
 
     // Drawable resource ids of the origin and destination marker icons
-    private var originIconRes = 2131232294
-    private var destinationIconRes = 2131232270
+    private var originIconRes = R.drawable.ic_route_origin
+    private var destinationIconRes = R.drawable.ic_route_destination
 
     fun setIcons(originIcon: Int, destinationIcon: Int) = setIconResources(originIcon, destinationIcon)
 
@@ -148,10 +148,10 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
     }
 
     private fun buildPrimaryPolylineOptions(list: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(list, context.getColorCompat(2131099793))
+        buildPolylineOptions(list, context.getColorCompat(R.color.route_polyline_remaining))
 
     private fun buildSecondaryPolylineOptions(list: List<LatLng>): PolylineOptions =
-        buildPolylineOptions(list, context.getColorCompat(2131099792))
+        buildPolylineOptions(list, context.getColorCompat(R.color.route_polyline_completed))
 
     /**
      * Width is in screen pixels; geodesic makes long segments follow the earth's curvature.
@@ -178,7 +178,7 @@ class RouteMapOverlay(private val context: Context, private val map: AsphaltMap?
             // Because a view is always returned here, getInfoContents is never consulted and the
             // inflated layout replaces the whole window.
             override fun getInfoWindow(marker: Marker): View? =
-                context.inflate(2131558817, null, false)
+                context.inflate(R.layout.map_info_window, null, false)
         })
         // Copied into the listener, which keeps its own flag from here on.
         var infoWindowShown = true

@@ -109,31 +109,31 @@ public abstract class ServiceType implements Parcelable {
     public int getIconResource() {
         switch (this.typeId.intValue()) {
             case 1:
-                return 2131231784;
+                return R.drawable.ic_service_ride;
             case 3:
-                return 2131231425;
+                return R.drawable.ic_service_shop;
             case 5:
-                return 2131231781;
+                return R.drawable.ic_service_food;
             case 6:
-                return 2131231788;
+                return R.drawable.ic_service_mart;
             case 11:
             case 12:
-                return 2131231782;
+                return R.drawable.ic_service_med;
             case 13:
             case 24:
             case 50:
-                return 2131231417;
+                return R.drawable.ic_service_car;
             case 14:
             case 23:
-                return 2131231785;
+                return R.drawable.ic_service_send;
             case 19:
-                return 2131231779;
+                return R.drawable.ic_service_blue;
             case 38:
-                return 2131231786;
+                return R.drawable.ic_service_trike;
             case 43:
-                return 2131231418;
+                return R.drawable.ic_service_car_type43;
             default:
-                return 2131231784;
+                return R.drawable.ic_service_ride;
         }
     }
 

@@ -33,7 +33,7 @@ public class ShareDialog {
     public void show(Function0<Unit> onShown) {
         BadgeImageView image = new BadgeImageView(context);
         // The same placeholder as the badge screens' other badge images.
-        ImageLoader.loadImage(context, (ImageView) image, imageUrl, 2131230838);
+        ImageLoader.loadImage(context, (ImageView) image, imageUrl, R.drawable.badge_image_placeholder);
         new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(subtitle)

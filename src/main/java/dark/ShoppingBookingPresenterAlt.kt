@@ -18,6 +18,6 @@ class ShoppingBookingPresenterAlt(view: PickupDetailView, cancellationUsecase: C
     override fun showFareBreakdown() {
         // The booking must be a ShoppingBooking, or the cast throws ClassCastException. The price
         // shown is the shopping total.
-        view.showDriverInfo(PricingModel(false, -1, 2131887120, (booking as ShoppingBooking).totalShoppingPrice))
+        view.showDriverInfo(PricingModel(false, -1, R.string.label_shopping_price, (booking as ShoppingBooking).totalShoppingPrice))
     }
 }

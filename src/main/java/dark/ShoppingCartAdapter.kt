@@ -24,7 +24,7 @@ class ShoppingCartAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // the cart item row inflates its own layout, not the one used as view type
-            R.layout.go_shop_pickup_item_list_item -> ShoppingItemViewHolder(parent.inflate(2131558664)) { itemPosition ->
+            R.layout.go_shop_pickup_item_list_item -> ShoppingItemViewHolder(parent.inflate(R.layout.go_shop_pickup_item_list_item)) { itemPosition ->
                 notifyItemChanged(0)
                 onItemQuantityChanged?.invoke(itemPosition)
             }

@@ -64,11 +64,11 @@ public final class SinbinOverlay {
       if (timeout < 0L) {
          Log.e(LogUtilsKt.simpleClassName((Object)this), "Sinbin timeout is -ve: " + timeout + ", Aborting...");
       } else {
-         View contentView = ViewUtilsKt.inflate(container, 2131559048, container, false);
-         View foundView = contentView.findViewById(2131363859);
+         View contentView = ViewUtilsKt.inflate(container, R.layout.view_sinbin_overlay, container, false);
+         View foundView = contentView.findViewById(R.id.sinbinReason);
          Intrinsics.checkExpressionValueIsNotNull(foundView, "contentView.findViewById(R.id.sinbinReason)");
          this.reasonView = (TextView)foundView;
-         foundView = contentView.findViewById(2131363860);
+         foundView = contentView.findViewById(R.id.sinbinStatus);
          Intrinsics.checkExpressionValueIsNotNull(foundView, "contentView.findViewById(R.id.sinbinStatus)");
          this.statusView = (TextView)foundView;
          DialogHost newPopup = new DialogHost(container, contentView, false);
@@ -105,7 +105,7 @@ public final class SinbinOverlay {
          Intrinsics.throwUninitializedPropertyAccessException("sinbinReason");
       }
 
-      textView.setText((CharSequence)resources.getString(2131887645));
+      textView.setText((CharSequence)resources.getString(R.string.sinbin_reason));
       textView = this.statusView;
       if (textView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("sinbinStatus");
@@ -157,9 +157,9 @@ public final class SinbinOverlay {
     */
    private final SpannableString buildStatusText(Resources resources, long timeoutMillis) {
       String remaining = this.formatRemaining(timeoutMillis);
-      SpannableString statusText = new SpannableString((CharSequence)resources.getString(2131887646, new Object[]{remaining}));
+      SpannableString statusText = new SpannableString((CharSequence)resources.getString(R.string.sinbin_status_format, new Object[]{remaining}));
       int start = StringsKt.indexOf((CharSequence)statusText, remaining, 0, false);
-      statusText.setSpan(new ForegroundColorSpan(resources.getColor(2131100171)), start, start + remaining.length(), 18);
+      statusText.setSpan(new ForegroundColorSpan(resources.getColor(R.color.sinbin_remaining_highlight)), start, start + remaining.length(), 18);
       return statusText;
    }
 

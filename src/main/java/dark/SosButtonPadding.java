@@ -18,6 +18,6 @@ final class SosButtonPadding extends RoundRectShape2 {
     @Override
     public float getCornerRadius() {
         // getDimensionPixelSize rounds to whole pixels and is read on every call.
-        return this.resources.getDimensionPixelSize(2131165524);
+        return this.resources.getDimensionPixelSize(R.dimen.sos_button_padding);
     }
 }

@@ -33,12 +33,12 @@ public final class SupportCallCard {
         this.analyticsHelper = analyticsHelper;
         this.orderNumber = orderNumber;
         // The strings are resolved once, here. The card keeps this text for its whole lifetime.
-        String title = this.context.getString(2131887851);
-        String patner_cs = this.context.getString(2131886735);
+        String title = this.context.getString(R.string.support_call_title);
+        String patner_cs = this.context.getString(R.string.support_call_partner_cs);
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         // The callback is an inner class so that it can reach the outer callSupport and its
         // fields.
-        this.card = new ListCard(this.context, title, new Triple(2131231354, patner_cs,
+        this.card = new ListCard(this.context, title, new Triple(R.drawable.ic_support_call, patner_cs,
                 (Function0) new runCallSupport()));
 
     }

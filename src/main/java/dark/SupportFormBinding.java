@@ -32,10 +32,10 @@ public class SupportFormBinding extends BaseSupportFormBinding {
         // Maps view ids to binding slots 5 to 8, so those views land in the array without having a
         // binding expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362770, 5);
-        sViewsWithIds.put(2131363031, 6);
-        sViewsWithIds.put(2131363033, 7);
-        sViewsWithIds.put(2131364147, 8);
+        sViewsWithIds.put(R.id.top_up_input_layout, 5);
+        sViewsWithIds.put(R.id.top_up_text_a, 6);
+        sViewsWithIds.put(R.id.top_up_text_b, 7);
+        sViewsWithIds.put(R.id.top_up_text_c, 8);
     }
 
     @NonNull

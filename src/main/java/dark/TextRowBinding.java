@@ -27,8 +27,8 @@ public class TextRowBinding extends BaseRowBinding implements ClickHandler.Click
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(2131364441, 3);
-        viewsWithIds.put(2131362571, 4);
+        viewsWithIds.put(R.id.text_row_layout_a, 3);
+        viewsWithIds.put(R.id.text_row_layout_b, 4);
     }
 
     public TextRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

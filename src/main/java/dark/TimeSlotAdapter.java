@@ -61,8 +61,8 @@ public final class TimeSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public TimeSlotViewHolder(@NotNull View view) {
             super(view);
             this.rootView = view;
-            this.timeSlotTextView = ViewBinder.bindView((RecyclerView.ViewHolder) this, 2131363988);
-            this.radioButton = ViewBinder.bindView((RecyclerView.ViewHolder) this, 2131363599);
+            this.timeSlotTextView = ViewBinder.bindView((RecyclerView.ViewHolder) this, R.id.timeSlotTextView);
+            this.radioButton = ViewBinder.bindView((RecyclerView.ViewHolder) this, R.id.radioButton);
         }
 
         public final TextView getTimeSlotTextView() {

@@ -40,14 +40,14 @@ public class TimeSlotCardBinding extends TimeSlotCardBindingBase implements Clic
     static {
         // Slots 12 to 19 of the 20-slot bindings array are filled by looking these ids up.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362513, 12);
-        sViewsWithIds.put(2131364137, 13);
-        sViewsWithIds.put(2131362515, 14);
-        sViewsWithIds.put(2131363803, 15);
-        sViewsWithIds.put(2131362575, 16);
-        sViewsWithIds.put(2131363804, 17);
-        sViewsWithIds.put(2131363147, 18);
-        sViewsWithIds.put(2131363805, 19);
+        sViewsWithIds.put(R.id.route_container, 12);
+        sViewsWithIds.put(R.id.dropoff_order_text, 13);
+        sViewsWithIds.put(R.id.dropoff_order_layout, 14);
+        sViewsWithIds.put(R.id.sender_divider, 15);
+        sViewsWithIds.put(R.id.title_text, 16);
+        sViewsWithIds.put(R.id.dropoff_divider_a, 17);
+        sViewsWithIds.put(R.id.dropoff_order_row, 18);
+        sViewsWithIds.put(R.id.dropoff_divider_b, 19);
     }
 
     public TimeSlotCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ public class ToolbarLayoutBinding extends FrameToolbarBinding {
   static {
     // These ids fill bindings slots 1 and 2, which the constructor casts to Toolbar and
     // FrameLayout; slot 0 is the root.
-    sViewsWithIds.put(2131364252, 1);
-    sViewsWithIds.put(2131362681, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.frame_layout, 2);
   }
 
   // views

@@ -21,9 +21,9 @@ public class ToolbarTitleBinding2 extends ImageToolbarBinding {
   static {
     // Slots 0 and 1 have no id here; the constructor uses them as the toolbar and the subtitle
     // view.
-    sViewsWithIds.put(2131362853, 2);
-    sViewsWithIds.put(2131364253, 3);
-    sViewsWithIds.put(2131364258, 4);
+    sViewsWithIds.put(R.id.toolbar_image_view, 2);
+    sViewsWithIds.put(R.id.toolbar_root_layout, 3);
+    sViewsWithIds.put(R.id.toolbar_title_text, 4);
   }
 
   public ToolbarTitleBinding2(

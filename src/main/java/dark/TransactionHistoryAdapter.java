@@ -57,7 +57,7 @@ public final class TransactionHistoryAdapter
             Intrinsics.checkExpressionValueIsNotNull(formattedText, "CurrencyUtils.formatWith…bol(transaction?.balance)");
             // The formatted balance is passed as the format argument of a string resource.
             totalBalance.setText(ContextExtensionsKt.getStringOrThrow(context,
-                    2131887866,
+                    R.string.transaction_total_balance_format,
                     formattedText));
             if (transaction != null) {
                 TextView transactionDate = getTransactionDate();
@@ -83,16 +83,16 @@ public final class TransactionHistoryAdapter
             Object typeValue = type;
             if (Intrinsics.areEqual(typeValue, creditType)) {
                 Intrinsics.checkExpressionValueIsNotNull(formattedAmount, "amount");
-                this.showAmount(ContextExtensionsKt.getStringOrThrow(context, 2131886738,
-                        formattedAmount), ContextExtensionsKt.getColorCompat(context, 2131099832));
+                this.showAmount(ContextExtensionsKt.getStringOrThrow(context, R.string.transaction_amount_credit_format,
+                        formattedAmount), ContextExtensionsKt.getColorCompat(context, R.color.amount_credit_green));
                 this.getTransactionIcon()
-                        .setImageDrawable(ContextExtensionsKt.getDrawableOrThrow(context, 2131231831));
+                        .setImageDrawable(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.ic_transaction_credit));
             } else if (Intrinsics.areEqual(typeValue, TransactionType.DEBIT.toString())) {
                 Intrinsics.checkExpressionValueIsNotNull(formattedAmount, "amount");
-                this.showAmount(ContextExtensionsKt.getStringOrThrow(context, 2131886744,
-                        formattedAmount), ContextExtensionsKt.getColorCompat(context, 2131099678));
+                this.showAmount(ContextExtensionsKt.getStringOrThrow(context, R.string.transaction_amount_debit_format,
+                        formattedAmount), ContextExtensionsKt.getColorCompat(context, R.color.amount_debit_red));
                 this.getTransactionIcon()
-                        .setImageDrawable(ContextExtensionsKt.getDrawableOrThrow(context, 2131231761));
+                        .setImageDrawable(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.ic_transaction_debit));
             }
 
         }
@@ -164,18 +164,18 @@ public final class TransactionHistoryAdapter
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         RecyclerView.ViewHolder holder;
         switch (viewType) {
-            case 2131558916:
+            case R.layout.item_transaction_history:
                 holder =
-                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.TransactionViewHolder(ViewUtilsKt.inflate(parent, 2131558916, parent, false)));
+                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.TransactionViewHolder(ViewUtilsKt.inflate(parent, R.layout.item_transaction_history, parent, false)));
                 break;
-            case 2131559053:
+            case R.layout.item_transaction_history_failed:
                 holder =
-                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.FailedViewHolder(ViewUtilsKt.inflate(parent, 2131559053, parent, false)));
+                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.FailedViewHolder(ViewUtilsKt.inflate(parent, R.layout.item_transaction_history_failed, parent, false)));
                 break;
             // Any other view type, including the progress layout id, inflates the progress row.
             default:
                 holder =
-                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.ProgressViewHolder(ViewUtilsKt.inflate(parent, 2131558841, parent, false)));
+                        (RecyclerView.ViewHolder) (new TransactionHistoryAdapter.ProgressViewHolder(ViewUtilsKt.inflate(parent, R.layout.item_transaction_history_progress, parent, false)));
         }
 
         return holder;
@@ -201,15 +201,15 @@ public final class TransactionHistoryAdapter
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         switch (this.getItemViewType(position)) {
             // Progress and failed rows carry no data, so they need no binding.
-            case 2131558841: {
+            case R.layout.item_transaction_history_progress: {
                 ProgressViewHolder progressHolder = (ProgressViewHolder) holder;
                 break;
             }
-            case 2131558916:
+            case R.layout.item_transaction_history:
                 TransactionEntry event = this.getItem(position);
                 ((TransactionViewHolder) holder).bind(event, this.context);
                 break;
-            case 2131559053: {
+            case R.layout.item_transaction_history_failed: {
                 FailedViewHolder failedHolder = (FailedViewHolder) holder;
                 break;
             }
@@ -239,9 +239,9 @@ public final class TransactionHistoryAdapter
         // position 5. A state equal to getDEFAULT() shows the failed layout; any other non-SUCCESS
         // state shows progress.
         if (this.hasFooter() && position == this.getItemCount() - 1) {
-            viewType = Intrinsics.areEqual(this.state, Listener3.Companion.getDEFAULT()) ? 2131559053 : 2131558841;
+            viewType = Intrinsics.areEqual(this.state, Listener3.Companion.getDEFAULT()) ? R.layout.item_transaction_history_failed : R.layout.item_transaction_history_progress;
         } else {
-            viewType = 2131558916;
+            viewType = R.layout.item_transaction_history;
         }
 
         return viewType;

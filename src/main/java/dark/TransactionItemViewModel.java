@@ -66,43 +66,43 @@ public class TransactionItemViewModel {
 	}
 	
 	public int getIconRes() {
-		return selected ? 2131231068 : 2131231067;
+		return selected ? R.drawable.ic_transaction_item_selected : R.drawable.ic_transaction_item;
 	}
 	
 	public int getIconTintRes() {
-		return selected ? 2131231056 : 2131231055;
+		return selected ? R.drawable.bg_transaction_icon_tint_selected : R.drawable.bg_transaction_icon_tint;
 	}
 	
 	public int getBackgroundRes() {
 		// Locked or selected wins over active, and active wins over premium. Message and colour
 		// use the same order, so keep all three in step.
 		return item.isLocked() || selected
-		     ? 2131231060
+		     ? R.drawable.bg_transaction_item_selected
 		     : item.isActive()
-		       ? 2131231066
+		       ? R.drawable.bg_transaction_item_active
 		       : item.isPremium()
-		         ? 2131231079
-		         : 2131231094;
+		         ? R.drawable.bg_transaction_item_premium
+		         : R.drawable.bg_transaction_item_default;
 	}
 	
 	public int getMessageRes() {
 		return item.isLocked() || selected
-		     ? 2131887381
+		     ? R.string.transaction_item_message_selected
 		     : item.isActive()
-		       ? 2131887382
+		       ? R.string.transaction_item_message_active
 		       : item.isPremium()
-		         ? 2131886540
-		         : 2131886508;
+		         ? R.string.transaction_item_message_premium
+		         : R.string.transaction_item_message_default;
 	}
 	
 	public int getColorRes() {
 		return item.isLocked() || selected
-		     ? 2131100220
+		     ? R.color.transaction_item_selected
 		     : item.isActive()
-		       ? 2131099773
+		       ? R.color.transaction_item_active
 		       : item.isPremium()
-		         ? 2131100172
-		         : 2131100231;
+		         ? R.color.transaction_item_premium
+		         : R.color.transaction_item_default;
 	}
 	
 	public int getDividerVisibility() {

@@ -25,7 +25,7 @@ public final class TwoButtonDialog {
         Intrinsics.checkParameterIsNotNull(positiveResponseListener, "positiveResponseListener");
         Intrinsics.checkParameterIsNotNull(negativeButtonText, "negativeButtonText");
         Intrinsics.checkParameterIsNotNull(negativeResponseListener, "negativeResponseListener");
-        View inflate = ViewUtilsKt.inflate(view, 2131559040, view, false);
+        View inflate = ViewUtilsKt.inflate(view, R.layout.dialog_two_button, view, false);
         Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         this.dialog = new BottomSheetDialogHelper(context, inflate);

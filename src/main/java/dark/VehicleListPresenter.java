@@ -333,39 +333,39 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             // One card for the default vehicle, one for another vehicle, then one for adding a vehicle
             List cards = (List) (new ArrayList());
             if (firstDefault != null) {
-                cards.add((new RecapCardController.CardItem(2131364413,
+                cards.add((new RecapCardController.CardItem(R.id.list_bike_submissions,
                                         true,
                                         firstDefault,
-                                        new CardModel(2131887392,
-                                                      2131887391,
-                                                      2131232112,
-                                                      2131887428,
-                                                      2131887460)))
+                                        new CardModel(R.string.onboarding_default_vehicle_title,
+                                                      R.string.onboarding_default_vehicle_description,
+                                                      R.drawable.img_spotlight_default_vehicle,
+                                                      R.string.onboarding_next,
+                                                      R.string.onboarding_skip)))
                 );
             }
 
             if (firstOther != null) {
-                cards.add((new RecapCardController.CardItem(2131364413,
+                cards.add((new RecapCardController.CardItem(R.id.list_bike_submissions,
                                         true,
                                         firstOther,
-                                        new CardModel(2131887386,
-                                                      2131887385,
-                                                      2131232108,
-                                                      2131887428,
-                                                      2131887460)))
+                                        new CardModel(R.string.onboarding_other_vehicle_title,
+                                                      R.string.onboarding_other_vehicle_description,
+                                                      R.drawable.img_spotlight_generic_card,
+                                                      R.string.onboarding_next,
+                                                      R.string.onboarding_skip)))
                 );
             }
 
             // The add card is always added, with no submission and a false flag, so an empty list
             // still yields exactly one card.
-            cards.add((new RecapCardController.CardItem(2131361887,
+            cards.add((new RecapCardController.CardItem(R.id.btn_submit,
                                     false,
                                     (Submission) null,
-                                    new CardModel(2131887384,
-                                                  2131887383,
-                                                  2131232109,
-                                                  2131887398,
-                                                  2131887460)))
+                                    new CardModel(R.string.onboarding_add_vehicle_title,
+                                                  R.string.onboarding_add_vehicle_description,
+                                                  R.drawable.img_spotlight_generic_text,
+                                                  R.string.onboarding_got_it,
+                                                  R.string.onboarding_skip)))
             );
             this.editVehicleOnBoardingUsecase.showCards(cards);
         } else {

@@ -121,14 +121,14 @@ public final class WalletRepositoryImpl implements WalletUseCase {
         aGJ.ˏ(resources, "resources");
         // resources.getString runs before the remote config lookup, so Resources is always needed,
         // even when remote config holds the text.
-        return remoteConfigDelegate.getString("gopay_balance_description_text", resources.getString(2131886967));
+        return remoteConfigDelegate.getString("gopay_balance_description_text", resources.getString(R.string.gopay_balance_description));
     }
 
     @Override
     public String formatBalance(Resources resources) {
         aGJ.ˏ(resources, "resources");
         // Same pattern as formatGoPayBalance, with the key "show_my_qr_button_text".
-        return remoteConfigDelegate.getString("show_my_qr_button_text", resources.getString(2131887638));
+        return remoteConfigDelegate.getString("show_my_qr_button_text", resources.getString(R.string.show_my_qr_button));
     }
 
     /**

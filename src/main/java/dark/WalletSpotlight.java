@@ -30,9 +30,9 @@ public final class WalletSpotlight extends ActivityHolder {
         if (activity != null) {
             // Step arguments are fixed resource ids. Card steps take five and text steps take
             // four.
-            SpotlightStep walletStep = CardSpotlightStep.Companion.create(2131887475, 2131887474, 2131232105, 2131887428, 2131887460);
-            SpotlightStep goPayStep = CardSpotlightStep.Companion.create(2131887409, 2131887408, 2131232106, 2131887428, 2131887460);
-            SpotlightStep withdrawStep = TextSpotlightStep.Companion.create(2131887477, 2131887476, 2131232107, 2131887398);
+            SpotlightStep walletStep = CardSpotlightStep.Companion.create(R.string.onboarding_wallet_title, R.string.onboarding_wallet_description, R.drawable.img_spotlight_wallet, R.string.onboarding_next, R.string.onboarding_skip);
+            SpotlightStep goPayStep = CardSpotlightStep.Companion.create(R.string.onboarding_gopay_title, R.string.onboarding_gopay_description, R.drawable.img_spotlight_gopay, R.string.onboarding_next, R.string.onboarding_skip);
+            SpotlightStep withdrawStep = TextSpotlightStep.Companion.create(R.string.onboarding_withdraw_title, R.string.onboarding_withdraw_description, R.drawable.img_spotlight_withdraw, R.string.onboarding_got_it);
 
             List<Spotlight.SpotlightTarget> spotlightTargets = CollectionsKt.listOf(
                     new Spotlight.SpotlightTarget(
@@ -65,7 +65,7 @@ public final class WalletSpotlight extends ActivityHolder {
     public final void showGoPaySpotlight(int scanSpotId) {
         Activity activity = getActivity();
         if (activity != null) {
-            SpotlightStep scanMyQRStep = TextSpotlightStep.Companion.create(2131887457, 2131887456, 2131231839, 2131887398);
+            SpotlightStep scanMyQRStep = TextSpotlightStep.Companion.create(R.string.onboarding_scan_my_qr_title, R.string.onboarding_scan_my_qr_description, R.drawable.img_spotlight_scan_my_qr, R.string.onboarding_got_it);
             List<Spotlight.SpotlightTarget> spotlightTargets = CollectionsKt.listOf(new Spotlight.SpotlightTarget(
                     activity.findViewById(scanSpotId),
                     scanMyQRStep,

@@ -34,9 +34,9 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     private String uri;
     private String campaignId;
     private String title;
-    private final ReadOnlyProperty toolbarDelegate = ViewBinder.bindView(this, 2131364252);
-    private final ReadOnlyProperty progressBarDelegate = ViewBinder.bindView(this, 2131363553);
-    private final ReadOnlyProperty webViewDelegate = ViewBinder.bindView(this, 2131364455);
+    private final ReadOnlyProperty toolbarDelegate = ViewBinder.bindView(this, R.id.toolbar);
+    private final ReadOnlyProperty progressBarDelegate = ViewBinder.bindView(this, R.id.progressBar);
+    private final ReadOnlyProperty webViewDelegate = ViewBinder.bindView(this, R.id.webView);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -44,7 +44,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
         Bundle extras2;
         Bundle extras3;
         super.onCreate(bundle);
-        setContentView(2131558499);
+        setContentView(R.layout.activity_webview);
         Intent intent = getIntent();
         String campaignId = null;
         // Each extra is null when the activity has no intent or the intent carries no extras.
@@ -117,7 +117,7 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
 
     private final void setupToolbar() {
         Toolbar toolbar = getToolbar();
-        toolbar.setNavigationIcon(2131231320);
+        toolbar.setNavigationIcon(R.drawable.ic_web_view_close);
         String title = this.title;
         // Falls back to the app name when the intent carried no title.
         toolbar.setTitle(title != null ? (CharSequence) title : (CharSequence) AndroidUtilsKt.getAppName((Context) this));

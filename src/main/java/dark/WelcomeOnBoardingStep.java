@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WelcomeOnBoardingStep extends LayoutSpotlightStep {
     @Override
     public int getLayoutRes() {
-        return 2131559057;
+        return R.layout.welcome_onboarding;
     }
 
     @Override
     public View createView(ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(container, "container");
         View view = super.createView(container);
-        ((TextView) view.findViewById(2131364458)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) view.findViewById(R.id.welcomeOnboardingButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clicked) {
                 WelcomeOnBoardingStep.this.getListener().onDismissed();

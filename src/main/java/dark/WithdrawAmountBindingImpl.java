@@ -30,7 +30,7 @@ public class WithdrawAmountBindingImpl extends BaseWithdrawBinding implements Cl
         // Eight slots in total, and the array from mapBindings is indexed by slot. The included
         // toolbar layout takes slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{2131558913});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{4}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.amountInput, 5);
         sViewsWithIds.put(R.id.balanceLabel, 6);

@@ -302,7 +302,7 @@ public class GoDriverApp extends Application implements ScreenComponent, asN, as
     }
 
     protected void initDagger() {
-        GoDriverInjector build = DriverAppComponent.builder().appModule(new AppModule(this)).remoteConfigModule(new RemoteConfigModule(2132082689)).build();
+        GoDriverInjector build = DriverAppComponent.builder().appModule(new AppModule(this)).remoteConfigModule(new RemoteConfigModule(R.xml.remote_config_defaults)).build();
         this.appComponent = build;
         build.inject(this);
     }

@@ -2,6 +2,7 @@ package com.obvaria.driver.deps;
 
 import android.content.Context;
 
+import com.obvaria.driver.R;
 import dark.BuildEnvironment;
 import dark.ConnectivityChecker;
 import dark.Country;
@@ -36,12 +37,12 @@ public class ConfigModule {
 
     @aDQ
     public HostUrls createAppConfig(Context context, LocalizedStrings localizedStrings) {
-        return new HostUrls(!isNullOrEmpty(this.defaultNameOverride) ? this.defaultNameOverride : localizedStrings.getLocalizedString04(), !isNullOrEmpty(this.defaultEmailOverride) ? this.defaultEmailOverride : localizedStrings.getLocalizedString03(), context.getString(2131886505), !isNullOrEmpty(this.defaultPhoneOverride) ? this.defaultPhoneOverride : localizedStrings.getLocalizedString17());
+        return new HostUrls(!isNullOrEmpty(this.defaultNameOverride) ? this.defaultNameOverride : localizedStrings.getLocalizedString04(), !isNullOrEmpty(this.defaultEmailOverride) ? this.defaultEmailOverride : localizedStrings.getLocalizedString03(), context.getString(R.string.config_host_url), !isNullOrEmpty(this.defaultPhoneOverride) ? this.defaultPhoneOverride : localizedStrings.getLocalizedString17());
     }
 
     @aDQ
     public BuildEnvironment createEnvironmentConfig(Context context) {
-        return new BuildEnvironment(!isNullOrEmpty(this.defaultNameOverride) ? "test" : context.getString(2131886940));
+        return new BuildEnvironment(!isNullOrEmpty(this.defaultNameOverride) ? "test" : context.getString(R.string.build_environment));
     }
 
     @aDQ

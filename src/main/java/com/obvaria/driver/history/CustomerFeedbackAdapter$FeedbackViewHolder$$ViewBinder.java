@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
 import fundoo.TargetBinder;
 import fundoo.ViewFinder;
 
@@ -43,9 +44,9 @@ public class CustomerFeedbackAdapter$FeedbackViewHolder$$ViewBinder<T extends Cu
         ViewHolderUnbinder<CustomerFeedbackAdapter.FeedbackViewHolder> unbinder = new ViewHolderUnbinder<>(holder);
         // The text names the field for messages from the finder. Keep it in step with the field
         // name.
-        holder.textDate = (TextView) finder.findRequiredView(source, 2131689953, "field 'textDate'");
-        holder.textFeedback = (TextView) finder.findRequiredView(source, 2131690067, "field 'textFeedback'");
-        holder.ratingbarFeedback = (RatingBar) finder.findRequiredView(source, 2131689961, "field 'ratingbarFeedback'");
+        holder.textDate = (TextView) finder.findRequiredView(source, R.mipmap.text_date, "field 'textDate'");
+        holder.textFeedback = (TextView) finder.findRequiredView(source, R.mipmap.text_feedback, "field 'textFeedback'");
+        holder.ratingbarFeedback = (RatingBar) finder.findRequiredView(source, R.mipmap.rating_bar, "field 'ratingbarFeedback'");
         return unbinder;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.obvaria.driver.R;
 import fundoo.CustomerFeedback;
 import fundoo.DateFormatter;
 
@@ -23,11 +24,11 @@ public final class CustomerFeedbackAdapter extends RecyclerView.Adapter {
     private List<CustomerFeedback> feedbacks;
 
     public class FeedbackViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131689961)
+        @BindView(R.mipmap.rating_bar)
         RatingBar ratingbarFeedback;
-        @BindView(2131689953)
+        @BindView(R.mipmap.text_date)
         TextView textDate;
-        @BindView(2131690067)
+        @BindView(R.mipmap.text_feedback)
         TextView textFeedback;
 
         public FeedbackViewHolder(View itemView) {
@@ -42,7 +43,7 @@ public final class CustomerFeedbackAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(2130968724, parent, false));
+        return new FeedbackViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.transition.legacy_ready_booking, parent, false));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MessageDeta
         GoDriverApp goDriverApp = ((GoDriverApp) getApplication());
         goDriverApp.getAppComponent().inject(this);
         Bundle extra = getIntent().getExtras();
-        setContentView(2130968631);
+        setContentView(R.transition.legacy_mixpanel_message);
         presenter = new MessagePresenter(driver, this, driverProfileService, heartbeat);
         setUnbinder(ButterKnife.bind(this));
         title = extra.getString("mp_message");

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
@@ -88,7 +89,7 @@ public class SoftSignInActivity extends BaseActivity implements SoftSignInView {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SoftSignInBinding binding = (SoftSignInBinding) DataBindingUtil.setContentView(this, 2131558496);
+        SoftSignInBinding binding = (SoftSignInBinding) DataBindingUtil.setContentView(this, R.layout.activity_soft_sign_in);
         ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
         // The @Inject fields are filled only by the inject call above. Reading environmentManager
         // or any other injected field before that call would find null.
@@ -102,7 +103,7 @@ public class SoftSignInActivity extends BaseActivity implements SoftSignInView {
         binding.setViewModel(viewModel);
         // The same dimension is used for the top and bottom margins, and the left and right
         // margins are zero.
-        AndroidUtils.setMargins(binding.container, 0, (int) getResources().getDimension(2131165448), 0, (int) getResources().getDimension(2131165448));
+        AndroidUtils.setMargins(binding.container, 0, (int) getResources().getDimension(R.dimen.soft_sign_in_container_margin), 0, (int) getResources().getDimension(R.dimen.soft_sign_in_container_margin));
     }
 
     @Override
@@ -132,7 +133,7 @@ public class SoftSignInActivity extends BaseActivity implements SoftSignInView {
         }
         this.eventBus.post(new HelpCenterClickEvent(new HelpCenterClickProperties(deviceId, this.androidUtils.getAppVersion(), "Soft SignIn Screen")));
         this.eventBus.post(new HelpCategoryEvent("Login", null));
-        startActivity(HelpLauncherActivity.createIntent((Context) this, "page: login page", getString(2131887683)));
+        startActivity(HelpLauncherActivity.createIntent((Context) this, "page: login page", getString(R.string.soft_sign_in_help_title)));
         applyTransition(this);
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
 import fundoo.RatingClickListener;
 import fundoo.SectionLayout;
 import fundoo.ViewBindingCreator;
@@ -20,67 +21,67 @@ public class PerformanceFragment$$ViewBinder<T extends PerformanceFragment>
     PerformanceFragment fragment = (PerformanceFragment) target;
     FragmentUnbinder unbinder = new FragmentUnbinder<>(fragment);
     fragment.textAcceptanceRate =
-        (TextView) (View) finder.requireView(source, 2131689944, "field 'textAcceptanceRate'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_acceptance_rate, "field 'textAcceptanceRate'");
     fragment.textTotalEarning =
-        (TextView) (View) finder.requireView(source, 2131689631, "field 'textTotalEarning'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_total_earning, "field 'textTotalEarning'");
     fragment.ratingBar =
-        (RatingBar) (View) finder.requireView(source, 2131689961, "field 'ratingBar'");
+        (RatingBar) (View) finder.requireView(source, R.mipmap.rating_bar, "field 'ratingBar'");
     fragment.textAcceptanceDisclaimer = (TextView) (View) finder
-        .requireView(source, 2131689956, "field 'textAcceptanceDisclaimer'");
+        .requireView(source, R.mipmap.text_acceptance_disclaimer, "field 'textAcceptanceDisclaimer'");
     fragment.textTotalPickup =
-        (TextView) (View) finder.requireView(source, 2131689943, "field 'textTotalPickup'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_total_pickup, "field 'textTotalPickup'");
     fragment.textRating =
-        (TextView) (View) finder.requireView(source, 2131689960, "field 'textRating'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_rating, "field 'textRating'");
     fragment.textBonus =
-        (TextView) (View) finder.requireView(source, 2131689976, "field 'textBonus'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_bonus, "field 'textBonus'");
     fragment.textBonusPolicy = (TextView) (View) finder
-        .requireView(source, 2131689973, "field 'textBonusPolicy'");
+        .requireView(source, R.mipmap.text_bonus_policy, "field 'textBonusPolicy'");
     fragment.textCarBonusPolicy = (TextView) (View) finder
-        .requireView(source, 2131690065, "field 'textCarBonusPolicy'");
+        .requireView(source, R.mipmap.text_car_bonus_policy, "field 'textCarBonusPolicy'");
     fragment.textCarBonusTitle = (TextView) (View) finder
-        .requireView(source, 2131690062, "field 'textCarBonusTitle'");
+        .requireView(source, R.mipmap.text_car_bonus_title, "field 'textCarBonusTitle'");
     View viewByType =
-        (View) finder.requireView(source, 2131689958, "field 'ratingLayout' and method 'onClick'");
+        (View) finder.requireView(source, R.mipmap.rating_layout, "field 'ratingLayout' and method 'onClick'");
     fragment.ratingLayout = (SectionLayout) viewByType;
     unbinder.ratingLayoutView = viewByType;
     Unbinder unbinder2 = unbinder;
     ((View) viewByType).setOnClickListener(new RatingClickListener(this, fragment));
     fragment.earningLayout =
-        (SectionLayout) (View) finder.requireView(source, 2131689962, "field 'earningLayout'");
+        (SectionLayout) (View) finder.requireView(source, R.mipmap.earning_layout, "field 'earningLayout'");
     fragment.earningCarLayout =
-        (SectionLayout) (View) finder.requireView(source, 2131690060, "field 'earningCarLayout'");
+        (SectionLayout) (View) finder.requireView(source, R.mipmap.earning_car_layout, "field 'earningCarLayout'");
     fragment.orderPercentLayout = (SectionLayout) (View) finder
-        .requireView(source, 2131689942, "field 'orderPercentLayout'");
+        .requireView(source, R.mipmap.order_percent_layout, "field 'orderPercentLayout'");
     fragment.textOrderCompletedMsg = (TextView) (View) finder
-        .requireView(source, 2131689945, "field 'textOrderCompletedMsg'");
+        .requireView(source, R.mipmap.text_order_completed_msg, "field 'textOrderCompletedMsg'");
     fragment.textBookingThresholdMessage = (TextView) (View) finder
-        .requireView(source, 2131689957, "field 'textBookingThresholdMessage'");
+        .requireView(source, R.mipmap.text_booking_threshold_message, "field 'textBookingThresholdMessage'");
     fragment.textTotalPoints =
-        (TextView) (View) finder.requireView(source, 2131689963, "field 'textTotalPoints'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_total_points, "field 'textTotalPoints'");
     fragment.containerFirstCheckpoint = (RelativeLayout) (View) finder
-        .requireView(source, 2131689965, "field 'containerFirstCheckpoint'");
+        .requireView(source, R.mipmap.container_first_checkpoint, "field 'containerFirstCheckpoint'");
     fragment.containerSecondCheckpoint = (RelativeLayout) (View) finder
-        .requireView(source, 2131689967, "field 'containerSecondCheckpoint'");
+        .requireView(source, R.mipmap.container_second_checkpoint, "field 'containerSecondCheckpoint'");
     fragment.containerThirdCheckpoint = (RelativeLayout) (View) finder
-        .requireView(source, 2131689969, "field 'containerThirdCheckpoint'");
+        .requireView(source, R.mipmap.container_third_checkpoint, "field 'containerThirdCheckpoint'");
     fragment.containerFourthCheckpoint = (RelativeLayout) (View) finder
-        .requireView(source, 2131689971, "field 'containerFourthCheckpoint'");
+        .requireView(source, R.mipmap.container_fourth_checkpoint, "field 'containerFourthCheckpoint'");
     fragment.containerCarWeeklyBonus = (RelativeLayout) (View) finder
-        .requireView(source, 2131690063, "field 'containerCarWeeklyBonus'");
+        .requireView(source, R.mipmap.container_car_weekly_bonus, "field 'containerCarWeeklyBonus'");
     fragment.textFirstCheckpoint = (TextView) (View) finder
-        .requireView(source, 2131689966, "field 'textFirstCheckpoint'");
+        .requireView(source, R.mipmap.text_first_checkpoint, "field 'textFirstCheckpoint'");
     fragment.textSecondCheckpoint = (TextView) (View) finder
-        .requireView(source, 2131689968, "field 'textSecondCheckpoint'");
+        .requireView(source, R.mipmap.text_second_checkpoint, "field 'textSecondCheckpoint'");
     fragment.textThirdCheckpoint = (TextView) (View) finder
-        .requireView(source, 2131689970, "field 'textThirdCheckpoint'");
+        .requireView(source, R.mipmap.text_third_checkpoint, "field 'textThirdCheckpoint'");
     fragment.textFourthCheckpoint = (TextView) (View) finder
-        .requireView(source, 2131689972, "field 'textFourthCheckpoint'");
+        .requireView(source, R.mipmap.text_fourth_checkpoint, "field 'textFourthCheckpoint'");
     fragment.textWeeklyPoints = (TextView) (View) finder
-        .requireView(source, 2131690061, "field 'textWeeklyPoints'");
+        .requireView(source, R.mipmap.text_weekly_points, "field 'textWeeklyPoints'");
     fragment.textWeeklyBonus = (TextView) (View) finder
-        .requireView(source, 2131690064, "field 'textWeeklyBonus'");
+        .requireView(source, R.mipmap.text_weekly_bonus, "field 'textWeeklyBonus'");
     fragment.textHeader =
-        (TextView) (View) finder.requireView(source, 2131689964, "field 'textHeader'");
+        (TextView) (View) finder.requireView(source, R.mipmap.text_header, "field 'textHeader'");
     return unbinder2;
   }
 

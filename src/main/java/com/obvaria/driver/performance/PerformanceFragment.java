@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 
 import rx.Subscription;
@@ -39,35 +40,35 @@ import fundoo.SectionLayout;
 import java.util.List;
 
 public class PerformanceFragment extends BaseFragment implements PerformanceView {
-  @BindView(2131690060) SectionLayout earningCarLayout;
-  @BindView(2131689962) SectionLayout earningLayout;
-  @BindView(2131690063) RelativeLayout containerCarWeeklyBonus;
-  @BindView(2131689965) RelativeLayout containerFirstCheckpoint;
-  @BindView(2131689971) RelativeLayout containerFourthCheckpoint;
-  @BindView(2131689967) RelativeLayout containerSecondCheckpoint;
-  @BindView(2131689969) RelativeLayout containerThirdCheckpoint;
-  @BindView(2131689942) SectionLayout orderPercentLayout;
-  @BindView(2131689958) SectionLayout ratingLayout;
-  @BindView(2131689961) RatingBar ratingBar;
-  @BindView(2131689956) TextView textAcceptanceDisclaimer;
-  @BindView(2131689944) TextView textAcceptanceRate;
-  @BindView(2131689976) TextView textBonus;
-  @BindView(2131689973) TextView textBonusPolicy;
-  @BindView(2131689957) TextView textBookingThresholdMessage;
-  @BindView(2131690065) TextView textCarBonusPolicy;
-  @BindView(2131690062) TextView textCarBonusTitle;
-  @BindView(2131689966) TextView textFirstCheckpoint;
-  @BindView(2131689972) TextView textFourthCheckpoint;
-  @BindView(2131689964) TextView textHeader;
-  @BindView(2131689945) TextView textOrderCompletedMsg;
-  @BindView(2131689960) TextView textRating;
-  @BindView(2131689968) TextView textSecondCheckpoint;
-  @BindView(2131689970) TextView textThirdCheckpoint;
-  @BindView(2131689631) TextView textTotalEarning;
-  @BindView(2131689943) TextView textTotalPickup;
-  @BindView(2131689963) TextView textTotalPoints;
-  @BindView(2131690064) TextView textWeeklyBonus;
-  @BindView(2131690061) TextView textWeeklyPoints;
+  @BindView(R.mipmap.earning_car_layout) SectionLayout earningCarLayout;
+  @BindView(R.mipmap.earning_layout) SectionLayout earningLayout;
+  @BindView(R.mipmap.container_car_weekly_bonus) RelativeLayout containerCarWeeklyBonus;
+  @BindView(R.mipmap.container_first_checkpoint) RelativeLayout containerFirstCheckpoint;
+  @BindView(R.mipmap.container_fourth_checkpoint) RelativeLayout containerFourthCheckpoint;
+  @BindView(R.mipmap.container_second_checkpoint) RelativeLayout containerSecondCheckpoint;
+  @BindView(R.mipmap.container_third_checkpoint) RelativeLayout containerThirdCheckpoint;
+  @BindView(R.mipmap.order_percent_layout) SectionLayout orderPercentLayout;
+  @BindView(R.mipmap.rating_layout) SectionLayout ratingLayout;
+  @BindView(R.mipmap.rating_bar) RatingBar ratingBar;
+  @BindView(R.mipmap.text_acceptance_disclaimer) TextView textAcceptanceDisclaimer;
+  @BindView(R.mipmap.text_acceptance_rate) TextView textAcceptanceRate;
+  @BindView(R.mipmap.text_bonus) TextView textBonus;
+  @BindView(R.mipmap.text_bonus_policy) TextView textBonusPolicy;
+  @BindView(R.mipmap.text_booking_threshold_message) TextView textBookingThresholdMessage;
+  @BindView(R.mipmap.text_car_bonus_policy) TextView textCarBonusPolicy;
+  @BindView(R.mipmap.text_car_bonus_title) TextView textCarBonusTitle;
+  @BindView(R.mipmap.text_first_checkpoint) TextView textFirstCheckpoint;
+  @BindView(R.mipmap.text_fourth_checkpoint) TextView textFourthCheckpoint;
+  @BindView(R.mipmap.text_header) TextView textHeader;
+  @BindView(R.mipmap.text_order_completed_msg) TextView textOrderCompletedMsg;
+  @BindView(R.mipmap.text_rating) TextView textRating;
+  @BindView(R.mipmap.text_second_checkpoint) TextView textSecondCheckpoint;
+  @BindView(R.mipmap.text_third_checkpoint) TextView textThirdCheckpoint;
+  @BindView(R.mipmap.text_total_earning) TextView textTotalEarning;
+  @BindView(R.mipmap.text_total_pickup) TextView textTotalPickup;
+  @BindView(R.mipmap.text_total_points) TextView textTotalPoints;
+  @BindView(R.mipmap.text_weekly_bonus) TextView textWeeklyBonus;
+  @BindView(R.mipmap.text_weekly_points) TextView textWeeklyPoints;
   PerformancePresenter presenter;
   private Float rating;
   @Inject public DriverProfileService driverProfileService;
@@ -93,7 +94,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View layout = inflater.inflate(2130968709, container, false);
+    View layout = inflater.inflate(R.transition.legacy_performance, container, false);
     ButterKnife.bind(this, layout);
     PerformancePresenter presenter1 = presenter;
     presenter1.view.showLoading();
@@ -322,52 +323,52 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
 
   @Override
   public final void showFourthCheckpointReached() {
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837783, containerThirdCheckpoint);
-    setCheckpointBackground(2130837741, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_third, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_fourth, containerFourthCheckpoint);
     textTotalPoints
-        .setCompoundDrawablesWithIntrinsicBounds(2130837741, 0, 0, 0);
+        .setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_bg_checkpoint_fourth, 0, 0, 0);
   }
 
   @Override
   public final void showThirdCheckpointReached() {
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837783, containerThirdCheckpoint);
-    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_third, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFourthCheckpoint);
     textTotalPoints
-        .setCompoundDrawablesWithIntrinsicBounds(2130837783, 0, 0, 0);
+        .setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_bg_checkpoint_third, 0, 0, 0);
   }
 
   @Override
   public final void showSecondCheckpointReached() {
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837747, containerThirdCheckpoint);
-    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFourthCheckpoint);
     textTotalPoints
-        .setCompoundDrawablesWithIntrinsicBounds(2130837801, 0, 0, 0);
+        .setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_bg_checkpoint_second, 0, 0, 0);
   }
 
   @Override
   public final void showFirstCheckpointReached() {
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837747, containerSecondCheckpoint);
-    setCheckpointBackground(2130837747, containerThirdCheckpoint);
-    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFourthCheckpoint);
     textTotalPoints
-        .setCompoundDrawablesWithIntrinsicBounds(2130837746, 0, 0, 0);
+        .setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_bg_checkpoint_first, 0, 0, 0);
   }
 
   @Override
   public final void showNoCheckpointReached() {
-    setCheckpointBackground(2130837747, containerFirstCheckpoint);
-    setCheckpointBackground(2130837747, containerSecondCheckpoint);
-    setCheckpointBackground(2130837747, containerThirdCheckpoint);
-    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFourthCheckpoint);
     textTotalPoints
-        .setCompoundDrawablesWithIntrinsicBounds(2130837747, 0, 0, 0);
+        .setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_bg_checkpoint_inactive, 0, 0, 0);
   }
 
   @Override
@@ -398,19 +399,19 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
     textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
     textFourthCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(3)));
-    setCheckpointBackground(2130837747, containerFirstCheckpoint);
-    setCheckpointBackground(2130837747, containerSecondCheckpoint);
-    setCheckpointBackground(2130837747, containerThirdCheckpoint);
-    setCheckpointBackground(2130837747, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFourthCheckpoint);
     textTotalPoints
-        .setCompoundDrawablesWithIntrinsicBounds(2130837747, 0, 0, 0);
+        .setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_bg_checkpoint_inactive, 0, 0, 0);
   }
 
   @Override
   public final void showOnePointCheckpoint(PerformanceModel performanceModel, int checkpoint) {
     textFirstCheckpoint.setVisibility(View.VISIBLE);
     textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -421,8 +422,8 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textSecondCheckpoint.setVisibility(View.VISIBLE);
     textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
     textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -435,9 +436,9 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textFirstCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(0)));
     textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
     textThirdCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(2)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_third, containerThirdCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -452,10 +453,10 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textSecondCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(1)));
     textThirdCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(2)));
     textFourthCheckpoint.setText(String.valueOf(performanceModel.pointTarget.checkpoints.get(3)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837783, containerThirdCheckpoint);
-    setCheckpointBackground(2130837741, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_third, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_fourth, containerFourthCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -464,7 +465,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   public final void showOneBonusCheckpoint(PerformanceModel performanceModel, int checkpoint) {
     textFirstCheckpoint.setVisibility(View.VISIBLE);
     textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -475,8 +476,8 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textSecondCheckpoint.setVisibility(View.VISIBLE);
     textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
     textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -489,9 +490,9 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
     textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
     textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837783, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_third, containerThirdCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -506,10 +507,10 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
     textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
     textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
     textFourthCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(3)));
-    setCheckpointBackground(2130837746, containerFirstCheckpoint);
-    setCheckpointBackground(2130837801, containerSecondCheckpoint);
-    setCheckpointBackground(2130837783, containerThirdCheckpoint);
-    setCheckpointBackground(2130837741, containerFourthCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_first, containerFirstCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_second, containerSecondCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_third, containerThirdCheckpoint);
+    setCheckpointBackground(R.animator.legacy_bg_checkpoint_fourth, containerFourthCheckpoint);
     textTotalPoints
         .setCompoundDrawablesWithIntrinsicBounds(getCheckpointIcon(checkpoint), 0, 0, 0);
   }
@@ -555,17 +556,17 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   private static int getCheckpointIcon(int checkpoint) {
     switch (checkpoint) {
       case 0:
-        return 2130837747;
+        return R.animator.legacy_bg_checkpoint_inactive;
       case 1:
-        return 2130837746;
+        return R.animator.legacy_bg_checkpoint_first;
       case 2:
-        return 2130837801;
+        return R.animator.legacy_bg_checkpoint_second;
       case 3:
-        return 2130837783;
+        return R.animator.legacy_bg_checkpoint_third;
       case 4:
-        return 2130837741;
+        return R.animator.legacy_bg_checkpoint_fourth;
       default:
-        return 2130837747;
+        return R.animator.legacy_bg_checkpoint_inactive;
     }
   }
 

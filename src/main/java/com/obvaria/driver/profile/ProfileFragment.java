@@ -272,7 +272,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     bindProfileDetails(driver);
     ImageLoader.with(getContext())
         .load(driver.getPhotoUrl())
-        .circleCrop().placeholder(2131231420)
+        .circleCrop().placeholder(R.drawable.profile_photo_placeholder)
         .into(imageDriver);
   }
 
@@ -285,7 +285,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     bindProfileDetails(driver);
     ImageLoader.with(getContext())
         .load(driver.getPhotoUrl())
-        .circleCrop().placeholder(2131231423)
+        .circleCrop().placeholder(R.drawable.profile_photo_placeholder_fallback)
         .into(imageDriver);
   }
 
@@ -341,7 +341,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
   @SuppressLint("StringFormatInvalid")
   @Override
   public void showReferralCode(String code) {
-    binding.labelTen.setText(Html.fromHtml(this.getString(2131887596, code)));
+    binding.labelTen.setText(Html.fromHtml(this.getString(R.string.profile_referral_code_format, code)));
     profileViewModel.setVisibility(View.VISIBLE);
   }
 

@@ -198,7 +198,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
   }
 
   @Override public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    inflater.inflate(2131755008, menu);
+    inflater.inflate(R.menu.menu_ready_booking, menu);
   }
 
   /**
@@ -257,16 +257,16 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
     // text. Every other type goes through ButterKnife. The remaining view fields are therefore
     // unset on the type-23 path and must not be used there.
     if (bookingData.bookingType == 23) {
-      final ReadyBookingBinding binding = (ReadyBookingBinding) DataBindingUtil.inflate(inflater, 2130968725, container, false);
+      final ReadyBookingBinding binding = (ReadyBookingBinding) DataBindingUtil.inflate(inflater, R.transition.legacy_ready_booking_bound, container, false);
       rootView = binding.getRoot();
       binding.setSummary(summary);
       binding.setPickupAddress(pickupAddress);
       binding.setDropoffAddress(dropoffAddress);
       timerProgress = (CircularProgressView) rootView.findViewById(R.id.timer_progress);
       swipeView = (SwipeView) rootView.findViewById(R.id.swipe_view);
-      textProgress = (TextView) rootView.findViewById(2131690110);
+      textProgress = (TextView) rootView.findViewById(R.mipmap.text_progress);
     } else {
-      rootView = inflater.inflate(2130968724, container, false);
+      rootView = inflater.inflate(R.transition.legacy_ready_booking, container, false);
       unbinder = ButterKnife.bind(this, rootView);
       // isSurge is a nullable Boolean, and null counts as not surge. Points use one decimal in the
       // default locale: surgePoints 1.5 gives "1.5x Harga", and rewardPoints 2.0 gives "Jumlah
@@ -341,7 +341,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
    * vibration until the notification is cancelled or the shade is opened.
    */
   @Override public final void showAlertNotification() {
-    NotificationCompat.Builder builder = buildBookingNotification(2130837795);
+    NotificationCompat.Builder builder = buildBookingNotification(R.animator.legacy_ic_notification_booking_surge);
     Notification notification = builder.build();
     notification.flags = notification.flags | Notification.FLAG_INSISTENT;
     notificationManager.notify(BOOKING_NOTIFICATION_ID, notification);
@@ -349,7 +349,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
 
   @Override public final void showReminderNotification() {
     NotificationCompat.Builder builder =
-        buildBookingNotification(2130837705);
+        buildBookingNotification(R.animator.legacy_ic_notification_booking);
     Notification notification = builder.build();
     notification.flags = notification.flags | Notification.FLAG_INSISTENT;
     notificationManager.notify(BOOKING_NOTIFICATION_ID, notification);
@@ -492,7 +492,7 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
    * the id is shared. It then wires the swipe and starts the countdown.
    */
   @Override public final void showNewBookingFlow() {
-    NotificationCompat.Builder builder = buildBookingNotification(2130837768);
+    NotificationCompat.Builder builder = buildBookingNotification(R.animator.legacy_ic_notification_booking_shopping);
     Notification notification = builder.build();
     notification.flags = notification.flags | Notification.FLAG_INSISTENT;
     notificationManager.notify(BOOKING_NOTIFICATION_ID, notification);
@@ -510,14 +510,14 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
 
   @Override public final void showBikeEstimate() {
     showTransportBooking();
-    textEstimate.setCompoundDrawablesWithIntrinsicBounds(2130837704, 0, 0, 0);
-    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(2130837704, 0, 0, 0);
+    textEstimate.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_bike, 0, 0, 0);
+    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_bike, 0, 0, 0);
   }
 
   @Override public final void showCarEstimate() {
     showTransportBooking();
-    textEstimate.setCompoundDrawablesWithIntrinsicBounds(2130837731, 0, 0, 0);
-    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(2130837731, 0, 0, 0);
+    textEstimate.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_car, 0, 0, 0);
+    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_car, 0, 0, 0);
   }
 
   @Override public final void showShoppingBooking() {
@@ -529,8 +529,8 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
     textEstimate.setText("estimasi belanja");
     getContext();
     textEstimateV2.setText("estimasi belanja");
-    textEstimate.setCompoundDrawablesWithIntrinsicBounds(2130837789, 0, 0, 0);
-    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(2130837789, 0, 0, 0);
+    textEstimate.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_shopping, 0, 0, 0);
+    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_shopping, 0, 0, 0);
     if (bookingData.bookingType == 5) {
       presenter.view.showRestaurantBooking();
     } else {
@@ -540,8 +540,8 @@ public class ReadyBookingFragment extends BaseFragment implements ReadyBookingVi
 
   @Override public final void showEstimateIcon() {
     showTransportBooking();
-    textEstimate.setCompoundDrawablesWithIntrinsicBounds(2130837704, 0, 0, 0);
-    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(2130837704, 0, 0, 0);
+    textEstimate.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_bike, 0, 0, 0);
+    textEstimateV2.setCompoundDrawablesWithIntrinsicBounds(R.animator.legacy_ic_estimate_bike, 0, 0, 0);
   }
 
   /**

@@ -151,13 +151,13 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
 
     @Override
     public final void notifyWithPrimaryIcon() {
-        Notification notification = buildNotification(2130837705).build();
+        Notification notification = buildNotification(R.animator.legacy_ic_notification_booking).build();
         notificationManager.notify(9003, notification);
     }
 
     @Override
     public final void notifyWithSecondaryIcon() {
-        Notification notification = buildNotification(2130837795).build();
+        Notification notification = buildNotification(R.animator.legacy_ic_notification_booking_surge).build();
         notificationManager.notify(9003, notification);
     }
 
@@ -212,40 +212,40 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
         UnreadBookingsView view = controller.view;
         switch (booking.serviceType) {
             case 1:
-                iconId = 2130837811;
+                iconId = R.animator.legacy_ic_unread_service_ride;
                 break;
             case 3:
-                iconId = 2130837814;
+                iconId = R.animator.legacy_ic_unread_service_shop;
                 break;
             case 5:
-                iconId = 2130837809;
+                iconId = R.animator.legacy_ic_unread_service_food;
                 break;
             case 6:
-                iconId = 2130837814;
+                iconId = R.animator.legacy_ic_unread_service_shop;
                 break;
             case 11:
-                iconId = 2130837810;
+                iconId = R.animator.legacy_ic_unread_service_med;
                 break;
             case 12:
-                iconId = 2130837810;
+                iconId = R.animator.legacy_ic_unread_service_med;
                 break;
             case 13:
-                iconId = 2130837808;
+                iconId = R.animator.legacy_ic_unread_service_car;
                 break;
             case 14:
-                iconId = 2130837812;
+                iconId = R.animator.legacy_ic_unread_service_send;
                 break;
             case 19:
-                iconId = 2130837808;
+                iconId = R.animator.legacy_ic_unread_service_car;
                 break;
             case 23:
-                iconId = 2130837812;
+                iconId = R.animator.legacy_ic_unread_service_send;
                 break;
             case 24:
-                iconId = 2130837808;
+                iconId = R.animator.legacy_ic_unread_service_car;
                 break;
             default:
-                iconId = 2130837811;
+                iconId = R.animator.legacy_ic_unread_service_ride;
                 break;
         }
         view.setServiceTitle(subTitle, iconId);

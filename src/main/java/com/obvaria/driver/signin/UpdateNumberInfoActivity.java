@@ -74,14 +74,14 @@ public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumb
                 showError(getString(R.string.error_phone_number_verify));
                 return;
             } else if (loginResult.wasCancelled()) {
-                Throwable cancelled = new Throwable(getString(2131296545));
+                Throwable cancelled = new Throwable(getString(R.font.update_number_cancelled));
                 ErrorLogger.log(cancelled, cancelled.getMessage());
                 showError(getString(R.string.toast_authorization_failed));
                 return;
             } else {
                 String authCode = loginResult.getAuthorizationCode();
                 if (authCode == null || authCode.trim().length() == 0) {
-                    Throwable emptyCode = new Throwable(getString(2131296549));
+                    Throwable emptyCode = new Throwable(getString(R.font.update_number_empty_code));
                     ErrorLogger.log(emptyCode, emptyCode.getMessage());
                     showError(getString(R.string.auth_error));
                     return;

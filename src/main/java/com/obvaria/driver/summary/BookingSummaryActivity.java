@@ -54,7 +54,7 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
         // bookingSummaryPresenter.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        setContentView(2131558432);
+        setContentView(R.layout.activity_booking_summary);
         setUnbinder(ButterKnife.bind(this));
         // Built after super.onCreate, since it wraps the inherited booking field. populateSummary
         // reads order id and amounts from it.
@@ -74,27 +74,27 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
     }
 
     private void populateSummary() {
-        toolbarTitle.setText(getString(2131887844));
+        toolbarTitle.setText(getString(R.string.booking_summary_title));
         textOrderId.setText(bookingSummary.getOrderId());
         // An empty string means there is no deposit, so only the plain amount is shown and the
         // parking fee view keeps its layout visibility. A null return would throw here.
         String depositAmount = bookingSummaryPresenter.getDepositAmount(booking);
         if(!depositAmount.isEmpty()){
             // Highlight the trailing marker of the fare text
-            String fareAfterParking = String.format(getResources().getString(2131886523), bookingSummary.getAmount());
+            String fareAfterParking = String.format(getResources().getString(R.string.booking_fare_with_parking_format), bookingSummary.getAmount());
             Spannable fareWithParking = new SpannableString(fareAfterParking);
             // The span covers only the last character. For example, a formatted text of length 12
             // gives the range [11, 12). The formatted text must be non-empty, or the start index
             // becomes -1.
-            fareWithParking.setSpan(new ForegroundColorSpan(getResources().getColor(2131099678)),fareAfterParking.length() - 1, fareAfterParking.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            fareWithParking.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.amount_debit_red)),fareAfterParking.length() - 1, fareAfterParking.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             textAmountDepositedToDriver.setText(fareWithParking);
 
             // Highlight the leading marker of the parking fee text
-            String parkingFeeText = String.format(getString(2131887520), depositAmount);
+            String parkingFeeText = String.format(getString(R.string.parking_fee_format), depositAmount);
             Spannable parkingFee = new SpannableString(parkingFeeText);
             // The span covers only the first character, range [0, 1), so the formatted fee text
             // must be non-empty.
-            parkingFee.setSpan(new ForegroundColorSpan(getResources().getColor(2131099678)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            parkingFee.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.amount_debit_red)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             parkingFeeLayout.setVisibility(View.VISIBLE);
             parkingFeeLayout.setText(parkingFee);
 
@@ -154,13 +154,13 @@ public class BookingSummaryActivity extends BookingActivityMarker implements Con
         };
 
         showDialog(
-            getString(2131886573),
+            getString(R.string.booking_summary_error_title),
             errorData.message,
-            getString(2131887377),
+            getString(R.string.ok),
             null,
             onClickListener,
             null,
-                2131951645
+                R.style.BookingSummaryDialogTheme
         );
     }
 

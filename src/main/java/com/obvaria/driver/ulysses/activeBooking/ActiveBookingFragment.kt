@@ -89,7 +89,7 @@ abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : 
     lateinit var activeBooking: Booking<*, *>
         protected set
     private val bookingCancellationCard: MessageBanner by lazy {
-        MessageBanner(requireActivity().getRootView(), 2131231998,
+        MessageBanner(requireActivity().getRootView(), R.drawable.ic_booking_cancelled_banner,
                 getStringOrThrow(requireContext(), R.string.dt_order_cancelled),
                 getStringOrThrow(requireContext(), R.string.dt_request_cancelled),
                 getStringOrThrow(requireContext(), R.string.common_btn_close), {})

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.Button;
 
+import com.obvaria.driver.R;
 import dark.AndroidUtilsKt;
 import dark.ContextExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -62,14 +63,14 @@ public final class AppBlockFragment extends Fragment {
     }
 
     public AppBlockFragment() {
-        this.appDownloadButton$delegate = ViewBinder.bindView(this, 2131362480);
+        this.appDownloadButton$delegate = ViewBinder.bindView(this, R.id.appDownloadButton);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // With no container no view is created, and onViewCreated is then not called.
-        return container != null ? ViewUtilsKt.inflate(container, 2131558920, container, false) : null;
+        return container != null ? ViewUtilsKt.inflate(container, R.layout.fragment_app_block, container, false) : null;
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class AppBlockFragment extends Fragment {
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             // Sets the status bar to a different colour when the screen goes away.
-            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, R.color.status_bar_white));
         }
         super.onDestroy();
     }
@@ -136,7 +137,7 @@ public final class AppBlockFragment extends Fragment {
         try {
             // create returns null when the sound cannot be loaded; any other failure is only
             // logged, so the screen still shows.
-            MediaPlayer player = MediaPlayer.create(getContext(), 2131820653);
+            MediaPlayer player = MediaPlayer.create(getContext(), R.raw.app_block_alert);
             if (player != null) {
                 // The shared listeners start playback and release the player when playback ends.
                 player.setOnPreparedListener((MediaPlayer.OnPreparedListener) StartPlaybackListener.INSTANCE);

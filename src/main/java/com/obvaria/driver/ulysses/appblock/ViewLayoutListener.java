@@ -9,6 +9,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
+import com.obvaria.driver.R;
 import dark.AndroidUtilsKt;
 import dark.ContextExtensionsKt;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                     FragmentActivity activity = ViewLayoutListener.this.fragment.getActivity();
                     if (activity != null) {
                         Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                        AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131100197));
+                        AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, R.color.status_bar_app_block));
                     }
                 }
 

@@ -31,6 +31,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
@@ -152,10 +153,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         public MessageDialog invoke() {
             Context context = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "this");
-            Integer icon = 2131232001;
-            String title = ContextExtensionsKt.getStringOrThrow(context, 2131887298);
-            String message = ContextExtensionsKt.getStringOrThrow(context, 2131887297);
-            String actionLabel = ContextExtensionsKt.getStringOrThrow(context, 2131887159);
+            Integer icon = R.drawable.ic_booking_modified;
+            String title = ContextExtensionsKt.getStringOrThrow(context, R.string.booking_modified_title);
+            String message = ContextExtensionsKt.getStringOrThrow(context, R.string.booking_modified_message);
+            String actionLabel = ContextExtensionsKt.getStringOrThrow(context, R.string.got_it);
             Function1<MessageDialog, Unit> onAction = new Function1<MessageDialog, Unit>() {
                 @Override
                 public Unit invoke(MessageDialog it) {
@@ -168,17 +169,17 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             return new MessageDialog(context, icon, title, message, actionLabel, onAction);
         }
     });
-    private final ReadOnlyProperty topUp$delegate = ViewBinder.bindView(this, 2131364265);
-    private final ReadOnlyProperty dropOffSlider$delegate = ViewBinder.bindView(this, 2131362510);
-    private final ReadOnlyProperty breakOption$delegate = ViewBinder.bindView(this, 2131361997);
-    private final ReadOnlyProperty dropOffSliderContainer$delegate = ViewBinder.bindView(this, 2131362511);
-    private final ReadOnlyProperty dropOffCardContainer$delegate = ViewBinder.bindView(this, 2131362504);
-    private final ReadOnlyProperty navigate$delegate = ViewBinder.bindView(this, 2131363268);
-    private final ReadOnlyProperty focusLocation$delegate = ViewBinder.bindView(this, 2131362362);
-    private final ReadOnlyProperty fabContainer$delegate = ViewBinder.bindView(this, 2131362588);
-    private final ReadOnlyProperty breakOptionContainer$delegate = ViewBinder.bindView(this, 2131361994);
-    private final ReadOnlyProperty sosContainer$delegate = ViewBinder.bindView(this, 2131363872);
-    private final ReadOnlyProperty sosButton$delegate = ViewBinder.bindView(this, 2131363870);
+    private final ReadOnlyProperty topUp$delegate = ViewBinder.bindView(this, R.id.topUp);
+    private final ReadOnlyProperty dropOffSlider$delegate = ViewBinder.bindView(this, R.id.dropOffSlider);
+    private final ReadOnlyProperty breakOption$delegate = ViewBinder.bindView(this, R.id.breakOption);
+    private final ReadOnlyProperty dropOffSliderContainer$delegate = ViewBinder.bindView(this, R.id.dropOffSliderContainer);
+    private final ReadOnlyProperty dropOffCardContainer$delegate = ViewBinder.bindView(this, R.id.dropOffCardContainer);
+    private final ReadOnlyProperty navigate$delegate = ViewBinder.bindView(this, R.id.navigate);
+    private final ReadOnlyProperty focusLocation$delegate = ViewBinder.bindView(this, R.id.focusLocation);
+    private final ReadOnlyProperty fabContainer$delegate = ViewBinder.bindView(this, R.id.fabContainer);
+    private final ReadOnlyProperty breakOptionContainer$delegate = ViewBinder.bindView(this, R.id.breakOptionContainer);
+    private final ReadOnlyProperty sosContainer$delegate = ViewBinder.bindView(this, R.id.sosContainer);
+    private final ReadOnlyProperty sosButton$delegate = ViewBinder.bindView(this, R.id.sosButton);
     private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
         public final void onScrollChanged() {
@@ -504,7 +505,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // A null container means no view is created for this fragment.
-        return container != null ? ViewUtilsKt.inflate(container, 2131558959, container, false) : null;
+        return container != null ? ViewUtilsKt.inflate(container, R.layout.fragment_drop_off, container, false) : null;
     }
 
     @Override
@@ -642,7 +643,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public View createCardView() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        return AndroidUtilsKt.inflate(context, 2131559002, null, false);
+        return AndroidUtilsKt.inflate(context, R.layout.card_drop_off, null, false);
     }
 
     @Override
@@ -655,56 +656,56 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
         View cardView = stickyStackCardHolder.getCardView();
         // This anchor id is the same one bindViews uses for addressDetail.
-        Integer anchorId = 2131361895;
+        Integer anchorId = R.id.addressDetail;
         return new StickyCard(fragment, viewGroup, cardView, anchorId);
     }
 
     @Override
     public void bindViews(View cardRoot) {
         Intrinsics.checkParameterIsNotNull(cardRoot, "cardRoot");
-        View customerNameView = cardRoot.findViewById(2131362369);
+        View customerNameView = cardRoot.findViewById(R.id.customerName);
         Intrinsics.checkExpressionValueIsNotNull(customerNameView, "findViewById(R.id.customerName)");
         // Each card view is stored as a non-null field. The getters throw
         // UninitializedPropertyAccessException until this method has run.
         this.customerName = (TextView) customerNameView;
-        View addressNameView = cardRoot.findViewById(2131361896);
+        View addressNameView = cardRoot.findViewById(R.id.addressName);
         Intrinsics.checkExpressionValueIsNotNull(addressNameView, "findViewById(R.id.addressName)");
         this.addressName = (TextView) addressNameView;
-        View addressDetailView = cardRoot.findViewById(2131361895);
+        View addressDetailView = cardRoot.findViewById(R.id.addressDetail);
         Intrinsics.checkExpressionValueIsNotNull(addressDetailView, "findViewById(R.id.addressDetail)");
         this.addressDetail = (TextView) addressDetailView;
-        View helpView = cardRoot.findViewById(2131362750);
+        View helpView = cardRoot.findViewById(R.id.help);
         Intrinsics.checkExpressionValueIsNotNull(helpView, "findViewById(R.id.help)");
         this.actionHelp = (LinearLayout) helpView;
-        View bookingIdView = cardRoot.findViewById(2131361985);
+        View bookingIdView = cardRoot.findViewById(R.id.bookingId);
         Intrinsics.checkExpressionValueIsNotNull(bookingIdView, "findViewById(R.id.bookingId)");
         this.bookingId = (TextView) bookingIdView;
-        View serviceIconView = cardRoot.findViewById(2131363822);
+        View serviceIconView = cardRoot.findViewById(R.id.serviceIcon);
         Intrinsics.checkExpressionValueIsNotNull(serviceIconView, "findViewById(R.id.serviceIcon)");
         this.serviceIcon = (ImageView) serviceIconView;
-        View cancelView = cardRoot.findViewById(2131362113);
+        View cancelView = cardRoot.findViewById(R.id.cancel);
         Intrinsics.checkExpressionValueIsNotNull(cancelView, "findViewById(R.id.cancel)");
         this.actionCancel = (LinearLayout) cancelView;
         // The card container and scroll view are read without a null check. Both may end up null,
         // and the scroll-listener helpers allow for that.
-        setChatContainer((FrameLayout) cardRoot.findViewById(2131362505));
-        this.scrollView = (ScrollView) cardRoot.findViewById(2131363400);
-        View paymentDetailsView = cardRoot.findViewById(2131363544);
+        setChatContainer((FrameLayout) cardRoot.findViewById(R.id.dropOffCardContent));
+        this.scrollView = (ScrollView) cardRoot.findViewById(R.id.cardScrollView);
+        View paymentDetailsView = cardRoot.findViewById(R.id.primaryPaymentDetailsContainer);
         Intrinsics.checkExpressionValueIsNotNull(paymentDetailsView, "findViewById(R.id.primaryPaymentDetailsContainer)");
         this.paymentDetails = (ConstraintLayout) paymentDetailsView;
-        View primaryPaymentIconView = cardRoot.findViewById(2131363545);
+        View primaryPaymentIconView = cardRoot.findViewById(R.id.primaryPaymentIcon);
         Intrinsics.checkExpressionValueIsNotNull(primaryPaymentIconView, "findViewById(R.id.primaryPaymentIcon)");
         this.primaryPaymentIcon = (ImageView) primaryPaymentIconView;
-        View primaryPaymentLabelView = cardRoot.findViewById(2131363546);
+        View primaryPaymentLabelView = cardRoot.findViewById(R.id.primaryPaymentLabel);
         Intrinsics.checkExpressionValueIsNotNull(primaryPaymentLabelView, "findViewById(R.id.primaryPaymentLabel)");
         this.primaryPaymentLabel = (TextView) primaryPaymentLabelView;
-        View primaryPaymentAmountView = cardRoot.findViewById(2131363543);
+        View primaryPaymentAmountView = cardRoot.findViewById(R.id.primaryPaymentAmount);
         Intrinsics.checkExpressionValueIsNotNull(primaryPaymentAmountView, "findViewById(R.id.primaryPaymentAmount)");
         this.primaryPaymentAmount = (TextView) primaryPaymentAmountView;
-        View secondaryPaymentContainerView = cardRoot.findViewById(2131363770);
+        View secondaryPaymentContainerView = cardRoot.findViewById(R.id.secondaryPaymentDetailsContainer);
         Intrinsics.checkExpressionValueIsNotNull(secondaryPaymentContainerView, "findViewById(R.id.second\u2026yPaymentDetailsContainer)");
         this.secondaryPaymentContainer = secondaryPaymentContainerView;
-        View secondaryPaymentAmountView = cardRoot.findViewById(2131363769);
+        View secondaryPaymentAmountView = cardRoot.findViewById(R.id.secondaryPaymentAmount);
         Intrinsics.checkExpressionValueIsNotNull(secondaryPaymentAmountView, "findViewById(R.id.secondaryPaymentAmount)");
         this.secondaryPaymentAmount = (TextView) secondaryPaymentAmountView;
     }
@@ -902,10 +903,10 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         }
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        String title = getString(2131886902);
+        String title = getString(R.string.generic_error);
         Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.generic_error)");
-        Integer icon = 2131232203;
-        String buttonLabel = getString(2131887377);
+        Integer icon = R.drawable.ic_top_up_error;
+        String buttonLabel = getString(R.string.ok);
         Intrinsics.checkExpressionValueIsNotNull(buttonLabel, "getString(R.string.ok)");
         this.topUpErrorCard = new PromoCardView(context, title, message, icon, buttonLabel, null, 32, null);
         PromoCardView card = this.topUpErrorCard;
@@ -945,9 +946,9 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
     public void showDropOffNotAllowed() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        String title = getString(2131886782);
+        String title = getString(R.string.drop_off_not_allowed_title);
         Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.drop_off_not_allowed_title)");
-        String message = getString(2131886781);
+        String message = getString(R.string.drop_off_not_allowed_message);
         Intrinsics.checkExpressionValueIsNotNull(message, "getString(R.string.drop_off_not_allowed_message)");
         new MessageDialog(context, null, title, message, null, null, 50, null).show();
     }
@@ -1040,7 +1041,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
                             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131099834));
+                            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, R.color.status_bar_booking_active));
                         }
                         getPresenter().checkPaymentDetailsOnboarding();
                         // Expanding the card is a second route to the payment-details check,
@@ -1051,7 +1052,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
                             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-                            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, 2131100229));
+                            AndroidUtilsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt.getColorCompat((Context) activity, R.color.status_bar_white));
                         }
                     }
                 }
@@ -1369,7 +1370,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public int getChatContainerId() {
-        return 2131362168;
+        return R.id.chatContainer;
     }
 
     @Override
@@ -1449,12 +1450,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
         }
-        imageView.setImageResource(2131232322);
+        imageView.setImageResource(R.drawable.ic_payment_wallet);
         TextView textView2 = this.primaryPaymentLabel;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentLabel");
         }
-        textView2.setText(getString(2131887534));
+        textView2.setText(getString(R.string.primary_payment_wallet));
         TextView textView3 = this.primaryPaymentAmount;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentAmount");
@@ -1618,15 +1619,15 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (linearLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionCancel");
         }
-        ImageView imageView = (ImageView) linearLayout.findViewById(2131362115);
+        ImageView imageView = (ImageView) linearLayout.findViewById(R.id.icon_btn);
         Context context = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The icon and the text of the cancel action are tinted with the same colour.
-        imageView.setColorFilter(ContextExtensionsKt.getColorCompat(context, 2131099927), PorterDuff.Mode.SRC_IN);
-        TextView textView = (TextView) linearLayout.findViewById(2131362116);
+        imageView.setColorFilter(ContextExtensionsKt.getColorCompat(context, R.color.cancel_action_tint), PorterDuff.Mode.SRC_IN);
+        TextView textView = (TextView) linearLayout.findViewById(R.id.text_btn);
         Context context2 = linearLayout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-        textView.setTextColor(ContextExtensionsKt.getColorCompat(context2, 2131099927));
+        textView.setTextColor(ContextExtensionsKt.getColorCompat(context2, R.color.cancel_action_tint));
     }
 
     private final void attachScrollListener() {

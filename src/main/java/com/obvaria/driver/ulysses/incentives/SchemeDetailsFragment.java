@@ -85,7 +85,7 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Inflates without attaching to the container. A null container leaves view null, which
         // throws below, so this fragment must be added with a parent view.
-        View view = container != null ? ViewUtilsKt.inflate(container, 2131558984, container, false) : null;
+        View view = container != null ? ViewUtilsKt.inflate(container, R.layout.fragment_scheme_details, container, false) : null;
         if (view == null) {
             Intrinsics.throwNpe();
         }
@@ -128,12 +128,12 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
             Intrinsics.throwUninitializedPropertyAccessException("durationStart");
         }
         // Start and end are both formatted in the scheme's own time zone, not the device's.
-        durationStart.setText((CharSequence) getString(2131887032, TimestampFormatter.formatTimestamp(scheme.getStartTimestamp(), scheme.getTimezone())));
+        durationStart.setText((CharSequence) getString(R.string.scheme_duration_start_format, TimestampFormatter.formatTimestamp(scheme.getStartTimestamp(), scheme.getTimezone())));
         TextView durationEnd = this.durationEnd;
         if (durationEnd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("durationEnd");
         }
-        durationEnd.setText((CharSequence) getString(2131887031, TimestampFormatter.formatTimestamp(scheme.getEndTimestamp(), scheme.getTimezone())));
+        durationEnd.setText((CharSequence) getString(R.string.scheme_duration_end_format, TimestampFormatter.formatTimestamp(scheme.getEndTimestamp(), scheme.getTimezone())));
         RecyclerView tiersRecyclerView = this.tiersRecyclerView;
         if (tiersRecyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tiersRecyclerView");
@@ -146,7 +146,7 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
             Intrinsics.throwUninitializedPropertyAccessException("tiersRecyclerView");
         }
         // Dividers use 16 dp converted to pixels for the current screen density.
-        tiersRecyclerView2.addItemDecoration(new VerticalDividerDecoration(DimensionUtils.dpToPx(getContext(), 16.0f), ContextCompat.getDrawable(requireContext(), 2131231248)));
+        tiersRecyclerView2.addItemDecoration(new VerticalDividerDecoration(DimensionUtils.dpToPx(getContext(), 16.0f), ContextCompat.getDrawable(requireContext(), R.drawable.divider_scheme_tiers)));
     }
 
     @Override
@@ -157,12 +157,12 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutSchedule");
         }
-        textView.setText(getString(2131887034));
+        textView.setText(getString(R.string.scheme_payout_weekly));
         ImageView imageView = this.payoutScheduleIcon;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutScheduleIcon");
         }
-        imageView.setImageResource(2131231673);
+        imageView.setImageResource(R.drawable.ic_payout_schedule_weekly);
     }
 
     @Override
@@ -171,12 +171,12 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutSchedule");
         }
-        textView.setText(getString(2131887036));
+        textView.setText(getString(R.string.scheme_payout_daily));
         ImageView imageView = this.payoutScheduleIcon;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutScheduleIcon");
         }
-        imageView.setImageResource(2131231674);
+        imageView.setImageResource(R.drawable.ic_payout_schedule_daily);
     }
 
     /**
@@ -188,8 +188,8 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
         if (view != null) {
             ViewGroup toolbarContainer = (ViewGroup) view.findViewById(R.id.actionbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbarContainer, "toolbarContainer");
-            ViewUtilsKt.inflate(toolbarContainer, 2131559051, toolbarContainer, true);
-            View findViewById = toolbarContainer.findViewById(2131364252);
+            ViewUtilsKt.inflate(toolbarContainer, R.layout.view_toolbar, toolbarContainer, true);
+            View findViewById = toolbarContainer.findViewById(R.id.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "toolbarContainer.findViewById(R.id.toolbar)");
             Toolbar toolbar = (Toolbar) findViewById;
             this.toolbar = toolbar;
@@ -197,8 +197,8 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
             if (it == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             }
-            it.setNavigationIcon(2131231318);
-            it.setTitle(getString(2131887028));
+            it.setNavigationIcon(R.drawable.ic_toolbar_back_dark);
+            it.setTitle(getString(R.string.scheme_details_title));
             // Back navigation pops asynchronously and is skipped if the fragment is no longer
             // attached to a manager.
             it.setNavigationOnClickListener(new View.OnClickListener() {
@@ -220,22 +220,22 @@ public final class SchemeDetailsFragment extends BaseMenuFragment<SchemePresente
     private final void bindViews() {
         View view = getView();
         if (view != null) {
-            View findViewById = view.findViewById(2131363728);
+            View findViewById = view.findViewById(R.id.scheme_name);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.scheme_name)");
             this.schemeName = (TextView) findViewById;
-            View findViewById2 = view.findViewById(2131363726);
+            View findViewById2 = view.findViewById(R.id.scheme_duration_start);
             Intrinsics.checkExpressionValueIsNotNull(findViewById2, "it.findViewById(R.id.scheme_duration_start)");
             this.durationStart = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(2131363723);
+            View findViewById3 = view.findViewById(R.id.scheme_duration_end);
             Intrinsics.checkExpressionValueIsNotNull(findViewById3, "it.findViewById(R.id.scheme_duration_end)");
             this.durationEnd = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(2131363730);
+            View findViewById4 = view.findViewById(R.id.scheme_payout_schedule);
             Intrinsics.checkExpressionValueIsNotNull(findViewById4, "it.findViewById(R.id.scheme_payout_schedule)");
             this.payoutSchedule = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(2131363468);
+            View findViewById5 = view.findViewById(R.id.payout_schedule_icon);
             Intrinsics.checkExpressionValueIsNotNull(findViewById5, "it.findViewById(R.id.payout_schedule_icon)");
             this.payoutScheduleIcon = (ImageView) findViewById5;
-            View findViewById6 = view.findViewById(2131364209);
+            View findViewById6 = view.findViewById(R.id.tiers);
             Intrinsics.checkExpressionValueIsNotNull(findViewById6, "it.findViewById(R.id.tiers)");
             this.tiersRecyclerView = (RecyclerView) findViewById6;
         }

@@ -549,8 +549,8 @@ abstract class MultistopFragment<P : MultistopPresenter<out MultistopView>, A : 
 
     override fun showTooFarDialog(barzabanRequest: (() -> Unit), barzabanRejected: (() -> Unit)) {
         ConfirmationCard(requireActivity().rootViewGroup(),
-                getString(2131886909),
-                getString(2131886908),
+                getString(R.string.multistop_too_far_title),
+                getString(R.string.multistop_too_far_message),
                 com.obvaria.driver.bike.R.drawable.illustration_booking_driver_arrived,
                 getString(R.string.button_yes),
                 { barzabanRequest() },
@@ -703,7 +703,7 @@ abstract class MultistopFragment<P : MultistopPresenter<out MultistopView>, A : 
         if (isChecked) requireContext().turnOn(presenter.toggleKey) else requireContext().turnOff(presenter.toggleKey)
     }
 
-    override fun getCardAnchorId(): Int = 2131362363
+    override fun getCardAnchorId(): Int = R.id.multistopCardAnchor
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -12,6 +12,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import dark.MapScreen;
@@ -127,7 +128,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         aGJ.ˏ(layoutInflater, "inflater");
-        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558977, viewGroup, false) : null;
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, R.layout.fragment_price, viewGroup, false) : null;
     }
 
     /**
@@ -157,16 +158,16 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             View findViewById = view.findViewById(android.support.design.R.id.container);
             aGJ.ˎ(findViewById, "it.findViewById(R.id.container)");
             this.container = (RelativeLayout) findViewById;
-            findViewById = view.findViewById(2131364281);
+            findViewById = view.findViewById(R.id.total_price_in_receipt_edittext);
             aGJ.ˎ(findViewById, "it.findViewById(R.id.tot…rice_in_receipt_edittext)");
             this.totalPriceEditText = (CurrencyEditText) findViewById;
-            findViewById = view.findViewById(2131362285);
+            findViewById = view.findViewById(R.id.confirm_total_price_in_receipt_edittext);
             aGJ.ˎ(findViewById, "it.findViewById(R.id.con…rice_in_receipt_edittext)");
             this.confirmTotalPriceEditText = (CurrencyEditText) findViewById;
             findViewById = view.findViewById(com.obvaria.driver.bike.R.id.btn_submit);
             aGJ.ˎ(findViewById, "it.findViewById(R.id.btn_submit)");
             this.submitButton = (PinButton) findViewById;
-            findViewById = view.findViewById(2131362008);
+            findViewById = view.findViewById(R.id.btn_back);
             aGJ.ˎ(findViewById, "it.findViewById(R.id.btn_back)");
             this.backButton = (ImageView) findViewById;
         }
@@ -254,7 +255,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void hideProgress() {
         super.hideProgress();
         FragmentActivity requireActivity = requireActivity();
-        AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, 2131099834));
+        AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, R.color.status_bar_booking_active));
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
             aGJ.ˎ("container");
@@ -282,7 +283,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         aGJ.ˏ(function0, "callback");
         Activity activity = getActivity();
         if (activity != null) {
-            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, R.color.status_bar_white));
         }
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
@@ -403,7 +404,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             aGJ.ˎ(context, "it");
             CharSequence charSequence = errorMessage;
             if (errorMessage == null) {
-                charSequence = ContextExtensionsKt.getStringOrThrow(context, 2131887278);
+                charSequence = ContextExtensionsKt.getStringOrThrow(context, R.string.price_update_error);
             }
             builder.makeToast(context, charSequence, 1).show();
         }
@@ -417,11 +418,11 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             aGJ.ˎ("container");
         }
         ViewGroup view = (ViewGroup) relativeLayout;
-        String string = requireActivity.getString(2131887857);
+        String string = requireActivity.getString(R.string.title_upload_receipt);
         aGJ.ˎ(string, "getString(R.string.title_upload_receipt)");
-        String string2 = requireActivity.getString(2131887280);
+        String string2 = requireActivity.getString(R.string.message_upload_receipt);
         aGJ.ˎ(string2, "getString(R.string.message_upload_receipt)");
-        String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887159);
+        String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, R.string.got_it);
         final class ReceiptDialogConfirmAction extends aGH implements aFY {
             @Override
             public Object ˎ(Object o) {
@@ -467,7 +468,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (context != null) {
             CustomToast.Builder builder = CustomToast.builder;
             aGJ.ˎ(context, "it");
-            String string = getString(2131887275);
+            String string = getString(R.string.message_shopping_price_limit_exceeded);
             aGJ.ˎ(string, "getString(R.string.messa…ing_price_limit_exceeded)");
             builder.makeToast(context, (CharSequence) string, 1).show();
         }

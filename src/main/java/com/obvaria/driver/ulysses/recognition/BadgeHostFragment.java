@@ -4,6 +4,7 @@ import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.base.BaseFragment;
 
 import dark.FragmentTags;
@@ -33,10 +34,10 @@ public abstract class BadgeHostFragment<P extends BasePresenter2<? extends Appoi
         getChildFragmentManager().beginTransaction()
                 .addToBackStack(tag)
                 .setCustomAnimations(
-                        2130771993,
-                        2130771996,
-                        2130771992,
-                        2130771997
+                        R.attr.badge_enter_anim,
+                        R.attr.badge_exit_anim,
+                        R.attr.badge_pop_enter_anim,
+                        R.attr.badge_pop_exit_anim
                 )
                 .add(id, fragment, tag)
                 .commit();

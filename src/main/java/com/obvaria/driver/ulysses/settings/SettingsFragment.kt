@@ -45,7 +45,7 @@ class SettingsFragment : BaseMenuFragment<SettingsPresenter>(), BackPressHandler
 
   override fun onCreateView(
       inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-      inflater.inflate(2131559120, container, false)
+      inflater.inflate(R.layout.fragment_settings, container, false)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -104,8 +104,8 @@ class SettingsFragment : BaseMenuFragment<SettingsPresenter>(), BackPressHandler
 
   private fun setupToolbar() {
     val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
-    toolbar.setNavigationIcon(2131231343)
-    toolbar.title = getString(2131887764)
+    toolbar.setNavigationIcon(R.drawable.ic_toolbar_back_light)
+    toolbar.title = getString(R.string.settings_title)
     toolbar.setNavigationOnClickListener {
       // Without a root listener, the activity's own back behaviour runs.
       if (!onBackPressed()) {

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import dagger.android.AndroidInjection;
 import dark.AndroidVersion;
 import dark.CachedPreferences;
@@ -61,9 +62,9 @@ public final class TogglesActivity extends AppCompatActivity {
   public EnvironmentManager environmentManager;
   @Inject
   public List<Toggle> toggles;
-  private final ReadOnlyProperty restartButton$delegate = ViewBinder.bindView((android.app.Activity)this, 2131363662);
-  private final ReadOnlyProperty resetOnboardingButton$delegate = ViewBinder.bindView((android.app.Activity)this, 2131363659);
-  private final ReadOnlyProperty refreshButton$delegate = ViewBinder.bindView((android.app.Activity)this, 2131363645);
+  private final ReadOnlyProperty restartButton$delegate = ViewBinder.bindView((android.app.Activity)this, R.id.restartButton);
+  private final ReadOnlyProperty resetOnboardingButton$delegate = ViewBinder.bindView((android.app.Activity)this, R.id.resetOnboardingButton);
+  private final ReadOnlyProperty refreshButton$delegate = ViewBinder.bindView((android.app.Activity)this, R.id.refreshButton);
   /**
    * Indices 0, 1 and 2 map to restartButton, resetOnboardingButton and refreshButton. The getters
    * below rely on this order.
@@ -89,7 +90,7 @@ public final class TogglesActivity extends AppCompatActivity {
     // place before any content exists.
     AndroidInjection.inject((Activity)this);
     super.onCreate(savedInstanceState);
-    this.setContentView(2131558438);
+    this.setContentView(R.layout.activity_toggles);
     final class StatusBarColorAction extends Lambda implements Function0 {
       @Override
       public Object invoke() {
@@ -100,7 +101,7 @@ public final class TogglesActivity extends AppCompatActivity {
       public final void applyColor() {
         Window window = TogglesActivity.this.getWindow();
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
-        window.setStatusBarColor(ContextExtensionsKt.getColorCompat(TogglesActivity.this, 2131099926));
+        window.setStatusBarColor(ContextExtensionsKt.getColorCompat(TogglesActivity.this, R.color.status_bar_toggles));
       }
 
       StatusBarColorAction() {
@@ -192,7 +193,7 @@ public final class TogglesActivity extends AppCompatActivity {
     }
 
     String valueWithTimestamp = configDelegate.getString("dummy_config", "N/A");
-    TextView dummyTextView = (TextView)this.findViewById(2131362517);
+    TextView dummyTextView = (TextView)this.findViewById(R.id.dummyTextView);
     Intrinsics.checkExpressionValueIsNotNull(dummyTextView, "dummyTextView");
     dummyTextView.setText((CharSequence)(valueWithTimestamp + " (" + lastUpdatedAt + ')'));
   }
@@ -214,7 +215,7 @@ public final class TogglesActivity extends AppCompatActivity {
     // Spotlight entry be appended last.
     List toggleList = SequencesKt.toMutableList(SequencesKt.filter(CollectionsKt.asSequence((Iterable)toggles), (Function1)SpotlightFilter.INSTANCE));
     toggleList.add(new Toggle("Spotlight", isSpotlightEnabled));
-    RecyclerView toggleRecyclerView = (RecyclerView)this.findViewById(2131364245);
+    RecyclerView toggleRecyclerView = (RecyclerView)this.findViewById(R.id.toggleRecyclerView);
     toggleRecyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager((Context)this)));
     final class ToggleChangeListener extends Lambda implements Function2 {
       @Override

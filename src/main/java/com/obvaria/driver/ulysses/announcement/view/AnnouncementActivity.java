@@ -12,6 +12,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.base.BaseActivity;
 
 import dark.Announcement;
@@ -52,13 +53,13 @@ public final class AnnouncementActivity extends BaseActivity<AnnouncementPresent
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // layout: activity_announcement
-        setContentView(2131558431);
+        setContentView(R.layout.activity_announcement);
 
         AndroidUtilsKt.setFullScreenLayout(this);
 
         TextView appVersion = (TextView) findCachedView(AppResources.ViewIds.appVersion);
         // string: app_version
-        String format = getString(2131886453);
+        String format = getString(R.string.app_version_format);
         // The version shown is this fixed value, not one read at runtime.
         Object[] formatArgs = {"4.23.0"};
         appVersion.setText(String.format(format, Arrays.copyOf(formatArgs, formatArgs.length)));

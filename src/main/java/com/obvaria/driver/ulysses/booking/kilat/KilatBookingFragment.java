@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.BindingRoot;
@@ -52,11 +53,11 @@ public final class KilatBookingFragment
         // whatever it put there.
         super.renderBookingInfo(booking);
         this.getLogoView().setImageResource(com.obvaria.driver.bike.R.drawable.ulysses_send_booking_logo);
-        this.getTitleView().setText(this.getResources().getText(2131888749));
-        this.getSubtitleView().setText(this.getResources().getText(2131888748));
+        this.getTitleView().setText(this.getResources().getText(R.string.kilat_booking_title));
+        this.getSubtitleView().setText(this.getResources().getText(R.string.kilat_booking_subtitle));
         // The count is passed to the format resource as a string, so 3 items become the argument
         // "3".
-        this.getQuantityView().setText((CharSequence) this.getResources().getString(2131886752, new Object[]{String.valueOf(booking.getItemCount())}));
+        this.getQuantityView().setText((CharSequence) this.getResources().getString(R.string.send_booking_destination, new Object[]{String.valueOf(booking.getItemCount())}));
     }
 
     @Override

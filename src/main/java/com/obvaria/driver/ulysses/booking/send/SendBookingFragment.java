@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.booking.send;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.BookingDetails;
@@ -23,15 +24,15 @@ public final class SendBookingFragment extends BookingFragment<GoSendPaymentPres
     super.bindBookingModel(bookingModel);
     // This runs after super.bindBookingModel, so these values replace any the base binding set on
     // the same views.
-    this.getLogo().setImageResource(2131232326);
-    this.getSourceName().setText(this.getResources().getText(2131887558));
-    this.getDestinationName().setText(this.getResources().getText(2131886752));
+    this.getLogo().setImageResource(R.drawable.ic_logo_send_booking);
+    this.getSourceName().setText(this.getResources().getText(R.string.send_booking_source));
+    this.getDestinationName().setText(this.getResources().getText(R.string.send_booking_destination));
     this.getFormOfPayment().setText((CharSequence)this.getPresenter().getPriceLabel());
   }
 
   @Override
   public int getLayoutResId() {
-    return 2131558932;
+    return R.layout.send_booking_payment_info;
   }
 
   @Override

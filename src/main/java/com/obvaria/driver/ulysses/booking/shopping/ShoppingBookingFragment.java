@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.BookingDetails;
@@ -44,7 +45,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<IncomeBook
 
   @Override
   public int getLayoutResId() {
-    return 2131559044;
+    return R.layout.shopping_booking_payment_info;
   }
 
   @Override
@@ -59,7 +60,7 @@ public abstract class ShoppingBookingFragment extends BookingFragment<IncomeBook
     Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
     // The format takes two arguments in order: the presenter's amount first, then its currency
     // code.
-    String format = ContextExtensionsKt.getStringOrThrow(context, 2131887144);
+    String format = ContextExtensionsKt.getStringOrThrow(context, R.string.shopping_amount_format);
     Object[] args = new Object[]{this.getPresenter().getPriceLabel(), this.getPresenter().getPaymentMethodLabel()};
     // Arrays.copyOf only re-spreads args as varargs. A format such as "%s %s" with "25000" and
     // "IDR" gives "25000 IDR".
@@ -120,6 +121,6 @@ public abstract class ShoppingBookingFragment extends BookingFragment<IncomeBook
   public ShoppingBookingFragment() {
     // Subclasses get the income view bound by this id. FoodBookingFragment binds the same id for
     // its own income view.
-    this.incomeDelegate$delegate = ViewBinder.bindView(this, 2131364267);
+    this.incomeDelegate$delegate = ViewBinder.bindView(this, R.id.income);
   }
 }

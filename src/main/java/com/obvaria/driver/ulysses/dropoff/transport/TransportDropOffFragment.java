@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.dropoff.transport;
 import android.content.Context;
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 
 import dark.ActiveDropOffPresenter;
@@ -64,10 +65,10 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
         public final SingleActionDialogCard create() {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "this");
-            String title = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886562);
-            String description = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886564);
-            Integer iconRes = 2131232310;
-            String actionText = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886768);
+            String title = ContextExtensionsKt.getStringOrThrow(requireContext, R.string.calling_title);
+            String description = ContextExtensionsKt.getStringOrThrow(requireContext, R.string.calling_description);
+            Integer iconRes = R.drawable.ic_calling;
+            String actionText = ContextExtensionsKt.getStringOrThrow(requireContext, R.string.calling_cancel);
             // Unlike the calling card, no retry action is passed, so the button has no callback
             // here.
             return new SingleActionDialogCard(requireContext, title, description, iconRes, actionText, null, 32, null);
@@ -90,10 +91,10 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
         public final SingleActionDialogCard create() {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "this");
-            String title = ContextExtensionsKt.getStringOrThrow(requireContext, 2131887543);
-            String description = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886561);
-            Integer iconRes = 2131232309;
-            String actionText = ContextExtensionsKt.getStringOrThrow(requireContext, 2131886534);
+            String title = ContextExtensionsKt.getStringOrThrow(requireContext, R.string.calling_failed_title);
+            String description = ContextExtensionsKt.getStringOrThrow(requireContext, R.string.calling_failed_description);
+            Integer iconRes = R.drawable.ic_calling_failed;
+            String actionText = ContextExtensionsKt.getStringOrThrow(requireContext, R.string.calling_failed_retry);
             // Tapping the card's action calls the customer again through callCustomer.
             Function0<Unit> retryAction = (Function0) new RetryCallAction(this.fragment);
             return new SingleActionDialogCard(requireContext, title, description, iconRes, actionText, retryAction);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 
 import dark.AndroidUtils;
@@ -98,7 +99,7 @@ public abstract class LoginScreenFactoryModule {
             String firstValue = decode(new char[]{}).intern();
             String secondValue = decode(new char[]{}).intern();
             String flowName = flowState.getFlowName();
-            String label = activity.getString(2131887182);
+            String label = activity.getString(R.string.login_screen_label);
             Object instance;
             try {
                 // The target class is resolved at runtime and built through its constructor.

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.activeBooking.navigation.foreground.NavigationFragment;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationFragment;
 import com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationFragment;
@@ -62,7 +63,7 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
      * Bound lazily by id. getPickupSlider reads it through propertyDelegates[0], so that array
      * entry must keep describing this property.
      */
-    private final ReadOnlyProperty pickupSlider = ViewBinder.bindView(this, 2131363273);
+    private final ReadOnlyProperty pickupSlider = ViewBinder.bindView(this, R.id.pickupSlider);
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -136,8 +137,8 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
         // in showScanError.
         FragmentActivity activity = requireActivity();
         StylingOptions options = new StylingOptions();
-        options.primaryDayModeThemeColor(ContextExtensionsKt.getColorCompat(activity, 2131099864));
-        options.secondaryDayModeThemeColor(ContextExtensionsKt.getColorCompat(activity, 2131099870));
+        options.primaryDayModeThemeColor(ContextExtensionsKt.getColorCompat(activity, R.color.navigation_primary_day));
+        options.secondaryDayModeThemeColor(ContextExtensionsKt.getColorCompat(activity, R.color.navigation_secondary_day));
         getNavigationView().setStylingOptions(options);
     }
 
@@ -173,11 +174,11 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
             // Expects a booking to be present. This path reads getValue without a hasValue check.
             String pickupAddress = loadBooking().getValue().getOriginAddress();
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-            setFooter(2131232291, pickupAddress, ContextExtensionsKt.getStringOrThrow(activity, 2131887153));
+            setFooter(R.drawable.ic_pickup_footer, pickupAddress, ContextExtensionsKt.getStringOrThrow(activity, R.string.pickup_footer_label));
 
             // These ids are looked up in the whole activity, not only in this fragment's view.
-            customerName = activity.findViewById(2131362369);
-            pickupAddressName = activity.findViewById(2131363496);
+            customerName = activity.findViewById(R.id.customerName);
+            pickupAddressName = activity.findViewById(R.id.pickupAddressName);
 
             Intrinsics.checkExpressionValueIsNotNull(customerName, "customerName");
             customerName.setText(loadBooking().getValue().getCustomerDetails().getName());
@@ -236,7 +237,7 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
     public View showEmpty() {
         // Inflated with a null parent, so the root's layout params are not applied until a caller
         // attaches the view.
-        View view = getLayoutInflater().inflate(2131559007, null);
+        View view = getLayoutInflater().inflate(R.layout.pickup_navigation_action_footer, null);
         Intrinsics.checkExpressionValueIsNotNull(view, "layoutInflater.inflate(R\u2026tion_action_footer, null)");
         return view;
     }
@@ -283,7 +284,7 @@ public class PickupNavigationFragment<T extends BaseRestoPinPresenter<? extends 
         // The navigation library's MarkerOptions takes its own coordinate type, so the LatLng is
         // converted first.
         options.position(NavLatLngKt.toNavLatLng(latLng));
-        options.icon(BitmapFactory.decodeResource(getResources(), 2131232294));
+        options.icon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_route_origin));
         return options;
     }
 

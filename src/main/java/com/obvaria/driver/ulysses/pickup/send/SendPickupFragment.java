@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
 import dark.AndroidUtilsKt;
@@ -70,11 +71,11 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
         PickupPresenter2 presenter = getPresenter();
         presenter.isSosEnabled();
         presenter.showPricingV2();
-        getDecoration().setIcons(2131232294, 2131232270);
+        getDecoration().setIcons(R.drawable.ic_route_origin, R.drawable.ic_route_destination);
         ActionButton pickupSlider = getPickupSlider();
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        pickupSlider.setText(ContextExtensionsKt.getStringOrThrow(requireContext, 2131887176));
+        pickupSlider.setText(ContextExtensionsKt.getStringOrThrow(requireContext, R.string.send_pickup_slider));
         TextView textView = this.destinationContact;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationContact");
@@ -145,71 +146,71 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
         Intrinsics.checkParameterIsNotNull(cardRoot, "cardRoot");
         // Every lookup is made inside cardRoot, which is the view passed in by the caller, not the
         // fragment's root view.
-        View findViewById = cardRoot.findViewById(2131362369);
+        View findViewById = cardRoot.findViewById(R.id.customerName);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "findViewById(R.id.customerName)");
         setCustomerName((TextView) findViewById);
-        View findViewById2 = cardRoot.findViewById(2131361895);
+        View findViewById2 = cardRoot.findViewById(R.id.addressDetail);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "findViewById(R.id.addressDetail)");
         setPickupAddressDetail((TextView) findViewById2);
-        View findViewById3 = cardRoot.findViewById(2131362113);
+        View findViewById3 = cardRoot.findViewById(R.id.cancel);
         Intrinsics.checkExpressionValueIsNotNull(findViewById3, "findViewById(R.id.cancel)");
         setActionCancel((LinearLayout) findViewById3);
-        View findViewById4 = cardRoot.findViewById(2131362750);
+        View findViewById4 = cardRoot.findViewById(R.id.help);
         Intrinsics.checkExpressionValueIsNotNull(findViewById4, "findViewById(R.id.help)");
         setActionHelp((LinearLayout) findViewById4);
-        View findViewById5 = cardRoot.findViewById(2131361985);
+        View findViewById5 = cardRoot.findViewById(R.id.bookingId);
         Intrinsics.checkExpressionValueIsNotNull(findViewById5, "findViewById(R.id.bookingId)");
         setBookingId((TextView) findViewById5);
-        View findViewById6 = cardRoot.findViewById(2131363822);
+        View findViewById6 = cardRoot.findViewById(R.id.serviceIcon);
         Intrinsics.checkExpressionValueIsNotNull(findViewById6, "findViewById(R.id.serviceIcon)");
         setServiceIcon((ImageView) findViewById6);
-        View findViewById7 = cardRoot.findViewById(2131362289);
+        View findViewById7 = cardRoot.findViewById(R.id.contactName);
         Intrinsics.checkExpressionValueIsNotNull(findViewById7, "findViewById(R.id.contactName)");
         this.destinationContact = (TextView) findViewById7;
-        View findViewById8 = cardRoot.findViewById(2131363389);
+        View findViewById8 = cardRoot.findViewById(R.id.packageDetails);
         Intrinsics.checkExpressionValueIsNotNull(findViewById8, "findViewById(R.id.packageDetails)");
         this.packageDetails = (TextView) findViewById8;
-        View findViewById9 = cardRoot.findViewById(2131363505);
+        View findViewById9 = cardRoot.findViewById(R.id.pickupName);
         Intrinsics.checkExpressionValueIsNotNull(findViewById9, "findViewById(R.id.pickupName)");
         setPickupAddressName((TextView) findViewById9);
-        View findViewById10 = cardRoot.findViewById(2131363310);
+        View findViewById10 = cardRoot.findViewById(R.id.note);
         Intrinsics.checkExpressionValueIsNotNull(findViewById10, "findViewById(R.id.note)");
         this.note = (TextView) findViewById10;
-        View findViewById11 = cardRoot.findViewById(2131363311);
+        View findViewById11 = cardRoot.findViewById(R.id.notesContainer);
         Intrinsics.checkExpressionValueIsNotNull(findViewById11, "findViewById(R.id.notesContainer)");
         this.notesContainer = (ConstraintLayout) findViewById11;
-        View findViewById12 = cardRoot.findViewById(2131361897);
+        View findViewById12 = cardRoot.findViewById(R.id.addressPoi);
         Intrinsics.checkExpressionValueIsNotNull(findViewById12, "findViewById(R.id.addressPoi)");
         this.addressPoi = (TextView) findViewById12;
-        setPrimaryPaymentContainer((FrameLayout) cardRoot.findViewById(2131362167));
-        View findViewById13 = cardRoot.findViewById(2131363545);
+        setPrimaryPaymentContainer((FrameLayout) cardRoot.findViewById(R.id.primaryPaymentContainer));
+        View findViewById13 = cardRoot.findViewById(R.id.primaryPaymentIcon);
         Intrinsics.checkExpressionValueIsNotNull(findViewById13, "findViewById(R.id.primaryPaymentIcon)");
         setPrimaryPaymentIcon((ImageView) findViewById13);
-        View findViewById14 = cardRoot.findViewById(2131363546);
+        View findViewById14 = cardRoot.findViewById(R.id.primaryPaymentLabel);
         Intrinsics.checkExpressionValueIsNotNull(findViewById14, "findViewById(R.id.primaryPaymentLabel)");
         setPrimaryPaymentLabel((TextView) findViewById14);
-        View findViewById15 = cardRoot.findViewById(2131363543);
+        View findViewById15 = cardRoot.findViewById(R.id.primaryPaymentAmount);
         Intrinsics.checkExpressionValueIsNotNull(findViewById15, "findViewById(R.id.primaryPaymentAmount)");
         setPrimaryPaymentAmount((TextView) findViewById15);
-        View findViewById16 = cardRoot.findViewById(2131363770);
+        View findViewById16 = cardRoot.findViewById(R.id.secondaryPaymentDetailsContainer);
         Intrinsics.checkExpressionValueIsNotNull(findViewById16, "findViewById(R.id.second\u2026yPaymentDetailsContainer)");
         setSecondaryPaymentContainer(findViewById16);
-        View findViewById17 = cardRoot.findViewById(2131363769);
+        View findViewById17 = cardRoot.findViewById(R.id.secondaryPaymentAmount);
         Intrinsics.checkExpressionValueIsNotNull(findViewById17, "findViewById(R.id.secondaryPaymentAmount)");
         setSecondaryPaymentAmount((TextView) findViewById17);
         // Both containers have children with the same call and SMS ids. Searching inside each
         // container separates the pickup and drop-off buttons, because findViewById on cardRoot
         // would return only the first match.
-        View primaryContainer = cardRoot.findViewById(2131363499);
-        View secondaryContainer = cardRoot.findViewById(2131362420);
-        View findViewById18 = primaryContainer.findViewById(2131362288);
+        View primaryContainer = cardRoot.findViewById(R.id.pickupDetailsContainer);
+        View secondaryContainer = cardRoot.findViewById(R.id.dropOffDetailsContainer);
+        View findViewById18 = primaryContainer.findViewById(R.id.contactCall);
         Intrinsics.checkExpressionValueIsNotNull(findViewById18, "pickupDetailsContainer.f\u2026iewById(R.id.contactCall)");
-        View findViewById19 = primaryContainer.findViewById(2131362290);
+        View findViewById19 = primaryContainer.findViewById(R.id.contactSMS);
         Intrinsics.checkExpressionValueIsNotNull(findViewById19, "pickupDetailsContainer.f\u2026ViewById(R.id.contactSMS)");
         this.pickupInteractionGroup = new InteractionGroup(findViewById18, findViewById19);
-        View findViewById20 = secondaryContainer.findViewById(2131362288);
+        View findViewById20 = secondaryContainer.findViewById(R.id.contactCall);
         Intrinsics.checkExpressionValueIsNotNull(findViewById20, "dropOffDetailsContainer.\u2026iewById(R.id.contactCall)");
-        View findViewById21 = secondaryContainer.findViewById(2131362290);
+        View findViewById21 = secondaryContainer.findViewById(R.id.contactSMS);
         Intrinsics.checkExpressionValueIsNotNull(findViewById21, "dropOffDetailsContainer.\u2026ViewById(R.id.contactSMS)");
         this.dropOffInteractionGroup = new InteractionGroup(findViewById20, findViewById21);
         setRatingsView((ConstraintLayout) cardRoot.findViewById(com.obvaria.driver.R.id.ratingsLayout));
@@ -271,18 +272,18 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
     public View createCardView() {
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return AndroidUtilsKt.inflate(requireContext, 2131559013, null, false);
+        return AndroidUtilsKt.inflate(requireContext, R.layout.card_send_pickup, null, false);
     }
 
     @Override
     public BottomSheet createMapController() {
         // Uses the same id that getAddressDetailId returns, so change both together.
-        return (BottomSheet) new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardLayout(), 2131361895);
+        return (BottomSheet) new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardLayout(), R.id.addressDetail);
     }
 
     @Override
     public int getAddressDetailId() {
-        return 2131361895;
+        return R.id.addressDetail;
     }
 
     /** A pickup error with no message of its own: the generic error text. */
@@ -376,11 +377,11 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
     public void showLoading3() {
         FragmentActivity requireActivity = requireActivity();
         ViewGroup viewGroup = (ViewGroup) getContainer();
-        String string = requireActivity.getString(2131887274);
+        String string = requireActivity.getString(R.string.message_shipment_start_fail_title);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa\u2026hipment_start_fail_title)");
-        String string2 = requireActivity.getString(2131887273);
+        String string2 = requireActivity.getString(R.string.message_shipment_start_fail_message);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.messa\u2026pment_start_fail_message)");
-        new ConfirmationCard(viewGroup, null, string, string2, ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887187), true, new Function1<ConfirmationCard, Unit>() {
+        new ConfirmationCard(viewGroup, null, string, string2, ContextExtensionsKt.getStringOrThrow(requireActivity, R.string.shipment_start_fail_retry), true, new Function1<ConfirmationCard, Unit>() {
             @Override
             public Unit invoke(ConfirmationCard dialog) {
                 Intrinsics.checkParameterIsNotNull(dialog, "dialog");

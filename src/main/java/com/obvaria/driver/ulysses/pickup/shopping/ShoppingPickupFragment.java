@@ -98,11 +98,11 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (pickupIcon == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupIcon");
         }
-        pickupIcon.setImageResource(2131232292);
+        pickupIcon.setImageResource(R.drawable.ic_pickup_shop);
         // The cast assumes the current booking is a ShoppingBooking and throws ClassCastException
         // otherwise.
         final ShoppingBooking booking = (ShoppingBooking)this.getBooking();
-        this.getDecoration().setIcons(2131232293, 2131232270);
+        this.getDecoration().setIcons(R.drawable.ic_route_origin_shop, R.drawable.ic_route_destination);
         final TextView dropOffAddressName = this.dropOffAddressName;
         if (dropOffAddressName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffAddressName");
@@ -149,12 +149,12 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
     public View inflateView() {
         final Context requireContext = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return AndroidUtilsKt.inflate(requireContext, 2131559015, (ViewGroup)null, false);
+        return AndroidUtilsKt.inflate(requireContext, R.layout.card_shopping_pickup, (ViewGroup)null, false);
     }
 
     @Override
     public BottomSheet createCard() {
-        return (BottomSheet)new StickyStackCard((Fragment)this, (ViewGroup)this.getPickupCardContainer2(), this.getCardLayout().getRootView(), 2131363493);
+        return (BottomSheet)new StickyStackCard((Fragment)this, (ViewGroup)this.getPickupCardContainer2(), this.getCardLayout().getRootView(), R.id.pickupAddressDetail);
     }
 
     /**

@@ -94,10 +94,10 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
                 FragmentActivity activity = BadgeLibraryFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Context activityContext = (Context) activity;
-                String title = ContextExtensionsKt.getStringOrThrow(context, 2131887344);
-                String message = ContextExtensionsKt.getStringOrThrow(context, 2131887759);
-                Integer iconRes = 2131232419;
-                String buttonText = ContextExtensionsKt.getStringOrThrow(context, 2131886514);
+                String title = ContextExtensionsKt.getStringOrThrow(context, R.string.badge_error_title);
+                String message = ContextExtensionsKt.getStringOrThrow(context, R.string.badge_error_message);
+                Integer iconRes = R.drawable.ic_badge_error;
+                String buttonText = ContextExtensionsKt.getStringOrThrow(context, R.string.badge_error_button);
 
                 // The card's button does not reload. Like dismissing, it leaves the screen through
                 // onBackPressed.
@@ -182,7 +182,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         // returns null for every id. The layout is inflated unattached, and the fragment manager
         // adds it.
         return container != null ? ViewUtilsKt
-                .inflate(container, 2131558967, container, false) : null;
+                .inflate(container, R.layout.fragment_badge_library, container, false) : null;
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             // Restores the status bar colour that setupToolbar replaced, before this screen is
             // popped.
             StatusBarExtensionsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt
-                    .getColorCompat((Context) activity, 2131099967));
+                    .getColorCompat((Context) activity, R.color.status_bar_default));
         }
         this.popFragment();
         // Always reports the back press as handled.
@@ -414,11 +414,11 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         if (position == BadgeLibraryTab.ACHIEVED.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232351));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.ic_tab_achieved));
         } else if (position == BadgeLibraryTab.ONGOING.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232396));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.ic_tab_ongoing));
         }
     }
 
@@ -430,13 +430,13 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         if (position == BadgeLibraryTab.ACHIEVED.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232350));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.ic_tab_achieved_selected));
             this.getPresenter()
                     .onTabActivated(BadgeLibraryTab.ACHIEVED, profileBadgeGroups);
         } else if (position == BadgeLibraryTab.ONGOING.getPosition()) {
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, 2131232395));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(context, R.drawable.ic_tab_ongoing_selected));
             this.getPresenter()
                     .onTabActivated(BadgeLibraryTab.ONGOING, profileBadgeGroups);
         }
@@ -450,7 +450,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            String format = ContextExtensionsKt.getStringOrThrow(context, 2131886367);
+            String format = ContextExtensionsKt.getStringOrThrow(context, R.string.achieved_badges_tab_format);
             Object[] args = new Object[]{achievedCount};
             // Formats with the default locale. Arrays.copyOf passes the count as the single
             // vararg.
@@ -460,7 +460,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             Context content = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(content, "requireContext()");
             // Achieved starts with the same drawable that resetTabIcon sets for it.
-            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(content, 2131232351));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(content, R.drawable.ic_tab_achieved));
         }
     }
 
@@ -469,7 +469,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            String format = ContextExtensionsKt.getStringOrThrow(context, 2131887590);
+            String format = ContextExtensionsKt.getStringOrThrow(context, R.string.ongoing_badges_tab_format);
             Object[] args = new Object[]{ongoingCount};
             String ongoingTabTitle = String.format(format, Arrays.copyOf(args, args.length));
             Intrinsics.checkNotNullExpressionValue(ongoingTabTitle, "java.lang.String.format(format, *args)");
@@ -477,14 +477,14 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             Context content = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(content, "requireContext()");
             // Ongoing starts with the same drawable that activateTab sets for it.
-            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(content, 2131232395));
+            tab.setIcon(ContextExtensionsKt.getDrawableOrThrow(content, R.drawable.ic_tab_ongoing_selected));
         }
     }
 
     private final void setupToolbar() {
         Toolbar toolbar = (Toolbar) this.findViewCached(R.id.toolbar);
-        toolbar.setNavigationIcon(2131231343);
-        String title = this.getString(2131887980);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back_light);
+        String title = this.getString(R.string.badge_library_title);
         toolbar.setTitle((CharSequence) title);
         // The navigation arrow takes the same path as the hardware back button.
         toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
@@ -496,7 +496,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
         FragmentActivity activity = this.requireActivity();
         // Replaced while this screen is shown. onBackPressed sets the other colour when leaving.
         StatusBarExtensionsKt.setStatusBarColor((Activity) activity, ContextExtensionsKt
-                .getColorCompat((Context) activity, 2131100207));
+                .getColorCompat((Context) activity, R.color.status_bar_badge_library));
     }
 
     private final void shareSingleBadge(ProfileBadge badge, ProfileBadgeGroups profileBadgeGroups) {

@@ -71,7 +71,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Returns no view when there is no container, and then onViewCreated is never called for
         // this fragment.
-        return container != null ? ViewUtilsKt.inflate(container, 2131559082, container, false) : null;
+        return container != null ? ViewUtilsKt.inflate(container, R.layout.fragment_profile_badge_share, container, false) : null;
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
         Intrinsics.checkExpressionValueIsNotNull(view4, "share_badge_achieved");
         BadgeImageView bk = (BadgeImageView) view4.findViewById(R.id.share_badge_badge_image);
         Intrinsics.checkExpressionValueIsNotNull(bk, "share_badge_achieved.share_badge_badge_image");
-        ImageLoader.loadImage(context, (ImageView) bk, achievedProfileBadge.getImageUrl(), 2131230838);
+        ImageLoader.loadImage(context, (ImageView) bk, achievedProfileBadge.getImageUrl(), R.drawable.badge_image_placeholder);
         View view5 = findViewCached(R.id.share_badge_achieved);
         Intrinsics.checkExpressionValueIsNotNull(view5, "share_badge_achieved");
         TextView titleView = (TextView) view5.findViewById(R.id.share_badge_title);
@@ -144,7 +144,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
         Intrinsics.checkExpressionValueIsNotNull(view4, "share_badge_in_progress");
         BadgeImageView bk = (BadgeImageView) view4.findViewById(R.id.share_badge_badge_image);
         Intrinsics.checkExpressionValueIsNotNull(bk, "share_badge_in_progress.share_badge_badge_image");
-        ImageLoader.loadImage(context, (ImageView) bk, ongoingProfileBadge.getImageUrl(), 2131230838);
+        ImageLoader.loadImage(context, (ImageView) bk, ongoingProfileBadge.getImageUrl(), R.drawable.badge_image_placeholder);
         View view5 = findViewCached(R.id.share_badge_in_progress);
         Intrinsics.checkExpressionValueIsNotNull(view5, "share_badge_in_progress");
         TextView titleView = (TextView) view5.findViewById(R.id.share_badge_title);
@@ -207,13 +207,13 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
                 Intrinsics.checkExpressionValueIsNotNull(view3, "share_badge_achieved");
                 TextView view4 = (TextView) view3.findViewById(R.id.share_badge_profile_title);
                 Intrinsics.checkExpressionValueIsNotNull(view4, "share_badge_achieved.share_badge_profile_title");
-                view4.setText((CharSequence) getString(2131887767));
+                view4.setText((CharSequence) getString(R.string.share_badge_achieved_title));
                 View view5 = findViewCached(R.id.share_badge_achieved);
                 Intrinsics.checkExpressionValueIsNotNull(view5, "share_badge_achieved");
                 BadgeImageView bk = (BadgeImageView) view5.findViewById(R.id.share_badge_profile_image);
                 Intrinsics.checkExpressionValueIsNotNull(bk, "share_badge_achieved.share_badge_profile_image");
                 // imageUrl is passed on even when null. Only driverName and type are checked.
-                ImageLoader.loadImageForFragment(this, (ImageView) bk, imageUrl, 2131230838);
+                ImageLoader.loadImageForFragment(this, (ImageView) bk, imageUrl, R.drawable.badge_image_placeholder);
                 return;
             case ALL_ACHIEVED:
                 View view6 = findViewCached(R.id.share_badge_all_achieved);
@@ -225,12 +225,12 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
                 Intrinsics.checkExpressionValueIsNotNull(view8, "share_badge_all_achieved");
                 TextView view9 = (TextView) view8.findViewById(R.id.share_badge_profile_title);
                 Intrinsics.checkExpressionValueIsNotNull(view9, "share_badge_all_achieved.share_badge_profile_title");
-                view9.setText((CharSequence) getString(2131887768));
+                view9.setText((CharSequence) getString(R.string.share_badge_all_achieved_title));
                 View view10 = findViewCached(R.id.share_badge_all_achieved);
                 Intrinsics.checkExpressionValueIsNotNull(view10, "share_badge_all_achieved");
                 BadgeImageView bk2 = (BadgeImageView) view10.findViewById(R.id.share_badge_profile_image);
                 Intrinsics.checkExpressionValueIsNotNull(bk2, "share_badge_all_achieved.share_badge_profile_image");
-                ImageLoader.loadImageForFragment(this, (ImageView) bk2, imageUrl, 2131230838);
+                ImageLoader.loadImageForFragment(this, (ImageView) bk2, imageUrl, R.drawable.badge_image_placeholder);
                 return;
             case SINGLE_ONGOING:
                 View view11 = findViewCached(R.id.share_badge_in_progress);
@@ -242,12 +242,12 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
                 Intrinsics.checkExpressionValueIsNotNull(view13, "share_badge_in_progress");
                 TextView view14 = (TextView) view13.findViewById(R.id.share_badge_profile_title);
                 Intrinsics.checkExpressionValueIsNotNull(view14, "share_badge_in_progress.share_badge_profile_title");
-                view14.setText((CharSequence) getString(2131887769));
+                view14.setText((CharSequence) getString(R.string.share_badge_in_progress_title));
                 View view15 = findViewCached(R.id.share_badge_in_progress);
                 Intrinsics.checkExpressionValueIsNotNull(view15, "share_badge_in_progress");
                 BadgeImageView bk3 = (BadgeImageView) view15.findViewById(R.id.share_badge_profile_image);
                 Intrinsics.checkExpressionValueIsNotNull(bk3, "share_badge_in_progress.share_badge_profile_image");
-                ImageLoader.loadImageForFragment(this, (ImageView) bk3, imageUrl, 2131230838);
+                ImageLoader.loadImageForFragment(this, (ImageView) bk3, imageUrl, R.drawable.badge_image_placeholder);
                 return;
             default:
                 return;

@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.root.di;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.views.map.AsphaltMap;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,6 +11,6 @@ public final class AsphaltMapConfigModule {
         Intrinsics.checkParameterIsNotNull(mapsRepo, "mapsRepo");
         // Fetch intervals and the marker flag are read once, when this provider runs, and are not
         // refreshed afterwards.
-        return new AsphaltMap.MapConfig(2131231394, mapsRepo.getLocationFetchInterval(), mapsRepo.getLocationFetchFastestInterval(), mapsRepo.isMarkerEnabled());
+        return new AsphaltMap.MapConfig(R.drawable.ic_map_driver_marker, mapsRepo.getLocationFetchInterval(), mapsRepo.getLocationFetchFastestInterval(), mapsRepo.isMarkerEnabled());
     }
 }

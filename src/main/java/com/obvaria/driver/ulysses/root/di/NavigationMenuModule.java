@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.root.di;
 
 import android.content.Context;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.root.model.SecondaryMenuItemId;
 
@@ -51,17 +52,17 @@ public final class NavigationMenuModule {
         List items = new ArrayList();
         // In each MenuItemModel call, 24 is 8 + 16, marking the fourth and fifth arguments as
         // defaulted, so the 0 and false passed there are placeholders.
-        items.add(new MenuItemModel(PrimaryMenuItemId.Messages.INSTANCE, 2131231387, ContextExtensionsKt.getStringOrThrow(context, 2131887142), 0, false, 24, null));
-        items.add(new MenuItemModel(PrimaryMenuItemId.Wallet.INSTANCE, 2131231393, ContextExtensionsKt.getStringOrThrow(context, 2131887087), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.Messages.INSTANCE, R.drawable.ic_menu_messages, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_messages), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.Wallet.INSTANCE, R.drawable.ic_menu_wallet, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_wallet), 0, false, 24, null));
         // Incentives and Performance share the same icon and position; exactly one of them is
         // added, depending on the toggle.
         if (featureToggles.isEnabled("feature_incentive_schemes_enabled")) {
-            items.add(new MenuItemModel(PrimaryMenuItemId.Incentives.INSTANCE, 2131231391, ContextExtensionsKt.getStringOrThrow(context, 2131887143), 0, false, 24, null));
+            items.add(new MenuItemModel(PrimaryMenuItemId.Incentives.INSTANCE, R.drawable.ic_menu_performance, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_incentives), 0, false, 24, null));
         } else {
-            items.add(new MenuItemModel(PrimaryMenuItemId.Performance.INSTANCE, 2131231391, ContextExtensionsKt.getStringOrThrow(context, 2131887172), 0, false, 24, null));
+            items.add(new MenuItemModel(PrimaryMenuItemId.Performance.INSTANCE, R.drawable.ic_menu_performance, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_performance), 0, false, 24, null));
         }
-        items.add(new MenuItemModel(PrimaryMenuItemId.IncomeSummary.INSTANCE, 2131231385, ContextExtensionsKt.getStringOrThrow(context, 2131887045), 0, false, 24, null));
-        items.add(new MenuItemModel(PrimaryMenuItemId.OrderHistory.INSTANCE, 2131231389, ContextExtensionsKt.getStringOrThrow(context, 2131887161), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.IncomeSummary.INSTANCE, R.drawable.ic_menu_income_summary, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_income_summary), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.OrderHistory.INSTANCE, R.drawable.ic_menu_order_history, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_order_history), 0, false, 24, null));
         // Help, when enabled, is always the last primary entry.
         items.addAll(buildHelpMenuItems(remoteConfigDelegate, context, featureToggles));
         return items;
@@ -73,13 +74,13 @@ public final class NavigationMenuModule {
      */
     private List<MenuItemModel> buildPrimaryMenuItemsWithShipment(CachedPreferences remoteConfigDelegate, Context context, FeatureToggleStore featureToggles) {
         List items = new ArrayList();
-        items.add(new MenuItemModel(PrimaryMenuItemId.Messages.INSTANCE, 2131231387, ContextExtensionsKt.getStringOrThrow(context, 2131887142), 0, false, 24, null));
-        items.add(new MenuItemModel(PrimaryMenuItemId.PendingShipment.INSTANCE, 2131231675, ContextExtensionsKt.getStringOrThrow(context, 2131887537), 0, false, 24, null));
-        items.add(new MenuItemModel(PrimaryMenuItemId.Wallet.INSTANCE, 2131231393, ContextExtensionsKt.getStringOrThrow(context, 2131887087), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.Messages.INSTANCE, R.drawable.ic_menu_messages, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_messages), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.PendingShipment.INSTANCE, R.drawable.ic_menu_pending_shipment, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_pending_shipment), 0, false, 24, null));
+        items.add(new MenuItemModel(PrimaryMenuItemId.Wallet.INSTANCE, R.drawable.ic_menu_wallet, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_wallet), 0, false, 24, null));
         if (featureToggles.isEnabled("feature_incentive_schemes_enabled")) {
-            items.add(new MenuItemModel(PrimaryMenuItemId.Incentives.INSTANCE, 2131231391, ContextExtensionsKt.getStringOrThrow(context, 2131887143), 0, false, 24, null));
+            items.add(new MenuItemModel(PrimaryMenuItemId.Incentives.INSTANCE, R.drawable.ic_menu_performance, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_incentives), 0, false, 24, null));
         } else {
-            items.add(new MenuItemModel(PrimaryMenuItemId.Performance.INSTANCE, 2131231391, ContextExtensionsKt.getStringOrThrow(context, 2131887172), 0, false, 24, null));
+            items.add(new MenuItemModel(PrimaryMenuItemId.Performance.INSTANCE, R.drawable.ic_menu_performance, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_performance), 0, false, 24, null));
         }
         items.addAll(buildHelpMenuItems(remoteConfigDelegate, context, featureToggles));
         return items;
@@ -90,7 +91,7 @@ public final class NavigationMenuModule {
         // The mask 2 marks the boolean argument as defaulted, so the reader's own default applies
         // and the false passed here is ignored.
         if (RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(remoteConfigDelegate, RemoteConfigKeys.getHelpToggleKey(), false, 2, null)) {
-            menuItems.add(new MenuItemModel(PrimaryMenuItemId.Help.INSTANCE, 2131231384, ContextExtensionsKt.getStringOrThrow(context, 2131887141), 0, false, 24, null));
+            menuItems.add(new MenuItemModel(PrimaryMenuItemId.Help.INSTANCE, R.drawable.ic_menu_help, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_help), 0, false, 24, null));
         }
         return menuItems;
     }
@@ -98,14 +99,14 @@ public final class NavigationMenuModule {
     private List<MenuItemModel> buildSecondaryMenuItems(CachedPreferences remoteConfigDelegate, Context context, DriverProfileRepository driverProfileRepo) {
         List items = new ArrayList();
         items.addAll(buildOptionalSecondaryMenuItems(remoteConfigDelegate, context, driverProfileRepo));
-        items.add(new MenuItemModel(SecondaryMenuItemId.Agreement.INSTANCE, 2131231390, ContextExtensionsKt.getStringOrThrow(context, 2131887169), 0, false, 24, null));
+        items.add(new MenuItemModel(SecondaryMenuItemId.Agreement.INSTANCE, R.drawable.ic_menu_agreement, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_agreement), 0, false, 24, null));
         return items;
     }
 
     private List<MenuItemModel> buildSecondaryMenuItemsWithAgreement(CachedPreferences remoteConfigDelegate, Context context, DriverProfileRepository driverProfileRepo) {
         List items = new ArrayList();
         items.addAll(buildOptionalSecondaryMenuItems(remoteConfigDelegate, context, driverProfileRepo));
-        items.add(new MenuItemModel(SecondaryMenuItemId.Agreement.INSTANCE, 2131231390, ContextExtensionsKt.getStringOrThrow(context, 2131887169), 0, false, 24, null));
+        items.add(new MenuItemModel(SecondaryMenuItemId.Agreement.INSTANCE, R.drawable.ic_menu_agreement, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_agreement), 0, false, 24, null));
         return items;
     }
 
@@ -114,16 +115,16 @@ public final class NavigationMenuModule {
         if (RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(remoteConfigDelegate, RemoteConfigKeys.getInsuranceToggleKey(), false, 2, null)) {
             // The Insurance label comes from remote config rather than a string resource; the null
             // with mask 2 likewise defers to the reader's default.
-            items.add(new MenuItemModel(SecondaryMenuItemId.Insurance.INSTANCE, 2131231386, RemoteConfigReader.PreferenceReaderDefaults.readStringDefaults$default(remoteConfigDelegate, "insurance_name", null, 2, null), 0, false, 24, null));
+            items.add(new MenuItemModel(SecondaryMenuItemId.Insurance.INSTANCE, R.drawable.ic_menu_insurance, RemoteConfigReader.PreferenceReaderDefaults.readStringDefaults$default(remoteConfigDelegate, "insurance_name", null, 2, null), 0, false, 24, null));
         }
         if (RemoteConfigReader.PreferenceReaderDefaults.readBooleanDefaults$default(remoteConfigDelegate, "document_submission_toggle", false, 2, null)) {
-            items.add(new MenuItemModel(SecondaryMenuItemId.DocumentSubmission.INSTANCE, 2131231383, ContextExtensionsKt.getStringOrThrow(context, 2131887114), 0, false, 24, null));
+            items.add(new MenuItemModel(SecondaryMenuItemId.DocumentSubmission.INSTANCE, R.drawable.ic_menu_document_submission, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_document_submission), 0, false, 24, null));
         }
         ServiceArea serviceArea = driverProfileRepo.getDriverProfile().getServiceArea();
         // A driver without a service area passes a null id, so the appointment entry is never
         // shown for them.
         if (isIdInRemoteList(remoteConfigDelegate, serviceArea != null ? Integer.valueOf(serviceArea.getId()) : null)) {
-            items.add(new MenuItemModel(SecondaryMenuItemId.DSUAppointment.INSTANCE, 2131231253, ContextExtensionsKt.getStringOrThrow(context, 2131886420), 0, false, 24, null));
+            items.add(new MenuItemModel(SecondaryMenuItemId.DSUAppointment.INSTANCE, R.drawable.ic_menu_dsu_appointment, ContextExtensionsKt.getStringOrThrow(context, R.string.menu_dsu_appointment), 0, false, 24, null));
         }
         return items;
     }

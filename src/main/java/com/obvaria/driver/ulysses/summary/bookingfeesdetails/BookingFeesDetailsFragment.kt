@@ -62,7 +62,7 @@ class BookingFeesDetailsFragment : BaseFragment<BookingFeesDetailsPresenter>(), 
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
       savedInstanceState: Bundle?): View? {
-    return container?.inflate(2131558997)
+    return container?.inflate(R.layout.fragment_booking_fees_details)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

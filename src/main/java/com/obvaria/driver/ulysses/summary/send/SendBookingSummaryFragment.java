@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.summary.send;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
@@ -20,7 +21,7 @@ public final class SendBookingSummaryFragment extends BookingSummaryFragment<Sen
         super.showBookingSummary(model);
         // Runs after the base method, so this icon is the last one applied to the booking icon
         // view.
-        this.getBookingIcon().setImageResource(2131232278);
+        this.getBookingIcon().setImageResource(R.drawable.ic_booking_send);
     }
 
     @Override

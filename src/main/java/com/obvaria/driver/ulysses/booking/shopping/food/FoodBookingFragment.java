@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.BookingDetails;
@@ -44,14 +45,14 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(bookingModel, "bookingModel");
     // The logo is set before super.bindBookingModel, unlike the send screen. A logo set by the
     // base binding would replace this one.
-    this.getLogo().setImageResource(2131232247);
+    this.getLogo().setImageResource(R.drawable.ic_logo_food_booking);
     super.bindBookingModel(bookingModel);
     this.getPresenter().showIncome(bookingModel);
   }
 
   @Override
   public int getLayoutResId() {
-    return 2131558951;
+    return R.layout.food_booking_payment_info;
   }
 
   @Override
@@ -86,7 +87,7 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     Context context = this.requireContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-    String format = ContextExtensionsKt.getStringOrThrow(context, 2131887144);
+    String format = ContextExtensionsKt.getStringOrThrow(context, R.string.shopping_amount_format);
     Object[] args = new Object[]{this.getPresenter().getPriceLabel(), this.getPresenter().getPaymentMethodLabel()};
     // With args "25000" and "IDR" and a format like "%s %s", this gives "25000 IDR".
     String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -164,9 +165,9 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
    * Each delegate binds one view id. The income id is the same one ShoppingBookingFragment uses.
    */
   public FoodBookingFragment() {
-    this.incomeDelegate$delegate = ViewBinder.bindView(this, 2131364267);
-    this.payAtRestaurantAmountDelegate$delegate = ViewBinder.bindView(this, 2131363413);
-    this.payAtRestaurantLabelDelegate$delegate = ViewBinder.bindView(this, 2131363414);
-    this.badgeImageViewDelegate$delegate = ViewBinder.bindView(this, 2131361952);
+    this.incomeDelegate$delegate = ViewBinder.bindView(this, R.id.income);
+    this.payAtRestaurantAmountDelegate$delegate = ViewBinder.bindView(this, R.id.payAtRestaurantAmount);
+    this.payAtRestaurantLabelDelegate$delegate = ViewBinder.bindView(this, R.id.payAtRestaurantLabel);
+    this.badgeImageViewDelegate$delegate = ViewBinder.bindView(this, R.id.badgeImageView);
   }
 }

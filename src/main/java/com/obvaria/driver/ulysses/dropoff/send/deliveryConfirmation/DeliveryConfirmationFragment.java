@@ -86,7 +86,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         if (container != null) {
             // The view is inflated without attaching it to the parent. With no parent container
             // this returns null, and the fragment then has no view.
-            view = ViewUtilsKt.inflate(container, 2131558958, container, false);
+            view = ViewUtilsKt.inflate(container, R.layout.delivery_confirmation, container, false);
         } else {
             view = null;
         }
@@ -166,7 +166,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         FragmentActivity activity = this.requireActivity();
         // The status bar colour changes as soon as progress ends, before the container is laid
         // out.
-        AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131099834));
+        AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, R.color.status_bar_booking_active));
         final View view = (View)this.getContainer();
         // Slide the container in once it has been measured
         view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -216,7 +216,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         Intrinsics.checkParameterIsNotNull(onDismiss, "onDismiss");
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, R.color.status_bar_white));
         }
 
         // 8 is View.GONE. A container that is already hidden, for example by an earlier exit,
@@ -300,7 +300,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             CustomToast.Builder toastBuilder = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             // A null message falls back to a string resource, so the toast is never shown empty.
-            toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, 2131887277), 1).show();
+            toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, R.string.delivery_confirmation_error), 1).show();
         }
 
     }

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.dropoff.shopping.goshop;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.shopping.ShoppingDropOffFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ public final class GoShopDropOffFragment extends ShoppingDropOffFragment<Shoppin
     public void bindBooking() {
         super.bindBooking();
         // Runs after the base binding, so this icon replaces any icon the base set.
-        getServiceIcon().setImageResource(2131232279);
+        getServiceIcon().setImageResource(R.drawable.ic_booking_shop);
     }
 
     @Override

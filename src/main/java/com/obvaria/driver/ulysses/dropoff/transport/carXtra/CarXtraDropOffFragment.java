@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.dropoff.transport.carXtra;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
 import dark.DropOffPresenter3;
@@ -25,7 +26,7 @@ public final class CarXtraDropOffFragment extends TransportDropOffFragment<DropO
    @Override
    public void bindBooking() {
       super.bindBooking();
-      this.fabContainer().setImageResource(2131232272);
+      this.fabContainer().setImageResource(R.drawable.ic_booking_car);
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.dropoff.transport.ride;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
 import dark.ActiveDropOffPresenter;
@@ -22,7 +23,7 @@ public final class RideDropOffFragment extends TransportDropOffFragment<ActiveDr
    @Override
    public void bindBooking() {
       super.bindBooking();
-      this.fabContainer().setImageResource(2131232277);
+      this.fabContainer().setImageResource(R.drawable.ic_booking_ride);
    }
 
    @Override

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.dropoff.transport.sgCar;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class SGCarDropOffFragment extends TransportDropOffFragment<DropOff
    @Override
    public void bindBooking() {
       super.bindBooking();
-      this.fabContainer().setImageResource(2131232272);
+      this.fabContainer().setImageResource(R.drawable.ic_booking_car);
    }
 
    @Override

@@ -44,7 +44,7 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Qu
     }
 
     private final void clearViews(ViewGroup $receiver) {
-        SwitchCompat switchView = (SwitchCompat)$receiver.findViewById(2131362695);
+        SwitchCompat switchView = (SwitchCompat)$receiver.findViewById(R.id.quickViewSwitch);
         // The listener is attached before setChecked. Restoring the stored state therefore also
         // calls setVehicleTypeEnabled whenever that state differs from the switch's current one.
         switchView.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {

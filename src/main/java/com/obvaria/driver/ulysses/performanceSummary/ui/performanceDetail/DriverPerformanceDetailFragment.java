@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.base.BaseFragment;
 import com.obvaria.driver.ulysses.performanceSummary.ui.performanceMetricInfo.PerformanceMetricInfoFragment;
 
@@ -225,7 +226,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         FragmentActivity activity = requireActivity();
         // The status bar color set here is replaced by another color in onBackPressed before
         // leaving.
-        AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor(activity, 2131100369));
+        AndroidUtilsKt.setStatusBarColor(activity, ContextCompat.getColor(activity, R.color.status_bar_performance_summary));
     }
 
     public RootLayout inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -289,7 +290,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         FragmentActivity activity = requireActivity();
         // Always returns true, so back is consumed here even when there is no NavigationHost
         // parent to navigate back.
-        AndroidUtilsKt.setStatusBarColor(activity, ColorResolver.getColor(activity, 2131100049));
+        AndroidUtilsKt.setStatusBarColor(activity, ColorResolver.getColor(activity, R.color.status_bar_performance_detail));
         Object parentFragment = getParentFragment();
         // If the parent is missing or is not a NavigationHost, navigation is skipped and only the
         // status bar color changes.
@@ -311,9 +312,9 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
         if (resourceProvider2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resourceProvider");
         }
-        root.setBackgroundColor(resourceProvider2.getColor(2131165539));
+        root.setBackgroundColor(resourceProvider2.getColor(R.dimen.performance_detail_background));
         Toolbar toolbar = getFragmentBinding().toolbarLayout.toolbar;
-        toolbar.setTitle(getString(2131888208));
+        toolbar.setTitle(getString(R.string.performance_detail_title));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), com.obvaria.driver.bike.R.drawable.ic_back_ulysses));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

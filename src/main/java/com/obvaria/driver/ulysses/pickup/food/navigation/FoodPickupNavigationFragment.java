@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.pickup.food.navigation;
 import android.content.Context;
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.shopping.navigation.ShoppingPickupNavigationFragment;
 
 import dark.ActionButton;
@@ -23,7 +24,7 @@ public final class FoodPickupNavigationFragment extends ShoppingPickupNavigation
       super.showScanError();
       ActionButton actionButton = this.getActionButton();
       Context context = this.requireContext();
-      actionButton.setText(ContextExtensionsKt.getStringOrThrow(context, 2131887175));
+      actionButton.setText(ContextExtensionsKt.getStringOrThrow(context, R.string.food_pickup_action));
    }
 
    @Override

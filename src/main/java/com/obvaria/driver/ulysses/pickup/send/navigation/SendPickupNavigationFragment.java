@@ -33,7 +33,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
         final ActionButton pickupSlider3 = this.getPickupSlider();
         final Context requireContext = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        pickupSlider3.setText(ContextExtensionsKt.getStringOrThrow(requireContext, 2131887176));
+        pickupSlider3.setText(ContextExtensionsKt.getStringOrThrow(requireContext, R.string.send_pickup_slider));
     }
 
     /** The pickup request failed: the slider can be slid again to retry. */
@@ -54,7 +54,7 @@ public final class SendPickupNavigationFragment extends PickupNavigationFragment
         // This does nothing while the fragment has no activity.
         if (activity != null) {
             final TextView textView = (TextView)activity.findViewById(R.id.pickupAddressNameInActionFooter);
-            final TextView textView2 = (TextView)activity.findViewById(2131362659);
+            final TextView textView2 = (TextView)activity.findViewById(R.id.pickupAddressNameInRouteDetailsFooter);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "pickupAddressNameInRouteDetailsFooter");
             textView2.setText((CharSequence)info);
             // This check runs after the route details footer text has already been set. If the

@@ -105,10 +105,10 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                 FragmentActivity activity = PhotoReceiptUploadFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "this");
                 Context context = activity;
-                String title = ContextExtensionsKt.getStringOrThrow(activity, 2131887837);
-                String message = ContextExtensionsKt.getStringOrThrow(activity, 2131887242);
-                Integer icon = 2131232305;
-                String actionText = ContextExtensionsKt.getStringOrThrow(activity, 2131887084);
+                String title = ContextExtensionsKt.getStringOrThrow(activity, R.string.receipt_upload_title);
+                String message = ContextExtensionsKt.getStringOrThrow(activity, R.string.receipt_upload_message);
+                Integer icon = R.drawable.ic_receipt_upload;
+                String actionText = ContextExtensionsKt.getStringOrThrow(activity, R.string.receipt_upload_action);
                 final class RequestCameraAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -175,7 +175,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // With no parent the fragment gets no view, and the bound views would then be unavailable.
-        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558972, viewGroup, false) : null;
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, R.layout.photo_receipt_upload, viewGroup, false) : null;
     }
 
     @Override
@@ -283,7 +283,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public void showWithAnimation() {
         super.showWithAnimation();
         FragmentActivity activity = requireActivity();
-        AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131099834));
+        AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, R.color.status_bar_booking_active));
         ConstraintLayout container = getContainer();
         // The slide-in must wait for layout, because the container height is 0 until it has been
         // measured.
@@ -304,7 +304,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, R.color.status_bar_white));
         }
         // 8 is View.GONE. An already hidden container skips the animation, so the callback runs
         // exactly once on either path.
@@ -426,7 +426,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         if (activity != null) {
             CustomToast.Builder companion = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-            String string = activity.getString(2131887269);
+            String string = activity.getString(R.string.message_upload_photo_receipt_failure);
             Intrinsics.checkExpressionValueIsNotNull(string, "it.getString(R.string.me\u2026ge_photo_receipt_failure)");
             companion.makeToast((Context) activity, (CharSequence) string, 1).show();
         }

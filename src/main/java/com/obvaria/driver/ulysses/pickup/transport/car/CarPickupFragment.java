@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.pickup.transport.car;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import dark.CarPickupPresenter;
@@ -20,7 +21,7 @@ public final class CarPickupFragment extends TransportPickupFragment<CarPickupPr
     @Override
     public void bindCardData() {
         super.bindCardData();
-        getServiceIcon().setImageResource(2131232272);
+        getServiceIcon().setImageResource(R.drawable.ic_booking_car);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.pickup.transport.carXtra;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import dark.CarPickupPresenter;
@@ -23,7 +24,7 @@ public final class CarXtraPickupFragment extends TransportPickupFragment<CarPick
     @Override
     public void bindCardData() {
         super.bindCardData();
-        getServiceIcon().setImageResource(2131232272);
+        getServiceIcon().setImageResource(R.drawable.ic_booking_car);
     }
 
     @Override

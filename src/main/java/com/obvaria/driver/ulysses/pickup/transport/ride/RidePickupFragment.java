@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.pickup.transport.ride;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import dark.CarPickupPresenter;
@@ -14,7 +15,7 @@ public final class RidePickupFragment extends TransportPickupFragment<CarPickupP
     @Override
     public void bindCardData() {
         super.bindCardData();
-        getServiceIcon().setImageResource(2131232277);
+        getServiceIcon().setImageResource(R.drawable.ic_booking_ride);
         getPresenter().bindCard();
     }
 

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.pickup.transport.sgCar;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.transport.TransportPickupFragment;
 
 import dark.SGCarPickupPresenter;
@@ -18,7 +19,7 @@ public final class SGCarPickupFragment extends TransportPickupFragment<SGCarPick
     @Override
     public void bindCardData() {
         super.bindCardData();
-        getServiceIcon().setImageResource(2131232272);
+        getServiceIcon().setImageResource(R.drawable.ic_booking_car);
     }
 
     /**

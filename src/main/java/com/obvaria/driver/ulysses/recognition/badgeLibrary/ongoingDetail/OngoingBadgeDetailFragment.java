@@ -62,7 +62,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       View view;
       // When no container is given, no view is inflated and null is returned.
       if (container != null) {
-         view = ViewUtilsKt.inflate(container, 2131559069, container, false);
+         view = ViewUtilsKt.inflate(container, R.layout.fragment_ongoing_badge_detail, container, false);
       } else {
          view = null;
       }
@@ -97,7 +97,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       Context context = this.getContext();
       BadgeImageView badgeImage = (BadgeImageView)this.findViewCached(R.id.badgeImage);
       Intrinsics.checkExpressionValueIsNotNull(badgeImage, "badgeImage");
-      ImageLoader.load(context, (ImageView)badgeImage, badge.getImageUrl(), 2131230838);
+      ImageLoader.load(context, (ImageView)badgeImage, badge.getImageUrl(), R.drawable.badge_image_placeholder);
       badgeImage = (BadgeImageView)this.findViewCached(R.id.badgeImage);
       Intrinsics.checkExpressionValueIsNotNull(badgeImage, "badgeImage");
       ImageHelper.show((ImageView)badgeImage);
@@ -112,7 +112,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Context requiredContext = this.requireContext();
       Intrinsics.checkExpressionValueIsNotNull(requiredContext, "requireContext()");
-      String progressText = ContextUtils.getString(requiredContext, 2131887588);
+      String progressText = ContextUtils.getString(requiredContext, R.string.ongoing_badge_progress_format);
       // Count comes before total, so the format resource must take its two placeholders in that
       // order.
       Object[] formatArgs = new Object[]{badge.getCount(), badge.getTotal()};
@@ -154,7 +154,7 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       Intrinsics.checkParameterIsNotNull(badgeJson, "badgeJson");
       // The share screen gets the same badge JSON, tagged as a single ongoing badge.
       Fragment shareFragment = (Fragment)ProfileBadgeShareFragment.companion.newInstance(ShareType.SINGLE_ONGOING, badgeJson);
-      this.addFragment(shareFragment, 2131362220);
+      this.addFragment(shareFragment, R.id.badgeShareContainer);
    }
 
    private final void setupSteps(OngoingProfileBadge badge) {
@@ -171,8 +171,8 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
 
    private final void setupToolbar() {
       Toolbar toolbar = (Toolbar)this.findViewCached(R.id.toolbar);
-      toolbar.setNavigationIcon(2131231343);
-      toolbar.setTitle((CharSequence)this.getString(2131886515));
+      toolbar.setNavigationIcon(R.drawable.ic_toolbar_back_light);
+      toolbar.setTitle((CharSequence)this.getString(R.string.badge_detail_title));
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          @Override
          public final void onClick(View it) {

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.summary.shopping.food;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
@@ -23,7 +24,7 @@ public final class FoodBookingSummaryFragment extends BookingSummaryFragment<Foo
         aGJ.ˏ(model, "model");
         super.showBookingSummary(model);
 
-        getBookingIcon().setImageResource(2131232273);
+        getBookingIcon().setImageResource(R.drawable.ic_booking_food);
     }
 
     @Override

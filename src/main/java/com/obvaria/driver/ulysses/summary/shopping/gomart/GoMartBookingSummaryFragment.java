@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.summary.shopping.gomart;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
@@ -31,7 +32,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
         // The icon is set after the parent has filled the summary, so it replaces whatever the
         // parent showed.
-        getBookingIcon().setImageResource(2131232275);
+        getBookingIcon().setImageResource(R.drawable.ic_booking_mart);
         TextView bookingId = this.getOrderNumberView();
         aGJ.ˎ(bookingId, "bookingId");
         // The first call here triggers the lazy lookup, so the fragment must be attached to an
@@ -56,7 +57,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
 
     @Override
     public int getLayoutResId() {
-        return 2131558998;
+        return R.layout.layout_booking_summary_gomart;
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class GoMartBookingSummaryFragment extends BookingSummaryFragment<F
         public final TextView bookingIdView() {
             // Searched in the activity's hierarchy rather than the fragment's own view.
             // requireActivity throws IllegalStateException when the fragment is detached.
-            return (TextView)GoMartBookingSummaryFragment.this.requireActivity().findViewById(2131361985);
+            return (TextView)GoMartBookingSummaryFragment.this.requireActivity().findViewById(R.id.bookingId);
         }
     }
 

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.summary.transport.car;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
@@ -20,7 +21,7 @@ public final class CarBookingSummaryFragment extends BookingSummaryFragment<Book
         Intrinsics.checkParameterIsNotNull(model, "model");
         super.showBookingSummary(model);
         // This runs after the base call, so this icon is the last one set.
-        getBookingIcon().setImageResource(2131232272);
+        getBookingIcon().setImageResource(R.drawable.ic_booking_car);
     }
 
     @Override

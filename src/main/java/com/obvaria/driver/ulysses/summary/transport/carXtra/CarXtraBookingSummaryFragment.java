@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.summary.transport.carXtra;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.summary.BookingSummaryFragment;
 
 import dark.BookingSummaryModel;
@@ -21,7 +22,7 @@ public final class CarXtraBookingSummaryFragment extends BookingSummaryFragment<
         Intrinsics.checkParameterIsNotNull(model, "model");
         super.showBookingSummary(model);
         // This runs after the base call, so this icon is the last one set.
-        getBookingIcon().setImageResource(2131232271);
+        getBookingIcon().setImageResource(R.drawable.ic_booking_car_xtra);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
         // run.
         if (container != null) {
             // the container is the root, and the view is not attached to it
-            return ViewUtilsKt.inflate(container, 2131558710, container, false);
+            return ViewUtilsKt.inflate(container, R.layout.fragment_transaction_history, container, false);
         }
         return null;
     }
@@ -162,10 +162,10 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
         if (walletTab != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            walletTab.setText((CharSequence) ContextExtensionsKt.getStringOrThrow(requireContext, 2131886779));
+            walletTab.setText((CharSequence) ContextExtensionsKt.getStringOrThrow(requireContext, R.string.transaction_history_tab_wallet));
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            walletTab.setIcon(ContextExtensionsKt.getDrawableOrThrow(requireContext2, 2131231395));
+            walletTab.setIcon(ContextExtensionsKt.getDrawableOrThrow(requireContext2, R.drawable.ic_tab_wallet));
         }
     }
 
@@ -173,10 +173,10 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
         if (gopayTab != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            gopayTab.setText((CharSequence) ContextExtensionsKt.getStringOrThrow(requireContext, 2131886739));
+            gopayTab.setText((CharSequence) ContextExtensionsKt.getStringOrThrow(requireContext, R.string.transaction_history_tab_gopay));
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-            gopayTab.setIcon(ContextExtensionsKt.getDrawableOrThrow(requireContext2, 2131231364));
+            gopayTab.setIcon(ContextExtensionsKt.getDrawableOrThrow(requireContext2, R.drawable.ic_tab_gopay));
         }
     }
 
@@ -207,7 +207,7 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
             ViewGroup toolbarContainer = (ViewGroup) it.findViewById(R.id.actionbar);
             Intrinsics.checkNotNullExpressionValue(toolbarContainer, "toolbarContainer");
             // the container is the root, and the toolbar is attached to it
-            ViewUtilsKt.inflate(toolbarContainer, 2131559051, toolbarContainer, true);
+            ViewUtilsKt.inflate(toolbarContainer, R.layout.view_toolbar, toolbarContainer, true);
             View findViewById = toolbarContainer.findViewById(R.id.toolbar);
             Intrinsics.checkNotNullExpressionValue(findViewById, "toolbarContainer.findViewById(R.id.toolbar)");
             this.toolbar = (Toolbar) findViewById;
@@ -215,8 +215,8 @@ public final class TransactionHistoryFragment extends BaseFragment<WalletToggleP
             if (toolbar2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             }
-            toolbar2.setNavigationIcon(2131231318);
-            toolbar2.setTitle(getString(2131887880));
+            toolbar2.setNavigationIcon(R.drawable.ic_toolbar_back_dark);
+            toolbar2.setTitle(getString(R.string.transaction_history_title));
             toolbar2.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.activeBooking.chat.chatv2.component;
 
 import android.content.Context;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.chatbuttonv2.ChatButtonV2;
 
 import dark.Booking;
@@ -265,7 +266,7 @@ public final class ChatComponent implements LifecycleObserver, ChatComponentView
                 super(0);
             }
         }
-        return new Triple<>(valueOf, context2.getString(2131888454), new SendSmsAction());
+        return new Triple<>(valueOf, context2.getString(R.string.chat_send_sms), new SendSmsAction());
     }
 
     /**
@@ -294,6 +295,6 @@ public final class ChatComponent implements LifecycleObserver, ChatComponentView
                 super(0);
             }
         }
-        return new Triple<>(valueOf, context2.getString(2131888533), new CallAction());
+        return new Triple<>(valueOf, context2.getString(R.string.chat_call), new CallAction());
     }
 }

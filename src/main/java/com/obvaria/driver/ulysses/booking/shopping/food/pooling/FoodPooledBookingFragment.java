@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.AcceptLayout;
@@ -353,9 +354,9 @@ public final class FoodPooledBookingFragment
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // The row is inflated without a parent and left unattached. renderPaymentInfo adds it to
         // the items container.
-        View itemView = AndroidUtilsKt.inflate(context, 2131559388, (ViewGroup) null, false);
-        TextView label = (TextView) itemView.findViewById(2131363574);
-        TextView value = (TextView) itemView.findViewById(2131365736);
+        View itemView = AndroidUtilsKt.inflate(context, R.layout.item_food_pooled_payment, (ViewGroup) null, false);
+        TextView label = (TextView) itemView.findViewById(R.id.label);
+        TextView value = (TextView) itemView.findViewById(R.id.value);
         // A row layout missing either id fails these null checks before any text is set.
         Intrinsics.checkExpressionValueIsNotNull(label, "label");
         label.setText((CharSequence) item.getLabel());

@@ -43,7 +43,7 @@ public final class HailCarXtraQuickViewComponent extends HailCarQuickViewCompone
     }
 
     private final void clearViews(ViewGroup $receiver) {
-        SwitchCompat switchView = (SwitchCompat)$receiver.findViewById(2131362695);
+        SwitchCompat switchView = (SwitchCompat)$receiver.findViewById(R.id.quickViewSwitch);
         // The listener is set before setChecked. When the stored value differs from the switch's
         // state, restoring it calls setVehicleTypeEnabled again.
         switchView.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {

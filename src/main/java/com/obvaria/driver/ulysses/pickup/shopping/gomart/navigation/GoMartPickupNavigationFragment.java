@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.shopping.navigation.ShoppingPickupNavigationFragment;
 
 import dark.GoShopPickupView;
@@ -38,7 +39,7 @@ public final class GoMartPickupNavigationFragment extends
     }
 
     private final ReadOnlyProperty pickupSliderContainerDelegate = ViewBinder.bind(this,
-            2131363507);
+            R.id.pickupSliderContainer);
 
     @Override
     public void showScanError() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.price.PriceFragment;
 
 import dark.AndroidUtilsKt;
@@ -87,14 +88,14 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
     public void dismiss() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        showToast(ContextExtensionsKt.getStringOrThrow(context, 2131887133));
+        showToast(ContextExtensionsKt.getStringOrThrow(context, R.string.mart_price_dismissed));
     }
 
     @Override
     public void closeScreen() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        showToast(ContextExtensionsKt.getStringOrThrow(context, 2131887134));
+        showToast(ContextExtensionsKt.getStringOrThrow(context, R.string.mart_price_closed));
         // The price is in: the booking is routed on to the stage the reloaded booking is in.
         showEmpty();
     }

@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation;
 import android.content.Context;
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.shopping.navigation.ShoppingPickupNavigationFragment;
 
 import dark.ActionButton;
@@ -67,6 +68,6 @@ public final class GoMedPickupNavigationFragment extends ShoppingPickupNavigatio
         // fragment.
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // R.string.non_specific_error_button
-        actionButton.setText(ContextExtensionsKt.getStringOrThrow(requireContext, 2131887177));
+        actionButton.setText(ContextExtensionsKt.getStringOrThrow(requireContext, R.string.non_specific_error_button));
     }
 }

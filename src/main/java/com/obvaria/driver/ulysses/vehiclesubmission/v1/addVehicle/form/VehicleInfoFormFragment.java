@@ -60,7 +60,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558744, container, false);
+        View view = inflater.inflate(R.layout.fragment_vehicle_info_form, container, false);
         // Every other method reads these view fields, so they must be bound before showForm,
         // showLoading or showError runs.
         bindViews(view);

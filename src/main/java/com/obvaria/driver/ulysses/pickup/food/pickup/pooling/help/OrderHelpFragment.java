@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.BasePresenterFragment;
@@ -136,7 +137,7 @@ public final class OrderHelpFragment
     NullChecks.checkNotNullValue(localContext, "requireContext()");
     // The title is formatted with the order's sequence number; for example, sequence 2 fills the
     // placeholder with 2.
-    String str = getString(2131888125, new Object[] { Integer.valueOf(paramInt) });
+    String str = getString(R.string.order_issue_title, new Object[] { Integer.valueOf(paramInt) });
     NullChecks.checkNotNullValue(str, "getString(R.string.order_issue_title, sequence)");
     startActivity(localCompanion.createIntent(localContext, paramString1, str, paramString2, (Parcelable)paramOrderIssue));
   }
@@ -197,7 +198,7 @@ public final class OrderHelpFragment
     private final FragmentTransactionHandle beginAnimatedTransaction(FragmentManagerHandle paramFragmentManager)
     {
       // The same animation pair serves push and pop, so entering and leaving look alike.
-      FragmentTransactionHandle localTransaction = paramFragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
+      FragmentTransactionHandle localTransaction = paramFragmentManager.beginTransaction().setCustomAnimations(R.attr.slide_in_right, R.attr.slide_out_right, R.attr.slide_in_right, R.attr.slide_out_right);
       NullChecks.checkNotNullValue(localTransaction, "fragmentManager\n        \u2026ght\n                    )");
       return localTransaction;
     }
@@ -212,7 +213,7 @@ public final class OrderHelpFragment
       FragmentTransactionHandle localTransaction = beginAnimatedTransaction(paramFragmentManager);
       // The fragment is added, not replaced, so the screen below stays in place. The back-stack
       // entry named by its tag lets popBackStack remove it.
-      localTransaction.add(2131364624, (Fragment)paramOrderHelpFragment);
+      localTransaction.add(R.id.orderDetailContainer, (Fragment)paramOrderHelpFragment);
       localTransaction.addToBackStack(FragmentTags.tagOf(paramOrderHelpFragment));
       localTransaction.commit();
     }

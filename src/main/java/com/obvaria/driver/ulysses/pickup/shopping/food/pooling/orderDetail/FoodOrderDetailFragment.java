@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.BasePresenterFragment;
@@ -89,13 +90,13 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
          */
         private final void addFragment(FragmentManager fragmentManager, FoodOrderDetailFragment fragment) {
             FragmentTransaction transaction = configureTransaction(fragmentManager);
-            transaction.add(2131364624, fragment);
+            transaction.add(R.id.orderDetailContainer, fragment);
             transaction.addToBackStack(FragmentTags.tagOf(fragment));
             transaction.commit();
         }
 
         private final FragmentTransaction configureTransaction(FragmentManager fragmentManager) {
-            FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
+            FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(R.attr.slide_in_right, R.attr.slide_out_right, R.attr.slide_in_right, R.attr.slide_out_right);
             Intrinsics.checkExpressionValueIsNotNull(transaction, "fragmentManager\n        \u2026ght\n                    )");
             return transaction;
         }
@@ -165,7 +166,7 @@ public final class FoodOrderDetailFragment extends BasePresenterFragment<FoodOrd
         Context context = (Context) activity;
         // The sequence is formatted into order_issue_title; for sequence 2 it fills the
         // placeholder with 2. The caller's title is passed separately, before it.
-        String string = getString(2131888125, Integer.valueOf(sequence));
+        String string = getString(R.string.order_issue_title, Integer.valueOf(sequence));
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.order_issue_title, sequence)");
         startActivity(helpLauncher.createIntent(context, title, string, subTitle, item));
     }
