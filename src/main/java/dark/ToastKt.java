@@ -35,7 +35,7 @@ public final class ToastKt {
             }
         };
         // The toast is attached to this root view. dismissToast removes it from the same view.
-        ViewGroup rootView = (ViewGroup) activity.findViewById(16908290);
+        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
         CardView toastView = (CardView) rootView.findViewById(R.id.cv_toast);
         if (toastView == null) {
             View toastToAdd = LayoutInflater.from(activity).inflate(R.layout.toast_layout, rootView, false);
@@ -111,7 +111,7 @@ public final class ToastKt {
      * ends. This does nothing if no toast is shown.
      */
     public static final void dismissToast(Activity activity, ToastLocation toastLocation) {
-        ViewGroup rootView = (ViewGroup) activity.findViewById(16908290);
+        ViewGroup rootView = (ViewGroup) activity.findViewById(android.R.id.content);
         CardView toastView = (CardView) activity.findViewById(R.id.cv_toast);
         if (toastView != null) {
             ViewPropertyAnimator interpolator = toastView.animate().setDuration(180).setInterpolator(new AccelerateDecelerateInterpolator());

@@ -82,7 +82,7 @@ final class b extends x {
             if (pressedDrawable != null) {
                 // The pressed entry must come before the empty state set, because the first
                 // matching entry wins and the empty set matches every state.
-                stateListDrawable.addState(new int[]{16842919}, pressedDrawable);
+                stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
             }
             if (layer != null) {
                 stateListDrawable.addState(new int[0], layer);

@@ -36,7 +36,7 @@ final class e extends LayerDrawable {
             while (true) {
                 if (index >= length) {
                     break;
-                } else if (stateSet[index] == 16842919) {
+                } else if (stateSet[index] == android.R.attr.state_pressed) {
                     color = this.c;
                     break;
                 } else {
