@@ -43,9 +43,9 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
       // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The month is zero-based
       // (January is 0), and setDate and getSelectedDate use the same convention.
       Calendar calendar = Calendar.getInstance();
-      this.year = calendar.get(1);
-      this.month = calendar.get(2);
-      this.dayOfMonth = calendar.get(5);
+      this.year = calendar.get(Calendar.YEAR);
+      this.month = calendar.get(Calendar.MONTH);
+      this.dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
    }
 
    @Override

@@ -104,7 +104,7 @@ public final class BottomSheetDialogHelper {
     }
 
     private final void expand() {
-        this.behavior.setState(3);
+        this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public static void dismiss$default(BottomSheetDialogHelper bottomSheetDialogHelper, Function0 function0, int i, Object obj) {

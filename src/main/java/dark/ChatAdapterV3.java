@@ -58,8 +58,8 @@ public final class ChatAdapterV3 extends RecyclerView.Adapter<RecyclerView.ViewH
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 8dp is converted to pixels for this screen.
         // For example, at density 2.0 it gives 16 px. The int cast drops any fraction.
-        this.margin8 = (int) TypedValue.applyDimension(1, 8.0F, metrics);
-        this.margin16 = (int) TypedValue.applyDimension(1, 16.0F, metrics);
+        this.margin8 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0F, metrics);
+        this.margin16 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0F, metrics);
         // Multiplying before dividing keeps integer precision. For example, a 1080 px wide screen
         // gives 1080 * 80 / 100 = 864 px.
         this.bubbleMaxWidth = metrics.widthPixels * 80 / 100;

@@ -23,7 +23,7 @@ final class PaintFactory extends Lambda<Paint> implements Function0<Paint> {
         paint.setColor(0);
         paint.setXfermode((Xfermode)(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT)));
         // 1 is Paint.ANTI_ALIAS_FLAG, which smooths the cut-out's edges.
-        paint.setFlags(1);
+        paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         return paint;
     }
 

@@ -32,7 +32,7 @@ public final class PaymentLabelExperimentView extends ExperimentView {
             Intrinsics.checkExpressionValueIsNotNull(estimatePriceLayout, "binding.layoutEstimatePrice");
             // -2 is WRAP_CONTENT, and weight 0 keeps the row from taking extra space in a
             // LinearLayout parent.
-            estimatePriceLayout.setLayoutParams((ViewGroup.LayoutParams) (new LinearLayout.LayoutParams(-2, -2, 0.0F)));
+            estimatePriceLayout.setLayoutParams((ViewGroup.LayoutParams) (new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0F)));
         }
     }
     

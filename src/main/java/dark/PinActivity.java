@@ -241,7 +241,7 @@ public final class PinActivity extends BaseActivity<PinPresenter> implements Boo
       this.getSupportFragmentManager().popBackStackImmediate();
       // The extra name is the string the caller gave as pinChallengeKey, so the caller must read
       // the PIN back under that same key. -1 is RESULT_OK.
-      this.setResult(-1, (new Intent()).putExtra(this.getIntent().getStringExtra("PinChallengeIntentKey"), pin));
+      this.setResult(RESULT_OK, (new Intent()).putExtra(this.getIntent().getStringExtra("PinChallengeIntentKey"), pin));
       this.finish();
    }
 

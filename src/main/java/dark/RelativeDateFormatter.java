@@ -53,7 +53,7 @@ public final class RelativeDateFormatter {
 		Calendar calendar = Calendar.getInstance();
 		Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
 		calendar.setTime(date);
-		calendar.add(5, -1);
+		calendar.add(Calendar.DATE, -1);
 		Date tomorrowDate = calendar.getTime();
 		Intrinsics.checkExpressionValueIsNotNull(tomorrowDate, "tomorrowDate");
 		String formatted = DateTimeUtils.formatDate(tomorrowDate, "yyyy-MM-dd");

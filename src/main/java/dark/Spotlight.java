@@ -2,6 +2,7 @@ package dark;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -299,7 +300,7 @@ public final class Spotlight {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
             }
 
-            SharedPreferences preferences = current.getSharedPreferences("spotlight_prefs", 0);
+            SharedPreferences preferences = current.getSharedPreferences("spotlight_prefs", Context.MODE_PRIVATE);
             List states = this.items;
             current = this.activity;
             if (current == null) {

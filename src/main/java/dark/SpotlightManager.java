@@ -216,7 +216,7 @@ public final class SpotlightManager {
         this.state = SpotlightManager.State.IDLE;
         // Mode 0 is MODE_PRIVATE. Spotlight.Builder opens the same "spotlight_prefs" file, so item
         // keys written here are the ones Spotlight reads.
-        this.preferences = context.getSharedPreferences("spotlight_prefs", 0);
+        this.preferences = context.getSharedPreferences("spotlight_prefs", Context.MODE_PRIVATE);
         this.queue = (List)(new ArrayList());
     }
 

@@ -30,14 +30,14 @@ public final class ViewExtensionsKt3 {
         colorMatrix.setSaturation(0.0f);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
         colorPaint.setColorFilter(filter);
-        $this$mute.setLayerType(2, colorPaint);
+        $this$mute.setLayerType(View.LAYER_TYPE_HARDWARE, colorPaint);
         $this$mute.setClickable(false);
     }
 
     public static final void unmute(View $this$unmute) {
         Intrinsics.checkParameterIsNotNull($this$unmute, "$this$unmute");
         // Layer type 0 removes the layer and its grey paint.
-        $this$unmute.setLayerType(0, null);
+        $this$unmute.setLayerType(View.LAYER_TYPE_NONE, null);
         $this$unmute.setClickable(true);
     }
 

@@ -13,7 +13,7 @@ public class MixpanelPushReceiver extends BasePushReceiver {
             String message = intent.getExtras().getString("message");
             if (message != null && (message.trim().length() != 0)) {
                 Intent activityIntent = new Intent(context, PushMessageActivity.class);
-                activityIntent.addFlags(268435456);
+                activityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activityIntent.putExtra("com.obvaria.driver.message.MixpanelMessageActivityV2.MESSAGE", message);
                 context.startActivity(activityIntent);
             }

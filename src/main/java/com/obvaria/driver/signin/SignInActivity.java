@@ -240,7 +240,7 @@ public class SignInActivity extends BaseActivity implements SignInView, PlayServ
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             hideProgress();
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 googleIdToken = PlayAuth.signInApi.getSignInResultFromIntent(data).account.idToken;
                 String fcmToken = FirebaseInstanceId.getInstance().getToken();
                 String str = googleIdToken;

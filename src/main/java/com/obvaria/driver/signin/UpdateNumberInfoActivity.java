@@ -66,7 +66,7 @@ public class UpdateNumberInfoActivity extends BaseActivity implements UpdateNumb
         if (requestCode != 402) {
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             AccountKitResult loginResult = (AccountKitResult) data.getParcelableExtra("account_kit_log_in_result");
             if (loginResult.getError() != null) {
                 String errorMessage = loginResult.getError().info.message;

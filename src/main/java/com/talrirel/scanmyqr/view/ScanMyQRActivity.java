@@ -406,7 +406,7 @@ public final class ScanMyQRActivity extends BaseActivity<ScanCodePresenter> impl
         // createIntent, and an OK result without that extra fails the not-null check instead of
         // loading a code.
         if (requestCode == 901) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 finish();
             } else if (data != null) {
                 String stringExtra = data.getStringExtra("PIN_INTENT_KEY");

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -143,7 +144,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         FragmentActivity requireActivity = requireActivity();
         aGJ.ˎ(requireActivity, "requireActivity()");
         // This soft-input mode stays on the activity window until onStop sets another one.
-        requireActivity.getWindow().setSoftInputMode(16);
+        requireActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setupBackButton();
         setupSubmitButton();
     }
@@ -241,7 +242,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                window.setSoftInputMode(48);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
         }
         super.onStop();

@@ -299,7 +299,7 @@ public final class FRBioHostActivity extends BaseActivity implements FRBioHostVi
 
     @Override
     public void setResultOk() {
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         int next = flowIndex + 115;
         flowCounter = next % 128;
         int parity = next % 2;

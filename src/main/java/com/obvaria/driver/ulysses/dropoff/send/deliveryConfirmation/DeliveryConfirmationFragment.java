@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
@@ -102,7 +103,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard while the name
         // is typed. onStop switches to 48 so this mode does not outlive the screen.
-        activity.getWindow().setSoftInputMode(16);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ViewUtilsKt.setOnDebouncedClickListener((View)this.getBackButton(), (Function1)(new Function1() {
             public Object invoke(Object clicked) {
                 this.onClick((View)clicked);
@@ -154,7 +155,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         if (activity != null) {
             // 48 is SOFT_INPUT_ADJUST_NOTHING. It is set before super.onStop(), and skipped when
             // the fragment is detached and the activity is null.
-            activity.getWindow().setSoftInputMode(48);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
 
         super.onStop();

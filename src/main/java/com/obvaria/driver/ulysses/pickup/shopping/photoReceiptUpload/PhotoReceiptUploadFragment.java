@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -263,7 +264,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK and 101 is the request code used in setState. A cancelled or
         // failed capture is ignored.
-        if (resultCode == -1 && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             ((PhotoReceiptUploadPresenter) getPresenter()).onCaptureResult();
         }
     }
