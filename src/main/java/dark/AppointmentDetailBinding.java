@@ -301,9 +301,9 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                statusVisibility = statusVisible ? 0 : 8;
+                statusVisibility = statusVisible ? View.VISIBLE : View.GONE;
             } else {
-                statusVisibility = 0;
+                statusVisibility = View.VISIBLE;
             }
             if ((0x1802L & dirtyFlags) != 0L && viewModel != null) {
                 description = viewModel.getDescription();
@@ -327,11 +327,11 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                 }
                 // The loading container and the refresh button always have opposite visibility.
                 if (loading) {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 } else {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 }
-                refreshVisibility = loading ? 8 : 0;
+                refreshVisibility = loading ? View.GONE : View.VISIBLE;
             }
             if ((0x1202L & dirtyFlags) != 0L) {
                 boolean expanded;
@@ -353,7 +353,7 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                 } else {
                     messageTextSize = this.messageText.getResources().getDimension(R.dimen.appointment_message_text_small);
                 }
-                noteVisibility = expanded ? 0 : 8;
+                noteVisibility = expanded ? View.VISIBLE : View.GONE;
             }
             if ((0x1082L & dirtyFlags) != 0L && viewModel != null) {
                 subtitle = viewModel.getSubtitle();
@@ -363,12 +363,12 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
         } else {
             // These defaults are never applied. Every setter below is gated by a mask that
             // overlaps 0x1ffa, so none fires on this path.
-            noteVisibility = 0;
-            refreshVisibility = 0;
-            loadingVisibility = 0;
+            noteVisibility = View.VISIBLE;
+            refreshVisibility = View.VISIBLE;
+            loadingVisibility = View.VISIBLE;
             messageTextSize = 0.0F;
             iconRes = 0;
-            statusVisibility = 0;
+            statusVisibility = View.VISIBLE;
             subtitle = null;
             message = null;
             description = null;

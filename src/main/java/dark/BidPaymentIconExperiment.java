@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -32,6 +33,6 @@ public final class BidPaymentIconExperiment extends BaseExperiment {
         Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.paymentIcon");
         // 0 is View.VISIBLE and 8 is View.GONE. The icon takes space only when a tip amount is
         // present.
-        imageView.setVisibility(viewModel.getTipAmount() != null ? 0 : 8);
+        imageView.setVisibility(viewModel.getTipAmount() != null ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package dark;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import android.view.View;
 
 public class BookingItemViewModel extends BaseObservable {
 
@@ -20,7 +21,7 @@ public class BookingItemViewModel extends BaseObservable {
 
     @Bindable
     public int getPrimaryVisibility() {
-        this.primaryVisibility = this.count < 1 ? 8 : 0;
+        this.primaryVisibility = this.count < 1 ? View.GONE : View.VISIBLE;
         return this.primaryVisibility;
     }
 
@@ -36,7 +37,7 @@ public class BookingItemViewModel extends BaseObservable {
 
     @Bindable
     public int getSecondaryVisibility() {
-        this.secondaryVisibility = StringUtils2.isEmpty(this.name) ? 8 : 0;
+        this.secondaryVisibility = StringUtils2.isEmpty(this.name) ? View.GONE : View.VISIBLE;
         return this.secondaryVisibility;
     }
 

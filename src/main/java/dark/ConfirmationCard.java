@@ -43,7 +43,7 @@ public final class ConfirmationCard {
             illustrationView.setImageResource(illustrationRes.intValue());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(illustrationView, "illustrationView");
-            illustrationView.setVisibility(8);
+            illustrationView.setVisibility(View.GONE);
         }
 
         Intrinsics.checkExpressionValueIsNotNull(titleView, "titleView");
@@ -73,7 +73,7 @@ public final class ConfirmationCard {
 
         } else {
             Intrinsics.checkExpressionValueIsNotNull(actionTextView, "actionTextView");
-            actionTextView.setVisibility(8);
+            actionTextView.setVisibility(View.GONE);
         }
 
         // cancelable goes straight to the host, which decides what it allows.

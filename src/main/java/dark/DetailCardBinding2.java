@@ -179,7 +179,7 @@ public class DetailCardBinding2 extends ProfileDetailsBinding {
       }
       boolean noTip = tipAmount == 0;
       // read viewModel.showNote ? View.VISIBLE : View.GONE
-      showNoteVisibility = showNote ? 0 : 8;
+      showNoteVisibility = showNote ? View.VISIBLE : View.GONE;
       if ((dirtyFlags & 0x3L) != 0) {
         // Only a tip of exactly 0 counts as no tip; any other value, negative included, takes the
         // tipped branch.

@@ -233,12 +233,12 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (available) {
-                    actionVisibility = 0;
+                    actionVisibility = View.VISIBLE;
                 } else {
-                    actionVisibility = 8;
+                    actionVisibility = View.GONE;
                 }
             } else {
-                actionVisibility = 0;
+                actionVisibility = View.VISIBLE;
             }
             // 193 = 128|64|1; a null state counts as collapsed, which hides the header and footer.
             if ((dirtyFlags & 193) != 0) {
@@ -255,9 +255,9 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (expanded) {
-                    headerVisibility = 0;
+                    headerVisibility = View.VISIBLE;
                 } else {
-                    headerVisibility = 8;
+                    headerVisibility = View.GONE;
                 }
             }
             // 137 = 128|8|1; a null state leaves the title null and clears the text.
@@ -277,9 +277,9 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (detailsVisible) {
-                    detailsVisibility = 0;
+                    detailsVisibility = View.VISIBLE;
                 } else {
-                    detailsVisibility = 8;
+                    detailsVisibility = View.GONE;
                 }
             }
             // 133 = 128|4|1. A null state counts as not empty, so it gets the dimension padding;
@@ -307,7 +307,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                 dimension = 0.0f;
             }
         } else {
-            actionVisibility = 0;
+            actionVisibility = View.VISIBLE;
             dimension = 0.0f;
         }
         if ((dirtyFlags & 193) != 0) {

@@ -53,12 +53,12 @@ public final class HeaderView {
                 Intrinsics.throwUninitializedPropertyAccessException("title");
             }
             textView.setText((CharSequence) str);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             ColorView colorView = this.divider;
             if (colorView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("divider");
             }
-            colorView.setVisibility(0);
+            colorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -68,12 +68,12 @@ public final class HeaderView {
             Intrinsics.throwUninitializedPropertyAccessException("title");
         }
         // INVISIBLE keeps the space in the layout, whereas hideContainer uses GONE and removes it.
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         ColorView colorView = this.divider;
         if (colorView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("divider");
         }
-        colorView.setVisibility(4);
+        colorView.setVisibility(View.INVISIBLE);
     }
 
     public final void hideContainer() {
@@ -81,7 +81,7 @@ public final class HeaderView {
         if (viewGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
     }
 
     /**

@@ -2,6 +2,7 @@ package dark;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import android.view.View;
 
 public class InputFieldModel extends BaseObservable {
     private String text;
@@ -19,7 +20,7 @@ public class InputFieldModel extends BaseObservable {
     public void setText(String text) {
         this.text = text.trim();
         // Emptiness is checked on the untrimmed input
-        this.visibility = StringUtils2.isEmpty(text) ? 8 : 0;
+        this.visibility = StringUtils2.isEmpty(text) ? View.GONE : View.VISIBLE;
         // Both fields are assigned before notifying, so bound views read the new values.
         notifyPropertyChanged(149);
         notifyPropertyChanged(15);

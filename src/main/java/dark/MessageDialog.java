@@ -33,7 +33,7 @@ public final class MessageDialog {
             imageView.setImageResource(illustration.intValue());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "illustrationView");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         Intrinsics.checkExpressionValueIsNotNull(textView, "titleView");
         textView.setText((CharSequence) title);
@@ -51,7 +51,7 @@ public final class MessageDialog {
             });
         } else {
             Intrinsics.checkExpressionValueIsNotNull(textView3, "actionTextView");
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
         Intrinsics.checkExpressionValueIsNotNull(inflate, "contentView");
         this.dialog = new BottomSheetDialogHelper(context, inflate);

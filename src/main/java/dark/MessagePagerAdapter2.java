@@ -64,7 +64,7 @@ public class MessagePagerAdapter2 extends PagerAdapter {
         // keeps its layout visibility.
         if (!(StringUtils2.isEmpty(this.messages.get(position).getPrimaryCtaLabel()) || StringUtils2.isEmpty(this.messages.get(position).getPrimaryCtaLink()))) {
             Button btnPrimaryCta = (Button) itemView.findViewById(R.id.primary_cta);
-            btnPrimaryCta.setVisibility(0);
+            btnPrimaryCta.setVisibility(View.VISIBLE);
             btnPrimaryCta.setText(this.messages.get(position).getPrimaryCtaLabel());
             btnPrimaryCta.setOnClickListener(new View.OnClickListener() {
                 @Override

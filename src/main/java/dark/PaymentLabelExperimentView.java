@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class PaymentLabelExperimentView extends ExperimentView {
         Intrinsics.checkExpressionValueIsNotNull(paymentLabel, "binding.paymentLabel");
         // 0 and 8 are View.VISIBLE and View.GONE, so the label shows only when getTipAmount is
         // non-null.
-        paymentLabel.setVisibility(viewModel.getTipAmount() != null?0:8);
+        paymentLabel.setVisibility(viewModel.getTipAmount() != null?View.VISIBLE:View.GONE);
         Boolean showTotalEarnings = viewModel.shouldShowNote();
         Intrinsics.checkExpressionValueIsNotNull(showTotalEarnings, "viewModel.showTotalDriverEarnings()");
         if(showTotalEarnings.booleanValue()) {

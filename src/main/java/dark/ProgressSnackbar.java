@@ -35,16 +35,16 @@ public final class ProgressSnackbar {
         Intrinsics.checkExpressionValueIsNotNull(button, "actionButton");
         // The plain action button is hidden (8 is View.GONE). The countdown view takes its place
         // (0 is View.VISIBLE) and carries actionText.
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         View findViewById = inflate.findViewById(R.id.progressButton);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "contentView.findViewById(R.id.progressButton)");
         this.progressButton = (CountdownView2) findViewById;
-        this.progressButton.setVisibility(0);
+        this.progressButton.setVisibility(View.VISIBLE);
         if (illustration != null) {
             imageView.setImageResource(illustration.intValue());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "illustrationView");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         Intrinsics.checkExpressionValueIsNotNull(textView, "titleView");
         textView.setText((CharSequence) title);

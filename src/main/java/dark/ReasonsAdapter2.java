@@ -214,9 +214,9 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
             // 0 and 8 are View.VISIBLE and View.GONE, so the field shows only while this reason is
             // selected.
             if (priceEditReasonModel.isSelected()) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             editText.setVisibility(visibility);

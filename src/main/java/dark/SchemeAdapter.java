@@ -128,7 +128,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             // Tips are shown only when non-empty. A visibility of 0 is View.VISIBLE.
             if (eligibilityCriterion.getTips().length() > 0) {
                 textView4.setText(eligibilityCriterion.getTips());
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             } else {
                 textView4.setVisibility(View.GONE);
             }

@@ -55,7 +55,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
             // header click for a no-op, so it cannot be toggled. Other statuses keep the current
             // state.
             this.bonusView.setBackgroundDrawable(this.bonusBackground);
-            this.toggleImage.setVisibility(0);
+            this.toggleImage.setVisibility(View.VISIBLE);
             ViewUtilsKt.setOnGroupClickListener(this.headerLayout, this.headerClickHandler);
             switch (tier.getStatus()) {
                 case IN_PROGRESS:
@@ -65,7 +65,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
                     this.bonusView.setBackgroundResource(R.drawable.tier_achieved_background);
                     // 4 is View.INVISIBLE, so the arrow keeps its space and the header does not
                     // shift.
-                    this.toggleImage.setVisibility(4);
+                    this.toggleImage.setVisibility(View.INVISIBLE);
                     ViewUtilsKt.setOnGroupClickListener(this.headerLayout, TierNoOpClickHandler.INSTANCE);
                     break;
                 default:
@@ -85,7 +85,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
          * 0 is View.VISIBLE, and the down arrow marks the open state.
          */
         private final void expand() {
-            this.criteriaLayout.setVisibility(0);
+            this.criteriaLayout.setVisibility(View.VISIBLE);
             this.toggleImage.setImageResource(R.drawable.ic_blue_arrow_down);
         }
 
@@ -93,7 +93,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
          * 8 is View.GONE, so the collapsed section takes no space.
          */
         private final void collapse() {
-            this.criteriaLayout.setVisibility(8);
+            this.criteriaLayout.setVisibility(View.GONE);
             this.toggleImage.setImageResource(R.drawable.ic_blue_arrow_up);
         }
 
@@ -137,9 +137,9 @@ public final class TierAdapter extends RecyclerView.Adapter {
             // TextUtils.isEmpty treats null and "" alike, so tips appear only when there is text.
             if (!TextUtils.isEmpty(eligibilityCriterion.getTips())) {
                 textView4.setText(eligibilityCriterion.getTips());
-                textView4.setVisibility(0);
+                textView4.setVisibility(View.VISIBLE);
             } else {
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             }
             if (eligibilityCriterion.getStatus() == CriterionStatus.ACHIEVED) {
                 imageView.setImageResource(R.drawable.ic_check_circle);

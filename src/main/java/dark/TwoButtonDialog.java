@@ -42,7 +42,7 @@ public final class TwoButtonDialog {
             imageView.setImageResource(illustration.intValue());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "illustrationView");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         Intrinsics.checkExpressionValueIsNotNull(textView, "titleView");
         textView.setText((CharSequence) title);
@@ -64,7 +64,7 @@ public final class TwoButtonDialog {
                 TwoButtonDialog.access$getDialog$p(TwoButtonDialog.this).dismiss(negativeResponseListener);
             }
         });
-        ((ImageView) this.dialog.findViewById(R.id.close_action)).setVisibility(8);
+        ((ImageView) this.dialog.findViewById(R.id.close_action)).setVisibility(View.GONE);
     }
 
     /**

@@ -63,13 +63,13 @@ public final class ViewExtensionsKt3 {
     public static final void show(View $this$show) {
         Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
         // 0 is View.VISIBLE.
-        $this$show.setVisibility(0);
+        $this$show.setVisibility(View.VISIBLE);
     }
 
     public static final void hide(View $this$hide) {
         Intrinsics.checkParameterIsNotNull($this$hide, "$this$hide");
         // 8 is View.GONE, so the view also gives up its layout space, unlike INVISIBLE.
-        $this$hide.setVisibility(8);
+        $this$hide.setVisibility(View.GONE);
     }
 
     public static final void enable(View $this$enable) {

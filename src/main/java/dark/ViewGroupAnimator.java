@@ -84,7 +84,7 @@ public final class ViewGroupAnimator {
 				Intrinsics.checkParameterIsNotNull(animation, "animation");
 				// Visibility is applied as the set starts, before any view fades in; nothing
 				// changes it at the end.
-				ViewGroupAnimator.this.setVisibility(0);
+				ViewGroupAnimator.this.setVisibility(View.VISIBLE);
 			}
 		});
 		return (Animator) animator;
@@ -114,7 +114,7 @@ public final class ViewGroupAnimator {
 				Intrinsics.checkParameterIsNotNull(animation, "animation");
 				// Applied only after the fade-out finishes, giving the same value the constructor
 				// starts with.
-				ViewGroupAnimator.this.setVisibility(4);
+				ViewGroupAnimator.this.setVisibility(View.INVISIBLE);
 			}
 
 			public void onAnimationCancel(Animator animation) {
@@ -125,7 +125,7 @@ public final class ViewGroupAnimator {
 				Intrinsics.checkParameterIsNotNull(animation, "animation");
 				// Uses the same start value as showAnimator, so the fade-out is seen even from the
 				// initial state.
-				ViewGroupAnimator.this.setVisibility(0);
+				ViewGroupAnimator.this.setVisibility(View.VISIBLE);
 			}
 		});
 		return (Animator) animator;
@@ -178,6 +178,6 @@ public final class ViewGroupAnimator {
 		this.views = ArraysKt.asList((View[]) views);
 		// Starts with the same value that hideAnimator sets at its end; the views themselves are
 		// not updated until setVisibility runs.
-		this.visibility = 4;
+		this.visibility = View.INVISIBLE;
 	}
 }

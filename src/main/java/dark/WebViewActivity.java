@@ -70,9 +70,9 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
         // 100 means loading has finished and hides the bar (GONE); any other value shows it
         // (VISIBLE) with that progress.
         if (i == 100) {
-            getProgressBar().setVisibility(8);
+            getProgressBar().setVisibility(View.GONE);
         } else {
-            getProgressBar().setVisibility(0);
+            getProgressBar().setVisibility(View.VISIBLE);
             getProgressBar().setProgress(i);
         }
     }

@@ -225,7 +225,7 @@ public final class DriverDetailsActivity extends BaseActivity implements DriverD
         if (relativeLayout != null) {
             // 8 is View.GONE, so the layout is removed from the layout pass, not just made
             // invisible.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -234,7 +234,7 @@ public final class DriverDetailsActivity extends BaseActivity implements DriverD
         RelativeLayout relativeLayout = (RelativeLayout)findCachedView(R.id.progress_layout);
         if (relativeLayout != null) {
             // 0 is View.VISIBLE.
-            relativeLayout.setVisibility(0);
+            relativeLayout.setVisibility(View.VISIBLE);
         }
     }
 

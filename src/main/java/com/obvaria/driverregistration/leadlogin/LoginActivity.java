@@ -137,7 +137,7 @@ public final class LoginActivity extends BaseActivity2 implements LoginView {
     public void hideProgress() {
         RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progressbar_layout);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class LoginActivity extends BaseActivity2 implements LoginView {
         // The keyboard is dismissed whenever the progress overlay appears.
         KeyboardUtils.hideKeyboard((Activity) this);
         RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progressbar_layout);
-        progressLayout.setVisibility(0);
+        progressLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -143,21 +143,21 @@ public final class LoginOtpActivity extends BaseActivity2 implements LoginOtpVie
     @Override
     public void hideProgress() {
         RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progressbar_layout);
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showProgress() {
         // 0 is View.VISIBLE and 8 is View.GONE.
         RelativeLayout progressLayout = (RelativeLayout) this.findViewCached(R.id.progressbar_layout);
-        progressLayout.setVisibility(0);
+        progressLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showOtpError(String error) {
         // The error view is made visible and then given its text.
         TextView errorView = (TextView) this.findViewCached(R.id.text_otp_error);
-        errorView.setVisibility(0);
+        errorView.setVisibility(View.VISIBLE);
         errorView = (TextView) this.findViewCached(R.id.text_otp_error);
         errorView.setText((CharSequence) error);
     }
@@ -167,7 +167,7 @@ public final class LoginOtpActivity extends BaseActivity2 implements LoginOtpVie
      */
     public void hideOtpError() {
         TextView errorView = (TextView) this.findViewCached(R.id.text_otp_error);
-        errorView.setVisibility(8);
+        errorView.setVisibility(View.GONE);
     }
 
     /**
@@ -177,9 +177,9 @@ public final class LoginOtpActivity extends BaseActivity2 implements LoginOtpVie
     @Override
     public void showResendButton() {
         TextView retryButton = (TextView) this.findViewCached(R.id.button_retry_otp);
-        retryButton.setVisibility(0);
+        retryButton.setVisibility(View.VISIBLE);
         RelativeLayout timerContainer = (RelativeLayout) this.findViewCached(R.id.container_otp_timer);
-        timerContainer.setVisibility(8);
+        timerContainer.setVisibility(View.GONE);
     }
 
     /**
@@ -196,9 +196,9 @@ public final class LoginOtpActivity extends BaseActivity2 implements LoginOtpVie
     @Override
     public void showResendTimer() {
         RelativeLayout timerContainer = (RelativeLayout) this.findViewCached(R.id.container_otp_timer);
-        timerContainer.setVisibility(0);
+        timerContainer.setVisibility(View.VISIBLE);
         TextView retryButton = (TextView) this.findViewCached(R.id.button_retry_otp);
-        retryButton.setVisibility(8);
+        retryButton.setVisibility(View.GONE);
     }
 
     @Override

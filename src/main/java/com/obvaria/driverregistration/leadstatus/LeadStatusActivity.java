@@ -98,7 +98,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       RelativeLayout layout = (RelativeLayout)this._$_findCachedViewById(R.id.progressbar_layout);
       cHv.ǃ(layout, "progressbar_layout");
       // 8 is View.GONE, so the overlay takes no layout space while hidden.
-      layout.setVisibility(8);
+      layout.setVisibility(View.GONE);
    }
 
    @Override
@@ -250,7 +250,7 @@ public final class LeadStatusActivity extends BaseActivity2 implements LeadStatu
       RelativeLayout layout = (RelativeLayout)this._$_findCachedViewById(R.id.progressbar_layout);
       cHv.ǃ(layout, "progressbar_layout");
       // 0 is View.VISIBLE.
-      layout.setVisibility(0);
+      layout.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -436,10 +436,10 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
     var6 = (ImageView) this._$_findCachedViewById(R.id.toolbarIcon);
     Intrinsics.checkExpressionValueIsNotNull(var6, "toolbarIcon");
     // 0 is View.VISIBLE, and 8 below is View.GONE.
-    var6.setVisibility(0);
+    var6.setVisibility(View.VISIBLE);
     TextView var7 = (TextView) this._$_findCachedViewById(R.id.toolbarTitle);
     Intrinsics.checkExpressionValueIsNotNull(var7, "toolbarTitle");
-    var7.setVisibility(8);
+    var7.setVisibility(View.GONE);
     ((Toolbar) this._$_findCachedViewById(R.id.toolbar))
         .setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
           @Override

@@ -1066,7 +1066,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public void enableBreakOption() {
-        getBreakOptionContainer().setVisibility(0);
+        getBreakOptionContainer().setVisibility(View.VISIBLE);
         ViewExtensionsKt3.enable(getBreakOptionContainer());
         ViewExtensionsKt3.enable(getBreakOption());
         getBreakOptionContainer().setOnClickListener(new View.OnClickListener() {
@@ -1200,7 +1200,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     @Override
     public void showSos() {
-        getSosContainer().setVisibility(0);
+        getSosContainer().setVisibility(View.VISIBLE);
         // The click listener is set again on every showSos call.
         ViewUtilsKt.setOnGroupClickListener((ViewGroup) getSosButton(), new Function1<View, Unit>() {
             @Override
@@ -1403,7 +1403,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = this.primaryPaymentIcon;
             if (imageView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
@@ -1414,7 +1414,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
             if (imageView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("primaryPaymentIcon");
             }
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
         }
         TextView textView = this.primaryPaymentLabel;
         if (textView == null) {
@@ -1430,7 +1430,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentContainer");
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -1440,7 +1440,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentContainer");
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         TextView textView = this.secondaryPaymentAmount;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentAmount");
@@ -1486,7 +1486,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter<? extends DropO
 
     public void animateSlideOut(final Function0<Unit> endListener) {
         Intrinsics.checkParameterIsNotNull(endListener, "endListener");
-        getFabContainer().setVisibility(0);
+        getFabContainer().setVisibility(View.VISIBLE);
         final View view = getView();
         if (view != null) {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -291,7 +291,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             aGJ.ˎ("container");
         }
         // A container that already has the visibility onHidden sets is not animated again.
-        if (relativeLayout.getVisibility() == 8) {
+        if (relativeLayout.getVisibility() == View.GONE) {
             function0.invoke();
             return;
         }
@@ -308,7 +308,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             }
 
             public final void onHidden() {
-                PriceFragment.this.getContainer().setVisibility(8);
+                PriceFragment.this.getContainer().setVisibility(View.GONE);
                 function0.invoke();
             }
 

@@ -458,7 +458,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             }
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
             Intrinsics.checkExpressionValueIsNotNull(view, decode(209, 24, '\uf594').intern());
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Object value1 = presenter;
             if (value1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(decode(0, 9, '\0').intern());
@@ -485,7 +485,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             int i1 = i % 2;
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
             Intrinsics.checkExpressionValueIsNotNull(view, decode(209, 24, '\uf594').intern());
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             stopCamera();
             int i3 = flowCounter + 43;
             flowState = i3 % 128;
@@ -529,14 +529,14 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
     public void setViewsVisible(boolean visible) throws IllegalAccessException, NoSuchFieldException {
         int visibility;
         if (!visible) {
-            visibility = 8;
+            visibility = View.GONE;
             int i1 = flowCounter + 1;
             flowState = i1 % 128;
         } else {
             int i1 = flowState + 83;
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
         Intrinsics.checkExpressionValueIsNotNull(view, decode(233, 13, '\uc73c').intern());
@@ -558,7 +558,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             int i1 = i % 2;
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
             Intrinsics.checkExpressionValueIsNotNull(view, decode(257, 27, '\0').intern());
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             int i2 = flowCounter + 83;
             flowState = i2 % 128;
             if (i2 % 2 != 0) {
@@ -577,7 +577,7 @@ public final class FRBioFragment extends Fragment implements FaceLivenessView {
             int i1 = i % 2;
             View view = findViewCached(((Class) ClassResolver.resolve(10, '\0', 191)).getField("").getInt(null));
             Intrinsics.checkExpressionValueIsNotNull(view, decode(257, 27, '\0').intern());
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             int i2 = flowState + 105;
             flowCounter = i2 % 128;
             if (i2 % 2 == 0) {

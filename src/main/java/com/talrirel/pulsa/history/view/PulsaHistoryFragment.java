@@ -112,7 +112,7 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 		RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_pulsa_history);
 		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_pulsa_history");
 		// 0 is View.VISIBLE; the list is shown whenever orders arrive.
-		recyclerView.setVisibility(0);
+		recyclerView.setVisibility(View.VISIBLE);
 		PulsaHistoryAdapter adapter = this.historyAdapter;
 		if (!(historyAdapter != null)) {
 			Intrinsics.throwUninitializedPropertyAccessException("pulsaHistoryAdapter");
@@ -144,7 +144,7 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 		View noHistory = _$_findCachedViewById(R.id.no_pulsa_history);
 		Intrinsics.checkExpressionValueIsNotNull(noHistory, "no_pulsa_history");
 		// 0 is View.VISIBLE.
-		noHistory.setVisibility(0);
+		noHistory.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -152,35 +152,35 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 		View noHistory = _$_findCachedViewById(R.id.no_pulsa_history);
 		Intrinsics.checkExpressionValueIsNotNull(noHistory, "no_pulsa_history");
 		// 8 is View.GONE, so the hidden view takes no layout space.
-		noHistory.setVisibility(8);
+		noHistory.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void showShimmer() {
 		View shimmer = _$_findCachedViewById(R.id.layout_shimmer);
 		Intrinsics.checkExpressionValueIsNotNull(shimmer, "layout_shimmer");
-		shimmer.setVisibility(0);
+		shimmer.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void hideShimmer() {
 		View shimmer = _$_findCachedViewById(R.id.layout_shimmer);
 		Intrinsics.checkExpressionValueIsNotNull(shimmer, "layout_shimmer");
-		shimmer.setVisibility(8);
+		shimmer.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void showHistoryListView() {
 		RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_pulsa_history);
 		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_pulsa_history");
-		recyclerView.setVisibility(0);
+		recyclerView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void hideHistoryListView() {
 		RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rv_pulsa_history);
 		Intrinsics.checkExpressionValueIsNotNull(recyclerView, "rv_pulsa_history");
-		recyclerView.setVisibility(8);
+		recyclerView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -206,14 +206,14 @@ public final class PulsaHistoryFragment extends BaseFragment<PulsaHistoryPresent
 		contentView.setText((CharSequence) ContextUtils.getString(context, R.string.error_message));
 		View errorContainer = _$_findCachedViewById(R.id.error_view);
 		Intrinsics.checkExpressionValueIsNotNull(errorContainer, "error_view");
-		errorContainer.setVisibility(0);
+		errorContainer.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void hideErrorView() {
 		View errorView = _$_findCachedViewById(R.id.error_view);
 		Intrinsics.checkExpressionValueIsNotNull(errorView, "error_view");
-		errorView.setVisibility(8);
+		errorView.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -52,8 +52,8 @@ public abstract class ShoppingBookingFragment extends BookingFragment<IncomeBook
   public void showBookingDetails(BookingDetails bookingModel) {
     Intrinsics.checkParameterIsNotNull(bookingModel, "bookingModel");
     // 0 is View.VISIBLE. Nothing in this class hides these views again.
-    this.getFormOfPayment().setVisibility(0);
-    this.getIncome().setVisibility(0);
+    this.getFormOfPayment().setVisibility(View.VISIBLE);
+    this.getIncome().setVisibility(View.VISIBLE);
     TextView amountView = this.getFormOfPayment();
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     Context context = this.requireContext();

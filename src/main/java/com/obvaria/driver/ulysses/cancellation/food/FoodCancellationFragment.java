@@ -64,8 +64,8 @@ public final class FoodCancellationFragment extends CancellationReasonFragment<F
         ViewUtilsKt.setOnDebouncedClickListener(getCancellationErrorCta(), new RetryClickAction());
         // 8 is View.GONE, so the reasons list also gives up its layout space. 0 is View.VISIBLE
         // for the error panel.
-        getReasonsContainer().setVisibility(8);
-        getErrorContainer().setVisibility(0);
+        getReasonsContainer().setVisibility(View.GONE);
+        getErrorContainer().setVisibility(View.VISIBLE);
     }
 
     private final TextView getCancellationErrorCta() {

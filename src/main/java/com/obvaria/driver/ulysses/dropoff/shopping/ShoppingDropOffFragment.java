@@ -121,7 +121,7 @@ public abstract class ShoppingDropOffFragment<P extends ShoppingBookingPresenter
     @Override
     public void updateLongitude(double fare) {
         // 0 is View.VISIBLE. The secondary row is shown before its label and amount are filled.
-        getSecondaryPaymentContainer().setVisibility(0);
+        getSecondaryPaymentContainer().setVisibility(View.VISIBLE);
         TextView textView = this.secondaryPaymentLabel;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("secondaryPaymentLabel");
@@ -133,7 +133,7 @@ public abstract class ShoppingDropOffFragment<P extends ShoppingBookingPresenter
     @Override
     public void clearRoute() {
         // 8 is View.GONE, so the secondary row takes no space in the layout, not just hidden.
-        getSecondaryPaymentContainer().setVisibility(8);
+        getSecondaryPaymentContainer().setVisibility(View.GONE);
     }
 
     @Override

@@ -299,7 +299,7 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
         }
         // 8 is View.GONE, so the notes container takes no layout space.
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
         // View.GONE, so the POI line takes no layout space.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**

@@ -216,7 +216,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
             Intrinsics.throwUninitializedPropertyAccessException("originNotesContainer");
         }
         // View.GONE; the hidden container takes no layout space.
-        originNotesContainer.setVisibility(8);
+        originNotesContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -227,7 +227,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (originNotesContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("originNotesContainer");
         }
-        originNotesContainer.setVisibility(0);
+        originNotesContainer.setVisibility(View.VISIBLE);
         final TextView originNote = this.originNote;
         if (originNote == null) {
             Intrinsics.throwUninitializedPropertyAccessException("originNote");
@@ -241,7 +241,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (destinationNotesContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationNotesContainer");
         }
-        destinationNotesContainer.setVisibility(8);
+        destinationNotesContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -253,7 +253,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (destinationNotesContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationNotesContainer");
         }
-        destinationNotesContainer.setVisibility(0);
+        destinationNotesContainer.setVisibility(View.VISIBLE);
         final TextView destinationNote = this.destinationNote;
         if (destinationNote == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationNote");

@@ -60,7 +60,7 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(badgeUrl, "badgeUrl");
     ImageView badgeView = this.getBadgeImageView();
     // The badge becomes visible only when a badge URL arrives. Nothing here hides it again.
-    badgeView.setVisibility(0);
+    badgeView.setVisibility(View.VISIBLE);
     badgeView = this.getBadgeImageView();
     // Loads with width 0 and the badge's current height. Before layout, getHeight() returns 0.
     ImageLoader.load$default(this, badgeView, 0, this.getBadgeImageView().getHeight(), ImageFitType.NOTHING, badgeUrl, 2, (Object)null);
@@ -71,8 +71,8 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(amountToPay, "amountToPay");
     // Label and amount are shown together. The amount text is displayed as given, without
     // formatting.
-    this.getPayAtRestaurantAmount().setVisibility(0);
-    this.getPayAtRestaurantLabel().setVisibility(0);
+    this.getPayAtRestaurantAmount().setVisibility(View.VISIBLE);
+    this.getPayAtRestaurantLabel().setVisibility(View.VISIBLE);
     this.getPayAtRestaurantAmount().setText((CharSequence)amountToPay);
   }
 
@@ -81,8 +81,8 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(bookingModel, "bookingModel");
     // Same layout as ShoppingBookingFragment.showBookingDetails: the amount and currency go
     // through the string format, and the income is the formatted total earning.
-    this.getFormOfPayment().setVisibility(0);
-    this.getIncome().setVisibility(0);
+    this.getFormOfPayment().setVisibility(View.VISIBLE);
+    this.getIncome().setVisibility(View.VISIBLE);
     TextView amountView = this.getFormOfPayment();
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     Context context = this.requireContext();

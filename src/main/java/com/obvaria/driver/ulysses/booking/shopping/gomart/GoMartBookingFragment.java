@@ -53,7 +53,7 @@ public final class GoMartBookingFragment extends ShoppingBookingFragment {
         Intrinsics.checkParameterIsNotNull(bookingModel, str);
         getLogo().setImageResource(R.drawable.ic_brand_gomart);
         // 0 is View.VISIBLE.
-        getOrderIdInfoContainer().setVisibility(0);
+        getOrderIdInfoContainer().setVisibility(View.VISIBLE);
         FrameLayout orderIdInfoContainer = getOrderIdInfoContainer();
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");

@@ -222,7 +222,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
 
         // 8 is View.GONE. A container that is already hidden, for example by an earlier exit,
         // calls onDismiss straight away without animating again.
-        if (this.getContainer().getVisibility() == 8) {
+        if (this.getContainer().getVisibility() == View.GONE) {
             onDismiss.invoke();
         } else {
             FrameLayout layout = this.getContainer();
@@ -235,7 +235,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                 }
 
                 public final void onAnimationEnd() {
-                    DeliveryConfirmationFragment.this.getContainer().setVisibility(8);
+                    DeliveryConfirmationFragment.this.getContainer().setVisibility(View.GONE);
                     onDismiss.invoke();
                 }
             }));

@@ -90,7 +90,7 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
     @Override
     public void showMap() {
         // 8 is View.GONE, so the notes container is removed from the layout.
-        getFocusLocation2().setVisibility(8);
+        getFocusLocation2().setVisibility(View.GONE);
     }
 
     @Override

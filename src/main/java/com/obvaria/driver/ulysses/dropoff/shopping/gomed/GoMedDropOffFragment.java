@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.dropoff.shopping.gomed;
 
+import android.view.View;
 import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.shopping.ShoppingDropOffFragment;
 
@@ -20,7 +21,7 @@ public final class GoMedDropOffFragment extends ShoppingDropOffFragment<Shopping
 
     @Override
     public void showMap() {
-        getFocusLocation2().setVisibility(8);
+        getFocusLocation2().setVisibility(View.GONE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class GoShopDropOffFragment extends ShoppingDropOffFragment<Shoppin
     @Override
     public void showMap() {
         // 8 is View.GONE, so the focus-location view takes no layout space.
-        getFocusLocation2().setVisibility(8);
+        getFocusLocation2().setVisibility(View.GONE);
     }
 
     @Override

@@ -358,7 +358,7 @@ public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPe
             public void onAnimationEnd(Animator animation) {
                 LinearLayout linearLayout = DriverPerformanceDetailFragment.access$getFragmentBinding$p(DriverPerformanceDetailFragment.this).scrollOnBoarding;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "fragmentBinding.scrollOnBoarding");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
 
             @Override

@@ -309,7 +309,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         }
         // 8 is View.GONE. An already hidden container skips the animation, so the callback runs
         // exactly once on either path.
-        if (getContainer().getVisibility() == 8) {
+        if (getContainer().getVisibility() == View.GONE) {
             callback.invoke();
         } else {
             ConstraintLayout container = getContainer();
@@ -322,7 +322,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                 }
 
                 public final void hideContainer() {
-                    PhotoReceiptUploadFragment.access$getContainer$p(PhotoReceiptUploadFragment.this).setVisibility(8);
+                    PhotoReceiptUploadFragment.access$getContainer$p(PhotoReceiptUploadFragment.this).setVisibility(View.GONE);
                     callback.invoke();
                 }
 
@@ -417,8 +417,8 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
 
     @Override
     public void showUploadSuccess() {
-        getTakePhotoButton().setVisibility(8);
-        getRetakeSubmitGroup().setVisibility(0);
+        getTakePhotoButton().setVisibility(View.GONE);
+        getRetakeSubmitGroup().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -437,8 +437,8 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public void showReceiptPhoto(ImageFile imageFile) {
         // Hides the placeholder group (GONE), shows the image view, and loads the file into it.
         Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
-        getReceiptPhotoContainerGroup().setVisibility(8);
-        getPhotoReceiptView().setVisibility(0);
+        getReceiptPhotoContainerGroup().setVisibility(View.GONE);
+        getPhotoReceiptView().setVisibility(View.VISIBLE);
         ImageLoader.with(this).load(imageFile.getFile()).into(getPhotoReceiptView());
     }
 

@@ -140,13 +140,13 @@ public final class OngoingBadgeDetailFragment extends BadgeHostFragment<BadgePre
       TextView progress = (TextView)this.findViewCached(R.id.progress);
       Intrinsics.checkExpressionValueIsNotNull(progress, "progress");
       // 8 is View.GONE, so the hidden views also free their layout space.
-      progress.setVisibility(8);
+      progress.setVisibility(View.GONE);
       LinearLayout progressBarLayout = (LinearLayout)this.findViewCached(R.id.progressBarLinearLayout);
       Intrinsics.checkExpressionValueIsNotNull(progressBarLayout, "progressBarLinearLayout");
-      progressBarLayout.setVisibility(8);
+      progressBarLayout.setVisibility(View.GONE);
       RecyclerView stepsRecycler = (RecyclerView)this.findViewCached(R.id.stepsRecycler);
       Intrinsics.checkExpressionValueIsNotNull(stepsRecycler, "stepsRecycler");
-      stepsRecycler.setVisibility(8);
+      stepsRecycler.setVisibility(View.GONE);
    }
 
    @Override

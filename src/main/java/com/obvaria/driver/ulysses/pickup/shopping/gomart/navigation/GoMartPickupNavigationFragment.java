@@ -45,7 +45,7 @@ public final class GoMartPickupNavigationFragment extends
     public void showScanError() {
         super.showScanError();
         // 8 is View.GONE, so the container stops taking layout space as well as being hidden.
-        showNavigation().setVisibility(8);
+        showNavigation().setVisibility(View.GONE);
     }
 
     @Override
