@@ -45,18 +45,18 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
     private final RelativeLayout statusContainer;
 
     static {
-        INCLUDES.setIncludes(13, new String[]{"nudge_cards"}, new int[]{14}, new int[]{2131558838});
+        INCLUDES.setIncludes(13, new String[]{"nudge_cards"}, new int[]{14}, new int[]{R.layout.nudge_cards});
         // Views reached only by id, mapped to binding slots 15 to 23.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363045, 15);
-        VIEWS_WITH_IDS.put(2131364173, 16);
-        VIEWS_WITH_IDS.put(2131363012, 17);
-        VIEWS_WITH_IDS.put(2131362876, 18);
-        VIEWS_WITH_IDS.put(2131362140, 19);
-        VIEWS_WITH_IDS.put(2131362076, 20);
-        VIEWS_WITH_IDS.put(2131362077, 21);
-        VIEWS_WITH_IDS.put(2131362075, 22);
-        VIEWS_WITH_IDS.put(2131363328, 23);
+        VIEWS_WITH_IDS.put(R.id.home_info_text_a, 15);
+        VIEWS_WITH_IDS.put(R.id.home_info_text_b, 16);
+        VIEWS_WITH_IDS.put(R.id.home_info_text_c, 17);
+        VIEWS_WITH_IDS.put(R.id.home_info_image, 18);
+        VIEWS_WITH_IDS.put(R.id.home_info_card, 19);
+        VIEWS_WITH_IDS.put(R.id.home_detail_text_a, 20);
+        VIEWS_WITH_IDS.put(R.id.home_detail_text_b, 21);
+        VIEWS_WITH_IDS.put(R.id.home_detail_text_c, 22);
+        VIEWS_WITH_IDS.put(R.id.home_scroll, 23);
     }
 
     public AppointmentDetailBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -301,9 +301,9 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                     }
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                statusVisibility = statusVisible ? 0 : 8;
+                statusVisibility = statusVisible ? View.VISIBLE : View.GONE;
             } else {
-                statusVisibility = 0;
+                statusVisibility = View.VISIBLE;
             }
             if ((0x1802L & dirtyFlags) != 0L && viewModel != null) {
                 description = viewModel.getDescription();
@@ -327,11 +327,11 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                 }
                 // The loading container and the refresh button always have opposite visibility.
                 if (loading) {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 } else {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 }
-                refreshVisibility = loading ? 8 : 0;
+                refreshVisibility = loading ? View.GONE : View.VISIBLE;
             }
             if ((0x1202L & dirtyFlags) != 0L) {
                 boolean expanded;
@@ -349,11 +349,11 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
                 }
                 // Expansion picks the message text size and shows the note only when expanded.
                 if (expanded) {
-                    messageTextSize = this.messageText.getResources().getDimension(2131165404);
+                    messageTextSize = this.messageText.getResources().getDimension(R.dimen.appointment_message_text_large);
                 } else {
-                    messageTextSize = this.messageText.getResources().getDimension(2131165407);
+                    messageTextSize = this.messageText.getResources().getDimension(R.dimen.appointment_message_text_small);
                 }
-                noteVisibility = expanded ? 0 : 8;
+                noteVisibility = expanded ? View.VISIBLE : View.GONE;
             }
             if ((0x1082L & dirtyFlags) != 0L && viewModel != null) {
                 subtitle = viewModel.getSubtitle();
@@ -363,12 +363,12 @@ public class AppointmentDetailBinding extends AppointmentDetailBindingBase imple
         } else {
             // These defaults are never applied. Every setter below is gated by a mask that
             // overlaps 0x1ffa, so none fires on this path.
-            noteVisibility = 0;
-            refreshVisibility = 0;
-            loadingVisibility = 0;
+            noteVisibility = View.VISIBLE;
+            refreshVisibility = View.VISIBLE;
+            loadingVisibility = View.VISIBLE;
             messageTextSize = 0.0F;
             iconRes = 0;
-            statusVisibility = 0;
+            statusVisibility = View.VISIBLE;
             subtitle = null;
             message = null;
             description = null;

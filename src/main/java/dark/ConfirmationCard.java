@@ -32,18 +32,18 @@ public final class ConfirmationCard {
 
         Intrinsics.checkParameterIsNotNull(dismissListener, "dismissListener");
 
-        View root = ViewUtilsKt.inflate(view, 2131558992, view, false);
-        ImageView illustrationView = (ImageView) root.findViewById(2131362802);
+        View root = ViewUtilsKt.inflate(view, R.layout.view_message_card, view, false);
+        ImageView illustrationView = (ImageView) root.findViewById(R.id.iv_illustration);
         TextView titleView = (TextView) root.findViewById(android.support.v4.R.id.title);
         TextView messageView = (TextView) root.findViewById(android.support.design.R.id.message);
-        TextView actionTextView = (TextView) root.findViewById(2131361835);
+        TextView actionTextView = (TextView) root.findViewById(R.id.action);
 
         // Without an illustration, the image view is set to GONE so that it takes no space.
         if (illustrationRes != null) {
             illustrationView.setImageResource(illustrationRes.intValue());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(illustrationView, "illustrationView");
-            illustrationView.setVisibility(8);
+            illustrationView.setVisibility(View.GONE);
         }
 
         Intrinsics.checkExpressionValueIsNotNull(titleView, "titleView");
@@ -73,7 +73,7 @@ public final class ConfirmationCard {
 
         } else {
             Intrinsics.checkExpressionValueIsNotNull(actionTextView, "actionTextView");
-            actionTextView.setVisibility(8);
+            actionTextView.setVisibility(View.GONE);
         }
 
         // cancelable goes straight to the host, which decides what it allows.

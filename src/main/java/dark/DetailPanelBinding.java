@@ -41,12 +41,12 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
     static {
         // These ids map to slots 6 to 11 of the 12-slot bindings array; slots 0 to 5 are found by
         // tag.
-        viewIdMap.put(2131364472, 6);
-        viewIdMap.put(2131364303, 7);
-        viewIdMap.put(2131362906, 8);
-        viewIdMap.put(2131364470, 9);
-        viewIdMap.put(2131361956, 10);
-        viewIdMap.put(2131364054, 11);
+        viewIdMap.put(R.id.earning_image_view_4, 6);
+        viewIdMap.put(R.id.earning_image_view_2, 7);
+        viewIdMap.put(R.id.earning_relative_layout_3, 8);
+        viewIdMap.put(R.id.earning_image_view_3, 9);
+        viewIdMap.put(R.id.earning_relative_layout, 10);
+        viewIdMap.put(R.id.earning_image_view, 11);
     }
 
     public DetailPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -233,12 +233,12 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (available) {
-                    actionVisibility = 0;
+                    actionVisibility = View.VISIBLE;
                 } else {
-                    actionVisibility = 8;
+                    actionVisibility = View.GONE;
                 }
             } else {
-                actionVisibility = 0;
+                actionVisibility = View.VISIBLE;
             }
             // 193 = 128|64|1; a null state counts as collapsed, which hides the header and footer.
             if ((dirtyFlags & 193) != 0) {
@@ -255,9 +255,9 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (expanded) {
-                    headerVisibility = 0;
+                    headerVisibility = View.VISIBLE;
                 } else {
-                    headerVisibility = 8;
+                    headerVisibility = View.GONE;
                 }
             }
             // 137 = 128|8|1; a null state leaves the title null and clears the text.
@@ -277,9 +277,9 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (detailsVisible) {
-                    detailsVisibility = 0;
+                    detailsVisibility = View.VISIBLE;
                 } else {
-                    detailsVisibility = 8;
+                    detailsVisibility = View.GONE;
                 }
             }
             // 133 = 128|4|1. A null state counts as not empty, so it gets the dimension padding;
@@ -299,7 +299,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                     }
                 }
                 if (hasPadding) {
-                    dimension = this.paddedView.getResources().getDimension(2131165772);
+                    dimension = this.paddedView.getResources().getDimension(R.dimen.detail_panel_padding);
                 } else {
                     dimension = 0.0f;
                 }
@@ -307,7 +307,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
                 dimension = 0.0f;
             }
         } else {
-            actionVisibility = 0;
+            actionVisibility = View.VISIBLE;
             dimension = 0.0f;
         }
         if ((dirtyFlags & 193) != 0) {

@@ -58,9 +58,9 @@ public final class NetworkException extends AppException {
         // false for it.
         this.statusCode = httpException != null ? httpException.code() : -1;
         // Each of these reads a string resource from the resources given to the constructor.
-        this.genericErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(2131886907));
-        this.tooManyRequestsErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(2131887864));
-        this.serverErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(2131887629));
+        this.genericErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(R.string.generic_error_message));
+        this.tooManyRequestsErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(R.string.too_many_requests_error));
+        this.serverErrorValue = LazyKt.lazy((Function0<String>) () -> this.resources.getString(R.string.server_error));
         // HTTP causes get a message built from the response. IO causes get the generic text.
         // Anything else uses its own message, or the generic text when that is null.
         this.messageValue = LazyKt.lazy((Function0<String>) () -> {

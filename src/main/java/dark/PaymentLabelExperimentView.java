@@ -1,6 +1,7 @@
 package dark;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ public final class PaymentLabelExperimentView extends ExperimentView {
         Intrinsics.checkExpressionValueIsNotNull(paymentLabel, "binding.paymentLabel");
         // 0 and 8 are View.VISIBLE and View.GONE, so the label shows only when getTipAmount is
         // non-null.
-        paymentLabel.setVisibility(viewModel.getTipAmount() != null?0:8);
+        paymentLabel.setVisibility(viewModel.getTipAmount() != null?View.VISIBLE:View.GONE);
         Boolean showTotalEarnings = viewModel.shouldShowNote();
         Intrinsics.checkExpressionValueIsNotNull(showTotalEarnings, "viewModel.showTotalDriverEarnings()");
         if(showTotalEarnings.booleanValue()) {
@@ -32,7 +33,7 @@ public final class PaymentLabelExperimentView extends ExperimentView {
             Intrinsics.checkExpressionValueIsNotNull(estimatePriceLayout, "binding.layoutEstimatePrice");
             // -2 is WRAP_CONTENT, and weight 0 keeps the row from taking extra space in a
             // LinearLayout parent.
-            estimatePriceLayout.setLayoutParams((ViewGroup.LayoutParams) (new LinearLayout.LayoutParams(-2, -2, 0.0F)));
+            estimatePriceLayout.setLayoutParams((ViewGroup.LayoutParams) (new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 0.0F)));
         }
     }
     

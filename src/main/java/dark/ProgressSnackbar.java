@@ -27,7 +27,7 @@ public final class ProgressSnackbar {
         Intrinsics.checkParameterIsNotNull(message, "message");
         Intrinsics.checkParameterIsNotNull(actionText, "actionText");
         this.durationMillis = durationMillis;
-        View inflate = ViewUtilsKt.inflate(view, 2131558992, view, false);
+        View inflate = ViewUtilsKt.inflate(view, R.layout.view_message_card, view, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_illustration);
         TextView textView = (TextView) inflate.findViewById(android.support.v4.R.id.title);
         TextView textView2 = (TextView) inflate.findViewById(android.support.design.R.id.message);
@@ -35,16 +35,16 @@ public final class ProgressSnackbar {
         Intrinsics.checkExpressionValueIsNotNull(button, "actionButton");
         // The plain action button is hidden (8 is View.GONE). The countdown view takes its place
         // (0 is View.VISIBLE) and carries actionText.
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         View findViewById = inflate.findViewById(R.id.progressButton);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "contentView.findViewById(R.id.progressButton)");
         this.progressButton = (CountdownView2) findViewById;
-        this.progressButton.setVisibility(0);
+        this.progressButton.setVisibility(View.VISIBLE);
         if (illustration != null) {
             imageView.setImageResource(illustration.intValue());
         } else {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "illustrationView");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         Intrinsics.checkExpressionValueIsNotNull(textView, "titleView");
         textView.setText((CharSequence) title);

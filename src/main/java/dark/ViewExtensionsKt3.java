@@ -30,14 +30,14 @@ public final class ViewExtensionsKt3 {
         colorMatrix.setSaturation(0.0f);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(colorMatrix);
         colorPaint.setColorFilter(filter);
-        $this$mute.setLayerType(2, colorPaint);
+        $this$mute.setLayerType(View.LAYER_TYPE_HARDWARE, colorPaint);
         $this$mute.setClickable(false);
     }
 
     public static final void unmute(View $this$unmute) {
         Intrinsics.checkParameterIsNotNull($this$unmute, "$this$unmute");
         // Layer type 0 removes the layer and its grey paint.
-        $this$unmute.setLayerType(0, null);
+        $this$unmute.setLayerType(View.LAYER_TYPE_NONE, null);
         $this$unmute.setClickable(true);
     }
 
@@ -63,13 +63,13 @@ public final class ViewExtensionsKt3 {
     public static final void show(View $this$show) {
         Intrinsics.checkParameterIsNotNull($this$show, "$this$show");
         // 0 is View.VISIBLE.
-        $this$show.setVisibility(0);
+        $this$show.setVisibility(View.VISIBLE);
     }
 
     public static final void hide(View $this$hide) {
         Intrinsics.checkParameterIsNotNull($this$hide, "$this$hide");
         // 8 is View.GONE, so the view also gives up its layout space, unlike INVISIBLE.
-        $this$hide.setVisibility(8);
+        $this$hide.setVisibility(View.GONE);
     }
 
     public static final void enable(View $this$enable) {

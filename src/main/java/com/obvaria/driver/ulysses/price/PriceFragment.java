@@ -8,10 +8,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 
 import dark.MapScreen;
@@ -126,7 +128,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558977, viewGroup, false) : null;
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, R.layout.fragment_price, viewGroup, false) : null;
     }
 
     /**
@@ -141,7 +143,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // This soft-input mode stays on the activity window until onStop sets another one.
-        requireActivity.getWindow().setSoftInputMode(16);
+        requireActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setupBackButton();
         setupSubmitButton();
     }
@@ -156,16 +158,16 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             View findViewById = view.findViewById(android.support.design.R.id.container);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.container)");
             this.container = (RelativeLayout) findViewById;
-            findViewById = view.findViewById(2131364281);
+            findViewById = view.findViewById(R.id.total_price_in_receipt_edittext);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.tot…rice_in_receipt_edittext)");
             this.totalPriceEditText = (CurrencyEditText) findViewById;
-            findViewById = view.findViewById(2131362285);
+            findViewById = view.findViewById(R.id.confirm_total_price_in_receipt_edittext);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.con…rice_in_receipt_edittext)");
             this.confirmTotalPriceEditText = (CurrencyEditText) findViewById;
             findViewById = view.findViewById(com.obvaria.driver.bike.R.id.btn_submit);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.btn_submit)");
             this.submitButton = (PinButton) findViewById;
-            findViewById = view.findViewById(2131362008);
+            findViewById = view.findViewById(R.id.btn_back);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "it.findViewById(R.id.btn_back)");
             this.backButton = (ImageView) findViewById;
         }
@@ -239,7 +241,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                window.setSoftInputMode(48);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
             }
         }
         super.onStop();
@@ -253,7 +255,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
     public void hideProgress() {
         super.hideProgress();
         FragmentActivity requireActivity = requireActivity();
-        AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, 2131099834));
+        AndroidUtilsKt.setStatusBarColor(requireActivity, ContextExtensionsKt.getColorCompat(requireActivity, R.color.status_bar_booking_active));
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
@@ -281,14 +283,14 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         Intrinsics.checkParameterIsNotNull(function0, "callback");
         Activity activity = getActivity();
         if (activity != null) {
-            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, R.color.status_bar_white));
         }
         RelativeLayout relativeLayout = this.container;
         if (relativeLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         // A container that already has the visibility onHidden sets is not animated again.
-        if (relativeLayout.getVisibility() == 8) {
+        if (relativeLayout.getVisibility() == View.GONE) {
             function0.invoke();
             return;
         }
@@ -305,7 +307,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             }
 
             public final void onHidden() {
-                PriceFragment.this.getContainer().setVisibility(8);
+                PriceFragment.this.getContainer().setVisibility(View.GONE);
                 function0.invoke();
             }
 
@@ -402,7 +404,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             Intrinsics.checkExpressionValueIsNotNull(context, "it");
             CharSequence charSequence = errorMessage;
             if (errorMessage == null) {
-                charSequence = ContextExtensionsKt.getStringOrThrow(context, 2131887278);
+                charSequence = ContextExtensionsKt.getStringOrThrow(context, R.string.price_update_error);
             }
             builder.makeToast(context, charSequence, 1).show();
         }
@@ -416,11 +418,11 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
             Intrinsics.throwUninitializedPropertyAccessException("container");
         }
         ViewGroup view = (ViewGroup) relativeLayout;
-        String string = requireActivity.getString(2131887857);
+        String string = requireActivity.getString(R.string.title_upload_receipt);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.title_upload_receipt)");
-        String string2 = requireActivity.getString(2131887280);
+        String string2 = requireActivity.getString(R.string.message_upload_receipt);
         Intrinsics.checkExpressionValueIsNotNull(string2, "getString(R.string.message_upload_receipt)");
-        String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, 2131887159);
+        String stringOrThrow = ContextExtensionsKt.getStringOrThrow(requireActivity, R.string.got_it);
         final class ReceiptDialogConfirmAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -466,7 +468,7 @@ public abstract class PriceFragment<P extends PriceBasePresenter<? extends Price
         if (context != null) {
             CustomToast.Builder builder = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(context, "it");
-            String string = getString(2131887275);
+            String string = getString(R.string.message_shopping_price_limit_exceeded);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.messa…ing_price_limit_exceeded)");
             builder.makeToast(context, (CharSequence) string, 1).show();
         }

@@ -98,11 +98,11 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (pickupIcon == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupIcon");
         }
-        pickupIcon.setImageResource(2131232292);
+        pickupIcon.setImageResource(R.drawable.ic_pickup_shop);
         // The cast assumes the current booking is a ShoppingBooking and throws ClassCastException
         // otherwise.
         final ShoppingBooking booking = (ShoppingBooking)this.getBooking();
-        this.getDecoration().setIcons(2131232293, 2131232270);
+        this.getDecoration().setIcons(R.drawable.ic_route_origin_shop, R.drawable.ic_route_destination);
         final TextView dropOffAddressName = this.dropOffAddressName;
         if (dropOffAddressName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffAddressName");
@@ -149,12 +149,12 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
     public View inflateView() {
         final Context requireContext = this.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        return AndroidUtilsKt.inflate(requireContext, 2131559015, (ViewGroup)null, false);
+        return AndroidUtilsKt.inflate(requireContext, R.layout.card_shopping_pickup, (ViewGroup)null, false);
     }
 
     @Override
     public BottomSheet createCard() {
-        return (BottomSheet)new StickyStackCard((Fragment)this, (ViewGroup)this.getPickupCardContainer2(), this.getCardLayout().getRootView(), 2131363493);
+        return (BottomSheet)new StickyStackCard((Fragment)this, (ViewGroup)this.getPickupCardContainer2(), this.getCardLayout().getRootView(), R.id.pickupAddressDetail);
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
             Intrinsics.throwUninitializedPropertyAccessException("originNotesContainer");
         }
         // View.GONE; the hidden container takes no layout space.
-        originNotesContainer.setVisibility(8);
+        originNotesContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -227,7 +227,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (originNotesContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("originNotesContainer");
         }
-        originNotesContainer.setVisibility(0);
+        originNotesContainer.setVisibility(View.VISIBLE);
         final TextView originNote = this.originNote;
         if (originNote == null) {
             Intrinsics.throwUninitializedPropertyAccessException("originNote");
@@ -241,7 +241,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (destinationNotesContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationNotesContainer");
         }
-        destinationNotesContainer.setVisibility(8);
+        destinationNotesContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -253,7 +253,7 @@ public abstract class ShoppingPickupFragment<V extends PickupDetailView, P exten
         if (destinationNotesContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationNotesContainer");
         }
-        destinationNotesContainer.setVisibility(0);
+        destinationNotesContainer.setVisibility(View.VISIBLE);
         final TextView destinationNote = this.destinationNote;
         if (destinationNote == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationNote");

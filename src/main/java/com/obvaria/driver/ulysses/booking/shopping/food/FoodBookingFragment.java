@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.booking.BookingFragment;
 
 import dark.BookingDetails;
@@ -44,14 +45,14 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(bookingModel, "bookingModel");
     // The logo is set before super.bindBookingModel, unlike the send screen. A logo set by the
     // base binding would replace this one.
-    this.getLogo().setImageResource(2131232247);
+    this.getLogo().setImageResource(R.drawable.ic_logo_food_booking);
     super.bindBookingModel(bookingModel);
     this.getPresenter().showIncome(bookingModel);
   }
 
   @Override
   public int getLayoutResId() {
-    return 2131558951;
+    return R.layout.food_booking_payment_info;
   }
 
   @Override
@@ -59,7 +60,7 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(badgeUrl, "badgeUrl");
     ImageView badgeView = this.getBadgeImageView();
     // The badge becomes visible only when a badge URL arrives. Nothing here hides it again.
-    badgeView.setVisibility(0);
+    badgeView.setVisibility(View.VISIBLE);
     badgeView = this.getBadgeImageView();
     // Loads with width 0 and the badge's current height. Before layout, getHeight() returns 0.
     ImageLoader.load$default(this, badgeView, 0, this.getBadgeImageView().getHeight(), ImageFitType.NOTHING, badgeUrl, 2, (Object)null);
@@ -70,8 +71,8 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(amountToPay, "amountToPay");
     // Label and amount are shown together. The amount text is displayed as given, without
     // formatting.
-    this.getPayAtRestaurantAmount().setVisibility(0);
-    this.getPayAtRestaurantLabel().setVisibility(0);
+    this.getPayAtRestaurantAmount().setVisibility(View.VISIBLE);
+    this.getPayAtRestaurantLabel().setVisibility(View.VISIBLE);
     this.getPayAtRestaurantAmount().setText((CharSequence)amountToPay);
   }
 
@@ -80,13 +81,13 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
     Intrinsics.checkParameterIsNotNull(bookingModel, "bookingModel");
     // Same layout as ShoppingBookingFragment.showBookingDetails: the amount and currency go
     // through the string format, and the income is the formatted total earning.
-    this.getFormOfPayment().setVisibility(0);
-    this.getIncome().setVisibility(0);
+    this.getFormOfPayment().setVisibility(View.VISIBLE);
+    this.getIncome().setVisibility(View.VISIBLE);
     TextView amountView = this.getFormOfPayment();
     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
     Context context = this.requireContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-    String format = ContextExtensionsKt.getStringOrThrow(context, 2131887144);
+    String format = ContextExtensionsKt.getStringOrThrow(context, R.string.shopping_amount_format);
     Object[] args = new Object[]{this.getPresenter().getPriceLabel(), this.getPresenter().getPaymentMethodLabel()};
     // With args "25000" and "IDR" and a format like "%s %s", this gives "25000 IDR".
     String text = String.format(format, Arrays.copyOf(args, args.length));
@@ -164,9 +165,9 @@ public final class FoodBookingFragment extends BookingFragment<FoodBookingPresen
    * Each delegate binds one view id. The income id is the same one ShoppingBookingFragment uses.
    */
   public FoodBookingFragment() {
-    this.incomeDelegate$delegate = ViewBinder.bindView(this, 2131364267);
-    this.payAtRestaurantAmountDelegate$delegate = ViewBinder.bindView(this, 2131363413);
-    this.payAtRestaurantLabelDelegate$delegate = ViewBinder.bindView(this, 2131363414);
-    this.badgeImageViewDelegate$delegate = ViewBinder.bindView(this, 2131361952);
+    this.incomeDelegate$delegate = ViewBinder.bindView(this, R.id.income);
+    this.payAtRestaurantAmountDelegate$delegate = ViewBinder.bindView(this, R.id.payAtRestaurantAmount);
+    this.payAtRestaurantLabelDelegate$delegate = ViewBinder.bindView(this, R.id.payAtRestaurantLabel);
+    this.badgeImageViewDelegate$delegate = ViewBinder.bindView(this, R.id.badgeImageView);
   }
 }

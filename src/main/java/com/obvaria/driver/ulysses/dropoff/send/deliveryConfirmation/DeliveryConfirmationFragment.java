@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
@@ -86,7 +87,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         if (container != null) {
             // The view is inflated without attaching it to the parent. With no parent container
             // this returns null, and the fragment then has no view.
-            view = ViewUtilsKt.inflate(container, 2131558958, container, false);
+            view = ViewUtilsKt.inflate(container, R.layout.delivery_confirmation, container, false);
         } else {
             view = null;
         }
@@ -102,7 +103,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks above the keyboard while the name
         // is typed. onStop switches to 48 so this mode does not outlive the screen.
-        activity.getWindow().setSoftInputMode(16);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ViewUtilsKt.setOnDebouncedClickListener((View)this.getBackButton(), (Function1)(new Function1() {
             public Object invoke(Object clicked) {
                 this.onClick((View)clicked);
@@ -154,7 +155,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         if (activity != null) {
             // 48 is SOFT_INPUT_ADJUST_NOTHING. It is set before super.onStop(), and skipped when
             // the fragment is detached and the activity is null.
-            activity.getWindow().setSoftInputMode(48);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         }
 
         super.onStop();
@@ -166,7 +167,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         FragmentActivity activity = this.requireActivity();
         // The status bar colour changes as soon as progress ends, before the container is laid
         // out.
-        AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131099834));
+        AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, R.color.status_bar_booking_active));
         final View view = (View)this.getContainer();
         // Slide the container in once it has been measured
         view.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -216,12 +217,12 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
         Intrinsics.checkParameterIsNotNull(onDismiss, "onDismiss");
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor((Activity)activity, ContextExtensionsKt.getColorCompat((Context)activity, R.color.status_bar_white));
         }
 
         // 8 is View.GONE. A container that is already hidden, for example by an earlier exit,
         // calls onDismiss straight away without animating again.
-        if (this.getContainer().getVisibility() == 8) {
+        if (this.getContainer().getVisibility() == View.GONE) {
             onDismiss.invoke();
         } else {
             FrameLayout layout = this.getContainer();
@@ -234,7 +235,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
                 }
 
                 public final void onAnimationEnd() {
-                    DeliveryConfirmationFragment.this.getContainer().setVisibility(8);
+                    DeliveryConfirmationFragment.this.getContainer().setVisibility(View.GONE);
                     onDismiss.invoke();
                 }
             }));
@@ -300,7 +301,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
             CustomToast.Builder toastBuilder = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
             // A null message falls back to a string resource, so the toast is never shown empty.
-            toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, 2131887277), 1).show();
+            toastBuilder.makeToast((Context)activity, message != null ? (CharSequence)message : (CharSequence)ContextExtensionsKt.getStringOrThrow((Context)activity, R.string.delivery_confirmation_error), 1).show();
         }
 
     }

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.dropoff.shopping.goshop;
 
 import android.view.View;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.shopping.ShoppingDropOffFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +21,13 @@ public final class GoShopDropOffFragment extends ShoppingDropOffFragment<Shoppin
     public void bindBooking() {
         super.bindBooking();
         // Runs after the base binding, so this icon replaces any icon the base set.
-        getServiceIcon().setImageResource(2131232279);
+        getServiceIcon().setImageResource(R.drawable.ic_booking_shop);
     }
 
     @Override
     public void showMap() {
         // 8 is View.GONE, so the focus-location view takes no layout space.
-        getFocusLocation2().setVisibility(8);
+        getFocusLocation2().setVisibility(View.GONE);
     }
 
     @Override

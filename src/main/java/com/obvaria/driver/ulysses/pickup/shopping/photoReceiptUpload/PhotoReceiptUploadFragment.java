@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -105,10 +106,10 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                 FragmentActivity activity = PhotoReceiptUploadFragment.this.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(activity, "this");
                 Context context = activity;
-                String title = ContextExtensionsKt.getStringOrThrow(activity, 2131887837);
-                String message = ContextExtensionsKt.getStringOrThrow(activity, 2131887242);
-                Integer icon = 2131232305;
-                String actionText = ContextExtensionsKt.getStringOrThrow(activity, 2131887084);
+                String title = ContextExtensionsKt.getStringOrThrow(activity, R.string.receipt_upload_title);
+                String message = ContextExtensionsKt.getStringOrThrow(activity, R.string.receipt_upload_message);
+                Integer icon = R.drawable.ic_receipt_upload;
+                String actionText = ContextExtensionsKt.getStringOrThrow(activity, R.string.receipt_upload_action);
                 final class RequestCameraAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -175,7 +176,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // With no parent the fragment gets no view, and the bound views would then be unavailable.
-        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, 2131558972, viewGroup, false) : null;
+        return viewGroup != null ? ViewUtilsKt.inflate(viewGroup, R.layout.photo_receipt_upload, viewGroup, false) : null;
     }
 
     @Override
@@ -263,7 +264,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK and 101 is the request code used in setState. A cancelled or
         // failed capture is ignored.
-        if (resultCode == -1 && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             ((PhotoReceiptUploadPresenter) getPresenter()).onCaptureResult();
         }
     }
@@ -283,7 +284,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public void showWithAnimation() {
         super.showWithAnimation();
         FragmentActivity activity = requireActivity();
-        AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131099834));
+        AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, R.color.status_bar_booking_active));
         ConstraintLayout container = getContainer();
         // The slide-in must wait for layout, because the container height is 0 until it has been
         // measured.
@@ -304,11 +305,11 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, 2131100229));
+            AndroidUtilsKt.setStatusBarColor(activity, ContextExtensionsKt.getColorCompat(activity, R.color.status_bar_white));
         }
         // 8 is View.GONE. An already hidden container skips the animation, so the callback runs
         // exactly once on either path.
-        if (getContainer().getVisibility() == 8) {
+        if (getContainer().getVisibility() == View.GONE) {
             callback.invoke();
         } else {
             ConstraintLayout container = getContainer();
@@ -321,7 +322,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
                 }
 
                 public final void hideContainer() {
-                    PhotoReceiptUploadFragment.access$getContainer$p(PhotoReceiptUploadFragment.this).setVisibility(8);
+                    PhotoReceiptUploadFragment.access$getContainer$p(PhotoReceiptUploadFragment.this).setVisibility(View.GONE);
                     callback.invoke();
                 }
 
@@ -416,8 +417,8 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
 
     @Override
     public void showUploadSuccess() {
-        getTakePhotoButton().setVisibility(8);
-        getRetakeSubmitGroup().setVisibility(0);
+        getTakePhotoButton().setVisibility(View.GONE);
+        getRetakeSubmitGroup().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -426,7 +427,7 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
         if (activity != null) {
             CustomToast.Builder companion = CustomToast.builder;
             Intrinsics.checkExpressionValueIsNotNull(activity, "it");
-            String string = activity.getString(2131887269);
+            String string = activity.getString(R.string.message_upload_photo_receipt_failure);
             Intrinsics.checkExpressionValueIsNotNull(string, "it.getString(R.string.me\u2026ge_photo_receipt_failure)");
             companion.makeToast((Context) activity, (CharSequence) string, 1).show();
         }
@@ -436,8 +437,8 @@ public class PhotoReceiptUploadFragment<P extends PhotoReceiptUploadPresenter<? 
     public void showReceiptPhoto(ImageFile imageFile) {
         // Hides the placeholder group (GONE), shows the image view, and loads the file into it.
         Intrinsics.checkParameterIsNotNull(imageFile, "imageFile");
-        getReceiptPhotoContainerGroup().setVisibility(8);
-        getPhotoReceiptView().setVisibility(0);
+        getReceiptPhotoContainerGroup().setVisibility(View.GONE);
+        getPhotoReceiptView().setVisibility(View.VISIBLE);
         ImageLoader.with(this).load(imageFile.getFile()).into(getPhotoReceiptView());
     }
 

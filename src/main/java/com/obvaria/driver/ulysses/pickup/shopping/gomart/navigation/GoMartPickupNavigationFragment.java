@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.pickup.shopping.navigation.ShoppingPickupNavigationFragment;
 
 import dark.GoShopPickupView;
@@ -38,13 +39,13 @@ public final class GoMartPickupNavigationFragment extends
     }
 
     private final ReadOnlyProperty pickupSliderContainerDelegate = ViewBinder.bind(this,
-            2131363507);
+            R.id.pickupSliderContainer);
 
     @Override
     public void showScanError() {
         super.showScanError();
         // 8 is View.GONE, so the container stops taking layout space as well as being hidden.
-        showNavigation().setVisibility(8);
+        showNavigation().setVisibility(View.GONE);
     }
 
     @Override
