@@ -618,7 +618,7 @@ public class NavigationView extends RelativeLayout {
                 mapInstance.ah().A());
         com.google.android.libraries.navigation.internal.yt.a mainThreadExecutorProvider = com.google.android.libraries.navigation.internal.ue.a.a(mapInstance.au());
         com.google.android.libraries.navigation.internal.yt.a appProvider = com.google.android.libraries.navigation.internal.ue.a.a(com.google.android.libraries.navigation.internal.ii.e.a(mapInstance.n()));
-        com.google.android.libraries.navigation.internal.yt.a viewFactoryProvider = com.google.android.libraries.navigation.internal.ue.a.a((com.google.android.libraries.navigation.internal.ri.b) mapInstance.al().a());
+        com.google.android.libraries.navigation.internal.yt.a viewFactoryProvider = com.google.android.libraries.navigation.internal.ue.a.a(mapInstance.al().a());
         com.google.android.libraries.navigation.internal.yt.a configProvider = com.google.android.libraries.navigation.internal.ue.a.a(mapInstance.ah());
         com.google.android.libraries.navigation.internal.yt.a glConfigProvider = com.google.android.libraries.navigation.internal.ue.a.a(mapInstance.v());
         com.google.android.libraries.navigation.internal.yt.a contextProvider = com.google.android.libraries.navigation.internal.ue.a.a(viewContext);
@@ -861,7 +861,7 @@ public class NavigationView extends RelativeLayout {
         }
 
         this.customControls.clear();
-        com.google.android.libraries.navigation.internal.gd.l cameraTracker3 = (com.google.android.libraries.navigation.internal.gd.l) this.compassController.f;
+        com.google.android.libraries.navigation.internal.gd.l cameraTracker3 = this.compassController.f;
         com.google.android.libraries.navigation.internal.gg.d navStyle = com.google.android.libraries.navigation.internal.gg.d.NAVIGATION;
         com.google.android.libraries.navigation.internal.gd.f cameraStyle2 = cameraTracker3.s;
         boolean notifyObservers;

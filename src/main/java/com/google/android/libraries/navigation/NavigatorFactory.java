@@ -17,7 +17,7 @@ final class NavigatorFactory implements au {
     // Keeps the new instance in the static field and registers it.
     q.a(c.a = new c(session.n(), session.K()));
     com.google.android.libraries.navigation.internal.rd.a navCore =
-        (com.google.android.libraries.navigation.internal.rd.a) session.ag();
+        session.ag();
     // The simulator is the navigator core's; aL() is the session's start counter, not a simulator.
     NavigatorImpl navigatorImpl = new NavigatorImpl(navCore, session.aN(), navCore.r());
     session.aK();

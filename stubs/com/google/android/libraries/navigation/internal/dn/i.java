@@ -27,17 +27,17 @@ public class i {
 
             @Override
             public com.google.android.libraries.navigation.internal.vt.ac.a c() {
-                return (com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f();
+                return com.google.android.libraries.navigation.internal.vt.ac.h.f();
             }
 
             @Override
             public com.google.android.libraries.navigation.internal.vt.ae.b e() {
-                return (com.google.android.libraries.navigation.internal.vt.ae.b) com.google.android.libraries.navigation.internal.vt.ae.q.f();
+                return com.google.android.libraries.navigation.internal.vt.ae.q.f();
             }
 
             @Override
             public com.google.android.libraries.navigation.internal.vt.ad.b d() {
-                return (com.google.android.libraries.navigation.internal.vt.ad.b) com.google.android.libraries.navigation.internal.vt.ad.f.f();
+                return com.google.android.libraries.navigation.internal.vt.ad.f.f();
             }
 
             @Override

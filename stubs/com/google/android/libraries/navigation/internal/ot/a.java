@@ -7,8 +7,7 @@ package com.google.android.libraries.navigation.internal.ot;
 public final class a {
   /** The log event under construction. */
   public final com.google.android.libraries.navigation.internal.wp.a.a_2 a_5 =
-      (com.google.android.libraries.navigation.internal.wp.a.a_2)
-          com.google.android.libraries.navigation.internal.wp.a.j.f();
+      com.google.android.libraries.navigation.internal.wp.a.j.f();
   /** String values to replace the event's list with. */
   public final java.util.List<String> b_4 = new java.util.ArrayList<>();
   private final int logSource;

@@ -16,7 +16,7 @@ public final class d {
     }
 
     private static ec of(long seconds, int nanos) {
-        ec.a builder = ((ec.a) ec.c.f()).a(seconds);
+        ec.a builder = ec.c.f().a(seconds);
         builder.i();
         builder.b_4.b = nanos;
         return builder.o();

@@ -189,27 +189,27 @@ public final class MarkerManager implements com.google.android.libraries.navigat
         ad mapRenderer = this.rendererProvider.a();
         LatLng2 position = new LatLng2(fix.a());
         com.google.android.libraries.navigation.internal.vt.ae.b waypointBuilder = icon2.a().e()
-                .a(((com.google.android.libraries.navigation.internal.vt.a.b) com.google.android.libraries.navigation.internal.vt.a.f.f())
+                .a(com.google.android.libraries.navigation.internal.vt.a.f.f()
                 .a(g.a(position)))
-                .a(((com.google.android.libraries.navigation.internal.vt.ad.b) com.google.android.libraries.navigation.internal.vt.ad.f.f())
+                .a(com.google.android.libraries.navigation.internal.vt.ad.f.f()
                 .a(icon1.a().c()));
         // Every direct write to a builder's b_4 in this file follows a call to i() on that same
         // builder.
         waypointBuilder.i();
-        com.google.android.libraries.navigation.internal.vt.ae waypoint = (com.google.android.libraries.navigation.internal.vt.ae) waypointBuilder.b_4;
+        com.google.android.libraries.navigation.internal.vt.ae waypoint = waypointBuilder.b_4;
         waypoint.a_6 |= 0x40;
         waypoint.h = Integer.MAX_VALUE;
-        com.google.android.libraries.navigation.internal.vt.ae.b markerBuilder = ((com.google.android.libraries.navigation.internal.vt.ae.b) waypointBuilder.a(1)
-                .a(am.a_5, (am.e) ((am.e.b) am.e.l.f()).a(true).b(true).o())).d(fix.e().ordinal());
+        com.google.android.libraries.navigation.internal.vt.ae.b markerBuilder = waypointBuilder.a(1)
+                .a(am.a_5, am.e.l.f().a(true).b(true).o()).d(fix.e().ordinal());
         if (!fix.i().isEmpty()) {
-            com.google.android.libraries.navigation.internal.vo.e.a batchBuilder = (com.google.android.libraries.navigation.internal.vo.e.a) com.google.android.libraries.navigation.internal.vo.e.b.f();
+            com.google.android.libraries.navigation.internal.vo.e.a batchBuilder = com.google.android.libraries.navigation.internal.vo.e.b.f();
             Iterator iterator = fix.i().iterator();
             while (iterator.hasNext()) {
                 com.google.android.libraries.navigation.internal.eg.e hint = (com.google.android.libraries.navigation.internal.eg.e) iterator.next();
-                com.google.android.libraries.navigation.internal.vo.d.a hintBuilder = (com.google.android.libraries.navigation.internal.vo.d.a) com.google.android.libraries.navigation.internal.vo.d.d_3.f();
+                com.google.android.libraries.navigation.internal.vo.d.a hintBuilder = com.google.android.libraries.navigation.internal.vo.d.d_3.f();
                 String text = hint.a_5.asString();
                 hintBuilder.i();
-                com.google.android.libraries.navigation.internal.vo.d withKey = (com.google.android.libraries.navigation.internal.vo.d) hintBuilder.b_4;
+                com.google.android.libraries.navigation.internal.vo.d withKey = hintBuilder.b_4;
                 // A hint whose text is null aborts creation of the whole marker.
                 if (text == null) {
                     throw new NullPointerException();
@@ -219,12 +219,12 @@ public final class MarkerManager implements com.google.android.libraries.navigat
                 withKey.b = text;
                 int size = hint.b;
                 hintBuilder.i();
-                com.google.android.libraries.navigation.internal.vo.d withSize = (com.google.android.libraries.navigation.internal.vo.d) hintBuilder.b_4;
+                com.google.android.libraries.navigation.internal.vo.d withSize = hintBuilder.b_4;
                 withSize.a |= 2;
                 withSize.c = size;
-                com.google.android.libraries.navigation.internal.vo.d hintProto = (com.google.android.libraries.navigation.internal.vo.d) hintBuilder.o();
+                com.google.android.libraries.navigation.internal.vo.d hintProto = hintBuilder.o();
                 batchBuilder.i();
-                com.google.android.libraries.navigation.internal.vo.e batch = (com.google.android.libraries.navigation.internal.vo.e) batchBuilder.b_4;
+                com.google.android.libraries.navigation.internal.vo.e batch = batchBuilder.b_4;
                 if (hintProto == null) {
                     throw new NullPointerException();
                 }
@@ -234,10 +234,10 @@ public final class MarkerManager implements com.google.android.libraries.navigat
                 batch.a.add(hintProto);
             }
 
-            markerBuilder.a(m.L, (com.google.android.libraries.navigation.internal.vo.e) batchBuilder.o());
+            markerBuilder.a(m.L, batchBuilder.o());
         }
 
-        q task = mapRenderer.b((com.google.android.libraries.navigation.internal.vt.ae) markerBuilder.o(), ck.WORLD_ENCODING_LAT_LNG_E7);
+        q task = mapRenderer.b(markerBuilder.o(), ck.WORLD_ENCODING_LAT_LNG_E7);
         task.a(new MarkerMoveListener(this, position, fix));
         mapRenderer.b(task);
         if (animate) {
@@ -255,7 +255,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
     public final synchronized LatLng2 b() {
         // Returns null when there are no entries. Otherwise returns the position of the fix that f
         // orders first.
-        return this.entries.l() ? null : ((k) Collections.min(this.entries.n(), new f())).a();
+        return this.entries.l() ? null : Collections.min(this.entries.n(), new f()).a();
     }
 
     /**
@@ -303,7 +303,7 @@ public final class MarkerManager implements com.google.android.libraries.navigat
     public final synchronized Rect a(k locationFix, Rect out) {
         k local = locationFix;
         if (locationFix == null) {
-            local = this.entries.l() ? k.a_5 : (k) this.entries.n().iterator().next();
+            local = this.entries.l() ? k.a_5 : this.entries.n().iterator().next();
         }
 
         k lookupKey = local;

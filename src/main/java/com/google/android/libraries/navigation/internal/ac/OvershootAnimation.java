@@ -38,17 +38,17 @@ final class OvershootAnimation implements t {
         // The fraction of elapsed time. For example, 150 ms gives 0.5. Exactly 1.0 still goes
         // through the interpolator.
         float time = 1.0F * (float)(AnimationUtils.currentAnimationTimeMillis() - this.startTime) / (float) this.duration;
-        bf.a.a_2 builder = (bf.a.a_2) bf.a.h.f();
+        bf.a.a_2 builder = bf.a.h.f();
         // Past the end, the exact final value is pushed to the task before task.a() is called.
         if (time > 1.0F) {
             builder.a(to);
-            task.a((bf.a) builder.o());
+            task.a(builder.o());
             task.a();
         } else {
             float min = this.from;
             builder.a(min + this.interpolator.getInterpolation(time) * (this.to - this.from));
         }
 
-        return (bf.a) builder.o();
+        return builder.o();
     }
 }

@@ -141,9 +141,7 @@ public final class b implements Serializable {
 
 		  // The resolved click URL, not the raw adData.h, is what goes into the built v.
 		  if (d_3 != null) {
-			builder.a((com.google.android.libraries.navigation.internal.ui.a) (bc) ((
-				com.google.android.libraries.navigation.internal.ui.a.a_2)
-				(com.google.android.libraries.navigation.internal.ui.a.d.f()))
+			builder.a((com.google.android.libraries.navigation.internal.ui.a) (bc) (com.google.android.libraries.navigation.internal.ui.a.d.f())
 				.a(d_3).o());
 		  }
 

@@ -73,7 +73,7 @@ public class c {
 			// Collections start empty. g and h are final, so callers add to them rather than
 			// replace them.
 			this.e = new LinkedHashSet();
-			this.i = (bf.a) bf.h.f();
+			this.i = bf.h.f();
 			this.j = false;
 			this.f = false;
 			this.g = new ArrayList();

@@ -116,7 +116,7 @@ public class ViewVisibilityTracker implements View.OnAttachStateChangeListener,
 		if (onScreen) {
 		com.google.android.libraries.navigation.internal.mz.d eventContext = null;
 		if (impressionLookup.a()) {
-		eventContext = (com.google.android.libraries.navigation.internal.mz.d) impressionLookup.a(view).c();
+		eventContext = impressionLookup.a(view).c();
 		}
 
 		com.google.android.libraries.navigation.internal.mz.b eventSource =

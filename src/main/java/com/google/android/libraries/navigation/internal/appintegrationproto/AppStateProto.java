@@ -487,7 +487,7 @@ public final class AppStateProto {
 
                 public final Builder setLabel(String str) {
                     i();
-                    SessionDetails sessionDetails = (SessionDetails) this.b_4;
+                    SessionDetails sessionDetails = this.b_4;
                     if (str != null) {
                         sessionDetails.bitField0_ |= 16;
                         sessionDetails.label_ = str;
@@ -587,7 +587,7 @@ public final class AppStateProto {
 
             public final Builder setDetails(SessionDetails.Builder detailsBuilder) {
                 i();
-                SessionUpdate sessionUpdate = (SessionUpdate) this.b_4;
+                SessionUpdate sessionUpdate = this.b_4;
                 sessionUpdate.details_ = (SessionDetails) (bc) detailsBuilder.o();
                 sessionUpdate.bitField0_ |= 2;
                 return this;

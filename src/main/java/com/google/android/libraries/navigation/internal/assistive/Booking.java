@@ -21,7 +21,7 @@ public final class Booking extends bc<Booking, Booking.Builder> implements cq {
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;
@@ -83,7 +83,7 @@ public final class Booking extends bc<Booking, Booking.Builder> implements cq {
          switch(operation - 1) {
             case 0:
                byte initialized = 1;
-               result = (byte)initialized;
+               result = initialized;
                return result;
             case 1:
                return null;
@@ -146,7 +146,7 @@ public final class Booking extends bc<Booking, Booking.Builder> implements cq {
          switch(operation - 1) {
             case 0:
                byte initialized = 1;
-               result = (byte)initialized;
+               result = initialized;
                return result;
             case 1:
                return null;

@@ -15,7 +15,7 @@ public final class CameraSettings extends bc<CameraSettings, CameraSettings.Buil
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

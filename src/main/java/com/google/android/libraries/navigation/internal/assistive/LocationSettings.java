@@ -15,7 +15,7 @@ public final class LocationSettings extends bc<LocationSettings, LocationSetting
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

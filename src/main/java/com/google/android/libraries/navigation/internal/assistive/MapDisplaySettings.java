@@ -70,7 +70,7 @@ public final class MapDisplaySettings extends bc<MapDisplaySettings, MapDisplayS
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

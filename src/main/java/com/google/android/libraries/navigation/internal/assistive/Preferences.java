@@ -20,7 +20,7 @@ public final class Preferences extends bc<Preferences, Preferences.Builder> impl
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

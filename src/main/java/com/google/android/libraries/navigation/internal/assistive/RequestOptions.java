@@ -19,7 +19,7 @@ public final class RequestOptions extends bc<RequestOptions, RequestOptions.Buil
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

@@ -22,7 +22,7 @@ public final class SettingsWrapper extends bc<SettingsWrapper, SettingsWrapper.B
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

@@ -18,7 +18,7 @@ public final class ToggleSettings extends bc<ToggleSettings, ToggleSettings.Buil
       switch(operation - 1) {
          case 0:
             byte initialized = 1;
-            result = (byte)initialized;
+            result = initialized;
             return result;
          case 1:
             return null;

@@ -37,6 +37,6 @@ public final class b {
     }
 
     private static void set(u.a builder, u.b.b_2 plate) {
-        builder.a((u.b) ((u.b.a) u.b.c.f()).a(plate).o());
+        builder.a(u.b.c.f().a(plate).o());
     }
 }

@@ -141,7 +141,7 @@ final class y implements m.b {
             this.a.C = new com.google.android.libraries.navigation.internal.by.a(renderResult, resources, routeInfo,
                     mapConfig, routeOverlays, p, h, g, bounds, clientInfo, model, z, taskRunner, false, n);
             this.a.C.a(this.a.l, this.a.a, this.a.f, this.a.r_2, this.a.m);
-            this.a.C.a((com.google.android.libraries.navigation.internal.dx.d) this.b.B().a(), cameraStateActive);
+            this.a.C.a(this.b.B().a(), cameraStateActive);
             // A new overlay gets the latest t, v and w values already received, so it does not
             // wait for the next update.
             if (this.a.t != null) {

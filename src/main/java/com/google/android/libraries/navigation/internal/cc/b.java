@@ -69,21 +69,21 @@ public final class b {
       /** Sets the route. */
       public final a a(com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult route) {
         i();
-        ((com.google.android.libraries.navigation.internal.cc.b.c) this.b_4).c_3 = route;
+        this.b_4.c_3 = route;
         return this;
       }
 
       /** Sets the start time. */
       public final a a(long startTime) {
         i();
-        ((com.google.android.libraries.navigation.internal.cc.b.c) this.b_4).d = startTime;
+        this.b_4.d = startTime;
         return this;
       }
 
       /** Sets the request info to what the builder holds. */
       public final a a(com.google.android.libraries.navigation.internal.cc.b.b_2.b_3 info) {
         i();
-        ((com.google.android.libraries.navigation.internal.cc.b.c) this.b_4).f = (com.google.android.libraries.navigation.internal.cc.b.b_2) info.o();
+        this.b_4.f = info.o();
         return this;
       }
     }
@@ -152,14 +152,14 @@ public final class b {
       /** Sets how the directions were asked for. */
       public final b_3 a(com.google.android.libraries.navigation.internal.cc.b.b_2.a kind) {
         i();
-        ((com.google.android.libraries.navigation.internal.cc.b.b_2) this.b_4).b = kind;
+        this.b_4.b = kind;
         return this;
       }
 
       /** Sets where the directions were asked from, to what the builder holds. */
       public final b_3 a(com.google.android.libraries.navigation.internal.messages2.ag.a location) {
         i();
-        ((com.google.android.libraries.navigation.internal.cc.b.b_2) this.b_4).c = (com.google.android.libraries.navigation.internal.messages2.ag) location.o();
+        this.b_4.c = location.o();
         return this;
       }
     }

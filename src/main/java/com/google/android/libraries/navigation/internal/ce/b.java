@@ -15,7 +15,7 @@ public final class b {
     public static com.google.android.libraries.navigation.internal.cc.b.c a(final com.google.android.libraries.navigation.internal.cc.b.c directions, final long routeStartTime, final aa route, final com.google.android.libraries.navigation.internal.cc.b.b_2.a kind, final Location location) {
         // The builder starts from the given directions, so every field not set below keeps its
         // previous value.
-        final com.google.android.libraries.navigation.internal.cc.b.c.a builder = (com.google.android.libraries.navigation.internal.cc.b.c.a) com.google.android.libraries.navigation.internal.cc.b.c.g.a(directions);
+        final com.google.android.libraries.navigation.internal.cc.b.c.a builder = com.google.android.libraries.navigation.internal.cc.b.c.g.a(directions);
         // A null route keeps the existing route.
         if (route != null) {
             final RoutingProtos.RouteResult routeResult = w.a(route);
@@ -32,14 +32,14 @@ public final class b {
         if (kind != null || location != null) {
             final com.google.android.libraries.navigation.internal.cc.b.b_2 current = (directions.f == null)
                     ? com.google.android.libraries.navigation.internal.cc.b.b_2.d_3 : directions.f;
-            final com.google.android.libraries.navigation.internal.cc.b.b_2.b_3 infoBuilder = (com.google.android.libraries.navigation.internal.cc.b.b_2.b_3) com.google.android.libraries.navigation.internal.cc.b.b_2.d_3.a(current);
+            final com.google.android.libraries.navigation.internal.cc.b.b_2.b_3 infoBuilder = com.google.android.libraries.navigation.internal.cc.b.b_2.d_3.a(current);
             if (kind != null) {
                 infoBuilder.a(kind);
             }
             if (location != null) {
                 // Only latitude and longitude are stored. The other Location fields are not
                 // carried over.
-                infoBuilder.a(((ag.a) ag.d.f()).a(location.getLatitude()).b(location.getLongitude()));
+                infoBuilder.a(ag.d.f().a(location.getLatitude()).b(location.getLongitude()));
             }
             builder.a(infoBuilder);
         }

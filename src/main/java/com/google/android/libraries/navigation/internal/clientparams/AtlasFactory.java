@@ -20,6 +20,6 @@ public final class AtlasFactory implements Factory {
     @Override
     public final Object get() {
         TrafficOptions ads = this.configReaderProvider.get().getAds();
-        return (TrafficOptions) Preconditions.checkNotNull(ads, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ads, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

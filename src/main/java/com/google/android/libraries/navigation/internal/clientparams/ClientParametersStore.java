@@ -114,48 +114,48 @@ final class ClientParametersStore extends BaseConfigReader {
           // true with new false gives false. Flags not listed keep the new entry's values.
           boolean featureBit0 = oldDs.featureBit0 && newDs.featureBit0;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 1;
           flags.featureBit0 = featureBit0;
           boolean featureBit7 = oldDs.featureBit7 && newDs.featureBit7;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 0x80;
           flags.featureBit7 = featureBit7;
           boolean featureBit8 = oldDs.featureBit8 && newDs.featureBit8;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 0x100;
           flags.featureBit8 = featureBit8;
           boolean featureBit17 = oldDs.featureBit17 && newDs.featureBit17;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 0x20000;
           flags.featureBit17 = featureBit17;
           boolean featureBit22 = oldDs.featureBit22 && newDs.featureBit22;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 0x400000;
           flags.featureBit22 = featureBit22;
           boolean featureBit18 = oldDs.featureBit18 && newDs.featureBit18;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 0x40000;
           flags.featureBit18 = featureBit18;
           boolean featureBit23 = oldDs.featureBit23 && newDs.featureBit23;
           mergedFlags.copyOnWrite();
-          flags = (FeatureFlags) mergedFlags.instance;
+          flags = mergedFlags.instance;
           flags.bitField0 |= 0x800000;
           flags.featureBit23 = featureBit23;
-          FeatureFlags merged = (FeatureFlags) mergedFlags.build();
+          FeatureFlags merged = mergedFlags.build();
           newEntry.copyOnWrite();
-          ConfigEntry target = (ConfigEntry) newEntry.instance;
+          ConfigEntry target = newEntry.instance;
           if (merged == null) {
             throw new NullPointerException();
           }
           target.featureFlags = merged;
           target.bitField0 |= 8;
-          entry = (ConfigEntry) newEntry.build();
+          entry = newEntry.build();
         }
         this.parameters.put(type, entry);
         // Cached settings are rebuilt only once they have been created.
@@ -193,9 +193,9 @@ final class ClientParametersStore extends BaseConfigReader {
           // Placeholders carry only a type and no version. isApplicable therefore lets a later
           // entry replace one only if that entry has a version.
           ConfigEntry.Builder builder =
-              (ConfigEntry.Builder) ConfigEntry.DEFAULT_INSTANCE.createBuilder();
+              ConfigEntry.DEFAULT_INSTANCE.createBuilder();
           builder.setType(type);
-          this.parameters.put(type, (ConfigEntry) builder.build());
+          this.parameters.put(type, builder.build());
         }
       }
     }
@@ -220,10 +220,10 @@ final class ClientParametersStore extends BaseConfigReader {
    */
   synchronized ClientParametersResponse buildParameterList() {
     ClientParametersResponse.Builder results =
-        (ClientParametersResponse.Builder) ClientParametersResponse.DEFAULT_INSTANCE.createBuilder();
+        ClientParametersResponse.DEFAULT_INSTANCE.createBuilder();
     Iterable values = parameters.values();
     results.copyOnWrite();
-    ClientParametersResponse response = (ClientParametersResponse) results.instance;
+    ClientParametersResponse response = results.instance;
     response.ensureParametersIsMutable();
     List target = response.parameters;
     Internal.checkNotNull(values);
@@ -269,7 +269,7 @@ final class ClientParametersStore extends BaseConfigReader {
         target.add(element);
       }
     }
-    return (ClientParametersResponse) results.build();
+    return results.build();
   }
 
   @Override
@@ -294,7 +294,7 @@ final class ClientParametersStore extends BaseConfigReader {
     List<ConfigEntry> list = new ArrayList<>(parameters.size());
     for (ConfigEntry entry : parameters.values()) {
       ConfigEntry.Builder builder =
-          (ConfigEntry.Builder) ConfigEntry.DEFAULT_INSTANCE.createBuilder();
+          ConfigEntry.DEFAULT_INSTANCE.createBuilder();
       if ((entry.bitField0 & 1) != 0) {
         ConfigEntry.Type type = ConfigEntry.Type.forNumber(entry.type);
         if (type == null) {
@@ -305,7 +305,7 @@ final class ClientParametersStore extends BaseConfigReader {
       if ((entry.bitField0 & 2) != 0) {
         builder.setVersion(entry.version);
       }
-      list.add((ConfigEntry) builder.build());
+      list.add(builder.build());
     }
     return list;
   }

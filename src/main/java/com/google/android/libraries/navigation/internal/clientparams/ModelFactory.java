@@ -20,6 +20,6 @@ public final class ModelFactory implements Factory {
     @Override
     public final Object get() {
         ViewOptions memoryManagement = this.configReaderProvider.get().getMemoryManagement();
-        return (ViewOptions) Preconditions.checkNotNull(memoryManagement, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(memoryManagement, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

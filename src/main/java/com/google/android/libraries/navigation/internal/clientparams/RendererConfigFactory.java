@@ -20,6 +20,6 @@ public final class RendererConfigFactory implements Factory {
     @Override
     public final Object get() {
         MapDisplaySettings enableFeatures = this.configReaderProvider.get().getEnableFeatures();
-        return (MapDisplaySettings) Preconditions.checkNotNull(enableFeatures, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(enableFeatures, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

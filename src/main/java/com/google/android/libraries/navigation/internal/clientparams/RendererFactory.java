@@ -20,6 +20,6 @@ public final class RendererFactory implements Factory {
     @Override
     public final Object get() {
         CameraDetails navigationSdk = this.configReaderProvider.get().getNavigationSdk();
-        return (CameraDetails) Preconditions.checkNotNull(navigationSdk, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(navigationSdk, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,6 +20,6 @@ public final class StyleFactory implements Factory {
     @Override
     public final Object get() {
         StyleConfig feedback = this.configReaderProvider.get().getFeedback();
-        return (StyleConfig) Preconditions.checkNotNull(feedback, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(feedback, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

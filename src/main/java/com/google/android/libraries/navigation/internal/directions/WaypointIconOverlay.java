@@ -62,7 +62,7 @@ public final class WaypointIconOverlay {
       // Removes the previous feature and its hit handler before a new one is built.
       reset();
 
-      Waypoint2.Builder overlay = (Waypoint2.Builder) Waypoint2.DEFAULT_INSTANCE.createBuilder();
+      Waypoint2.Builder overlay = Waypoint2.DEFAULT_INSTANCE.createBuilder();
 
       // The layout direction decides span order, justification and alignment below.
       final boolean isRTL =
@@ -70,16 +70,16 @@ public final class WaypointIconOverlay {
               == Configuration.SCREENLAYOUT_LAYOUTDIR_RTL;
 
       Waypoint.Builder waypointTextLine1Builder =
-          (Waypoint.Builder) Waypoint.DEFAULT_INSTANCE.createBuilder();
+          Waypoint.DEFAULT_INSTANCE.createBuilder();
       Waypoint.Builder waypointLine1Builder =
           waypointTextLine1Builder.setStyle(
               (supportsInteractive ? iconSet.interactiveMarkerStyle : iconSet.markerStyle).getId());
       TextSpan titleSpan =
-          (TextSpan) ((TextSpan.Builder) TextSpan.DEFAULT_INSTANCE.createBuilder())
+          TextSpan.DEFAULT_INSTANCE.createBuilder()
               .setStyle(iconSet.titleStyle.getId())
               .build();
       TextSpan spacerSpan =
-          (TextSpan) ((TextSpan.Builder) TextSpan.DEFAULT_INSTANCE.createBuilder())
+          TextSpan.DEFAULT_INSTANCE.createBuilder()
               .setText("  ")
               .setStyle(iconSet.spacerStyle.getId())
               .build();
@@ -92,23 +92,23 @@ public final class WaypointIconOverlay {
         waypointLine1Builder.addSpan(titleSpan).addSpan(spacerSpan);
       }
 
-      Waypoint2.Builder withTopLine = overlay.setTopLine((Waypoint) waypointLine1Builder.build());
+      Waypoint2.Builder withTopLine = overlay.setTopLine(waypointLine1Builder.build());
       Waypoint.Builder bottomLine =
-          ((Waypoint.Builder) Waypoint.DEFAULT_INSTANCE.createBuilder())
+          Waypoint.DEFAULT_INSTANCE.createBuilder()
               .setJustification(
                   isRTL ? Waypoint.Justification.RIGHT_JUSTIFY : Waypoint.Justification.LEFT_JUSTIFY);
       TextSpan.Builder nameSpan =
-          ((TextSpan.Builder) TextSpan.DEFAULT_INSTANCE.createBuilder())
+          TextSpan.DEFAULT_INSTANCE.createBuilder()
               .setText(key.a(true));
       Waypoint2.Builder waypointBuilder =
           withTopLine.setBottomLine(
-              (Waypoint) bottomLine
+              bottomLine
                   .addSpan(
                       nameSpan.setStyle(
                           (supportsInteractive ? iconSet.interactiveNameStyle : iconSet.nameStyle)
                               .getId()))
                   .addSpan(
-                      ((TextSpan.Builder) TextSpan.DEFAULT_INSTANCE.createBuilder())
+                      TextSpan.DEFAULT_INSTANCE.createBuilder()
                           .setHighlighted(true)
                           .setText(
                               resources.getString(R.string.waypoint_action)
@@ -124,7 +124,7 @@ public final class WaypointIconOverlay {
       }
       // copyOnWrite comes before the built instance's fields are written directly.
       waypointBuilder.copyOnWrite();
-      Waypoint2 instance = (Waypoint2) waypointBuilder.instance;
+      Waypoint2 instance = waypointBuilder.instance;
       if (alignment == null) {
         throw new NullPointerException();
       }
@@ -132,9 +132,9 @@ public final class WaypointIconOverlay {
       instance.alignment = alignment.value;
 
       Waypoint2 waypoint =
-          (Waypoint2) waypointBuilder
+          waypointBuilder
               .setPlacement(
-                  (IconPlacement) ((IconPlacement.Builder) IconPlacement.DEFAULT_INSTANCE.createBuilder())
+                  IconPlacement.DEFAULT_INSTANCE.createBuilder()
                       .setPosition(PointConverter.toProto(LatLng2.from(Checks.checkNotNull(key.d))))
                       .setIcon(WaypointIconStyles.ICON_KEYS.get(0))
                       .build())

@@ -93,7 +93,7 @@ public class Route implements Serializable {
         this.routeData = ah.a(routeBuilder.routeData);
         this.travelMode = ah.a(routeBuilder.travelMode);
         // Cloned so later writes to the builder's array don't reach this route.
-        this.steps = (aq[]) ah.a(routeBuilder.steps).clone();
+        this.steps = ah.a(routeBuilder.steps).clone();
         this.routeOptions = routeBuilder.routeOptions != null ? routeBuilder.routeOptions : com.google.android.libraries.navigation.internal.ly.b.b(RoutingProtos.RouteOptions.DEFAULT_INSTANCE);
         this.extras = routeBuilder.extras != null ? routeBuilder.extras : com.google.android.libraries.navigation.internal.ly.b.b(am.a.a_6);
         this.departureTimeMillis = routeBuilder.departureTimeMillis;

@@ -337,7 +337,7 @@ public final class TrafficStyles {
     ah.b(primaryStrokeWidths.size() == tertiaryStrokeWidths.size());
 
     // One zoom rule is added per zoom level, in zoomLevels order.
-    ax.b style = (ax.b) ax.f.f();
+    ax.b style = ax.f.f();
     for (int i = 0; i < primaryStrokeWidths.size(); i++) {
       // Unpack StrokeWidthSpec objects into unzipped iterables for readability.
       StrokeWidthSpec primaryStrokeWidth = primaryStrokeWidths.get(i);
@@ -350,21 +350,21 @@ public final class TrafficStyles {
       // Stroke order in every rule: tertiary with baseColor, secondary with primaryColor, primary
       // with secondaryColor and the style rules, then the dash stroke. Widths are multiplied by 8,
       // so 5 dp is stored as 40.
-      au.a styleRule = ((au.a) au.k.f())
-          .a(((bv.a) bv.k.f())
+      au.a styleRule = au.k.f()
+          .a(bv.k.f()
               .b(tertiaryStrokeWidth.getStrokeWidthDp() * 8)
               .a(baseColor))
-          .a(((bv.a) bv.k.f())
+          .a(bv.k.f()
               .b(secondaryStrokeWidth.getStrokeWidthDp() * 8)
               .a(primaryColor));
-      bv.a primaryStroke = ((bv.a) bv.k.f())
+      bv.a primaryStroke = bv.k.f()
           .b(primaryStrokeWidth.getStrokeWidthDp() * 8)
           .a(secondaryColor);
 
       // Appends styleRules to the stroke's repeated field; on a null element the values appended
       // so far are removed again and a NullPointerException is thrown.
       primaryStroke.i();
-      bv strokeMessage = (bv) primaryStroke.b_4;
+      bv strokeMessage = primaryStroke.b_4;
       if (!strokeMessage.d.a()) {
         strokeMessage.d = bc.a(strokeMessage.d);
       }
@@ -426,18 +426,18 @@ public final class TrafficStyles {
       // Both branches add a stroke, so each rule always ends with four strokes. The empty one has
       // width 0 and color 0.
       if (dashImage != null) {
-        styleRule.a(((bv.a) bv.k.f())
+        styleRule.a(bv.k.f()
             .b(primaryStrokeWidth.getStrokeWidthDp() * 8)
             .a(dashImage));
       } else {
-        styleRule.a(((bv.a) bv.k.f()).b(0).a(0));
+        styleRule.a(bv.k.f().b(0).a(0));
       }
       // Keyed by the primary zoom, which the checks above compare with the other two.
-      style.a(((x.a) x.h.f())
+      style.a(x.h.f()
           .a(primaryStrokeWidth.getZoom())
           .a(styleRule));
     }
-    return (ax) style.o();
+    return style.o();
   }
 
   /**
@@ -468,9 +468,9 @@ public final class TrafficStyles {
       List<bv.a> strokeBuilders,
       PolylineDrawOrder drawOrder) {
     // An empty strokeWidths list gives a style with no zoom rules.
-    ax.b style = (ax.b) ax.f.f();
+    ax.b style = ax.f.f();
     for (StrokeWidthSpec strokeWidth : strokeWidths) {
-      au.a styleRule = (au.a) au.k.f();
+      au.a styleRule = au.k.f();
       // The same builders are reused for every spec, so after return they hold the width of the
       // last spec.
       for (bv.a strokeBuilder : strokeBuilders) {
@@ -479,10 +479,10 @@ public final class TrafficStyles {
       }
       // Stored by ordinal, as in buildStyle.
       styleRule.a(drawOrder.ordinal());
-      style.a(((x.a) x.h.f())
+      style.a(x.h.f()
           .a(strokeWidth.getZoom())
           .a(styleRule));
     }
-    return (ax) style.o();
+    return style.o();
   }
 }

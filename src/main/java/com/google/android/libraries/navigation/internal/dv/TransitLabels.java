@@ -141,7 +141,7 @@ public final class TransitLabels {
         String normalize = af.b(text);
         TextInfo.Builder builder = rawTextBuilder.textBuilder;
         builder.i();
-        TextInfo textInfo = (TextInfo) builder.instance;
+        TextInfo textInfo = builder.instance;
         if (normalize == null) {
             throw new NullPointerException();
         }
@@ -150,11 +150,11 @@ public final class TransitLabels {
         LabelComponent.Builder builder2 = rawTextBuilder.messageBuilder;
         bc.a builder3 = rawTextBuilder.textBuilder;
         builder2.i();
-        LabelComponent component = (LabelComponent) builder2.instance;
+        LabelComponent component = builder2.instance;
         component.textInfo = (TextInfo) builder3.o();
         // Marks textInfo as present; findTextOfType checks this same bit before reading the text.
         component.bitField0 |= 2;
-        return (LabelComponent) builder2.o();
+        return builder2.o();
     }
 
     /**
@@ -182,18 +182,18 @@ public final class TransitLabels {
         public TextInfo.Builder textBuilder;
 
         public RawTextBuilder() {
-            this.messageBuilder = (LabelComponent.Builder) LabelComponent.DEFAULT_INSTANCE.f();
+            this.messageBuilder = LabelComponent.DEFAULT_INSTANCE.f();
             LabelComponent.Builder builder = this.messageBuilder;
             LabelComponent.Type type = LabelComponent.Type.RAW_TEXT;
             builder.i();
-            LabelComponent component = (LabelComponent) builder.instance;
+            LabelComponent component = builder.instance;
             if (type == null) {
                 throw new NullPointerException();
             }
             // Marks the type as set, which getTransitIconName requires before looking at the type.
             component.bitField0 |= 1;
             component.type = type.value;
-            this.textBuilder = (TextInfo.Builder) TextInfo.DEFAULT_INSTANCE.f();
+            this.textBuilder = TextInfo.DEFAULT_INSTANCE.f();
         }
     }
 }

@@ -5,9 +5,7 @@ public final class h {
 
   /** The icon contexts and formats the route icons are asked for in: every context, as PNG. */
   public static final com.google.android.libraries.navigation.internal.wb.ad b_4 =
-      (com.google.android.libraries.navigation.internal.wb.ad)
-          ((com.google.android.libraries.navigation.internal.wb.ad.a)
-                  com.google.android.libraries.navigation.internal.wb.ad.d.f())
+      com.google.android.libraries.navigation.internal.wb.ad.d.f()
               .a(com.google.android.libraries.navigation.internal.wb.ad.c.CONTEXT_DEFAULT)
               .a(com.google.android.libraries.navigation.internal.wb.ad.c.CONTEXT_DARK_BACKGROUND)
               .a(com.google.android.libraries.navigation.internal.wb.ad.c.CONTEXT_MAP)

@@ -91,13 +91,13 @@ public class ar implements aj {
             bm widths = this.m;
             com.google.android.libraries.navigation.internal.dl.be stylesheet = this.a_5;
             List list = (position == bn.INTERMEDIATE ? widths.a : widths.b);
-            com.google.android.libraries.navigation.internal.vt.ax.b builder = (com.google.android.libraries.navigation.internal.vt.ax.b) com.google.android.libraries.navigation.internal.vt.ax.f.f();
+            com.google.android.libraries.navigation.internal.vt.ax.b builder = com.google.android.libraries.navigation.internal.vt.ax.f.f();
             for (com.google.android.libraries.navigation.internal.ts.ag paramsMerger : (List<com.google.android.libraries.navigation.internal.ts.ag>) list) {
-                com.google.android.libraries.navigation.internal.vt.x.a zoomRuleBuilder = ((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f()).a(((Integer) paramsMerger.a).intValue());
+                com.google.android.libraries.navigation.internal.vt.x.a zoomRuleBuilder = com.google.android.libraries.navigation.internal.vt.x.h.f().a(((Integer) paramsMerger.a).intValue());
                 float floatValue = (Float) paramsMerger.b;
-                com.google.android.libraries.navigation.internal.vt.i outline = (com.google.android.libraries.navigation.internal.vt.i) ((com.google.android.libraries.navigation.internal.vt.i.a) com.google.android.libraries.navigation.internal.vt.i.k.f()).b(size).a(((bv.a) bv.k.f()).a(color).b(Math.round(floatValue * 8.0f))).a(((bv.a) bv.k.f()).a(-1).b(Math.round((floatValue - 3.0f) * 8.0f))).o();
+                com.google.android.libraries.navigation.internal.vt.i outline = com.google.android.libraries.navigation.internal.vt.i.k.f().b(size).a(bv.k.f().a(color).b(Math.round(floatValue * 8.0f))).a(bv.k.f().a(-1).b(Math.round((floatValue - 3.0f) * 8.0f))).o();
                 zoomRuleBuilder.i();
-                com.google.android.libraries.navigation.internal.vt.x zoomRule = (com.google.android.libraries.navigation.internal.vt.x) zoomRuleBuilder.b_4;
+                com.google.android.libraries.navigation.internal.vt.x zoomRule = zoomRuleBuilder.b_4;
                 if (outline != null) {
                     zoomRule.c = outline;
                     // Bit 0x2 of a records that c is set, and it is set together with c.
@@ -110,7 +110,7 @@ public class ar implements aj {
             }
 
 
-            com.google.android.libraries.navigation.internal.dl.r resolvedStyle = stylesheet.a((com.google.android.libraries.navigation.internal.vt.ax) builder.o());
+            com.google.android.libraries.navigation.internal.dl.r resolvedStyle = stylesheet.a(builder.o());
 
             // Stored so later calls with the same colour, size and position reuse the resolved
             // style.

@@ -89,11 +89,11 @@ public final class ag implements ad {
                 boolean routeFlagged = route.e != null && ao.a(route.e.i);
                 if (routeFlagged && affectedByTraffic) {
                     callout.a(title.c().a(context.getString(com.google.android.libraries.navigation.internal.bn.c.g)));
-                    callout.a(((com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f())
+                    callout.a(com.google.android.libraries.navigation.internal.vt.ac.h.f()
                             .a(true));
                 } else if (!routeFlagged && useTolls) {
                     callout.a(title.c().a(context.getString(com.google.android.libraries.navigation.internal.bn.c.f)));
-                    callout.a(((com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f())
+                    callout.a(com.google.android.libraries.navigation.internal.vt.ac.h.f()
                             .a(true));
                 }
             }
@@ -108,13 +108,13 @@ public final class ag implements ad {
             List<ak> trailingStyles = this.a_5.a((context.getResources().getConfiguration().screenLayout & 0xc0) != 128 ? endLabels
                     : startLabels, vertical);
             // One space element in style ai.c is reused for every gap in the callout.
-            com.google.android.libraries.navigation.internal.vt.ac spacer = (com.google.android.libraries.navigation.internal.vt.ac) ((com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f())
+            com.google.android.libraries.navigation.internal.vt.ac spacer = com.google.android.libraries.navigation.internal.vt.ac.h.f()
                     .a(" ").a(this.a_5.c.a()).o();
             // The policy icon goes before the text in left-to-right layouts and after it in
             // right-to-left ones. Two spacers always separate it from the text.
             if (unsafeRoutingPolicy && (context.getResources().getConfiguration().screenLayout & 0xc0) != 128) {
                 ak icon = this.a_5.a(darkStyle);
-                callout.a(((com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f())
+                callout.a(com.google.android.libraries.navigation.internal.vt.ac.h.f()
                         .a(icon.a()));
                 callout.a(spacer);
                 callout.a(spacer);
@@ -170,11 +170,11 @@ public final class ag implements ad {
                 if (texts[1] != null) {
                     de builder = dk.i();
                     for (int i = 0; i < texts.length; i++) {
-                        builder.b((String) com.google.android.libraries.navigation.internal.ts.ah.a(texts[i]));
+                        builder.b(com.google.android.libraries.navigation.internal.ts.ah.a(texts[i]));
                     }
                     textLines = (dk) builder.a();
                 } else {
-                    textLines = dk.a((String) com.google.android.libraries.navigation.internal.ts.ah.a(texts[0]));
+                    textLines = dk.a(com.google.android.libraries.navigation.internal.ts.ah.a(texts[0]));
                 }
                 lines = dk.a(textLines);
             }
@@ -186,7 +186,7 @@ public final class ag implements ad {
                 callout.a(spacer);
                 callout.a(spacer);
                 ak icon = this.a_5.a(darkStyle);
-                callout.a(((com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f())
+                callout.a(com.google.android.libraries.navigation.internal.vt.ac.h.f()
                         .a(icon.a()));
             }
             if (!trailingStyles.isEmpty()) {
@@ -290,37 +290,37 @@ public final class ag implements ad {
                     // it marks the note as not being the first entry.
                     if (restrictionText.a()) {
                         callout.a(subtext.c()
-                                .a(!Collections.unmodifiableList(((com.google.android.libraries.navigation.internal.vt.ad) callout.b_4).b)
+                                .a(!Collections.unmodifiableList(callout.b_4.b)
                                 .isEmpty()).a((String) restrictionText.b()));
                     }
                 }
             }
-            com.google.android.libraries.navigation.internal.vt.ae.b calloutBuilder = ((com.google.android.libraries.navigation.internal.vt.ae.b) com.google.android.libraries.navigation.internal.vt.ae.q.f())
+            com.google.android.libraries.navigation.internal.vt.ae.b calloutBuilder = com.google.android.libraries.navigation.internal.vt.ae.q.f()
                     .a(callout)
-                    .a(((com.google.android.libraries.navigation.internal.vt.a.b) com.google.android.libraries.navigation.internal.vt.a.f.f())
+                    .a(com.google.android.libraries.navigation.internal.vt.a.f.f()
                     .a(ai.a_5.get(2)));
             // Vertical callouts get the am extension with sizes b_4 = 26 and c = 64. Each presence
             // bit, 1 then 2, is set together with its field. i() is called before every direct
             // write to the builder's message.
             if (vertical) {
                 bc.g extension = am.b_4;
-                am.a.a_2 rankingBuilder = (am.a.a_2) am.a.e.f();
-                am.b.a sizeBuilder = (am.b.a) am.b.d.f();
+                am.a.a_2 rankingBuilder = am.a.e.f();
+                am.b.a sizeBuilder = am.b.d.f();
                 sizeBuilder.i();
-                am.b size = (am.b) sizeBuilder.b_4;
+                am.b size = sizeBuilder.b_4;
                 size.a |= 1;
                 size.b_4 = 26;
                 sizeBuilder.i();
-                size = (am.b) sizeBuilder.b_4;
+                size = sizeBuilder.b_4;
                 size.a |= 2;
                 size.c = 64;
                 rankingBuilder.i();
-                am.a ranking = (am.a) rankingBuilder.b_4;
-                ranking.c = (am.b) sizeBuilder.o();
+                am.a ranking = rankingBuilder.b_4;
+                ranking.c = sizeBuilder.o();
                 ranking.a_6 |= 2;
-                calloutBuilder.a(extension, (am.a) rankingBuilder.o());
+                calloutBuilder.a(extension, rankingBuilder.o());
             }
-            result = (com.google.android.libraries.navigation.internal.vt.ae) calloutBuilder.o();
+            result = calloutBuilder.o();
         } else {
             result = com.google.android.libraries.navigation.internal.vt.ae.q;
         }
@@ -337,7 +337,7 @@ public final class ag implements ad {
             if (i > 0) {
                 callout.a(spacer);
             }
-            callout.a(((com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f())
+            callout.a(com.google.android.libraries.navigation.internal.vt.ac.h.f()
                     .a(styles.get(i).a()));
         }
         return callout;

@@ -58,12 +58,12 @@ public final class ai {
         this.b_4 = factory;
 
         // Black text style.
-        c = factory.a((ax) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        c = factory.a(ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                 .a(0xff000000)
-                                .a(((com.google.android.libraries.navigation.internal.vt.t.a) com.google.android.libraries.navigation.internal.vt.t.g.f())
+                                .a(com.google.android.libraries.navigation.internal.vt.t.g.f()
                                         .c(100)
                                         .a(14)
                                 )
@@ -111,12 +111,12 @@ public final class ai {
                 String cacheKeyColor = color + "&car=" + (isCarStyle ? "1" : "0");
                 if (!o.containsKey(cacheKeyColor)) {
                     ak primaryStyle = b_4.a(
-                            (ax) ((ax.b) ax.f.f())
+                            ax.f.f()
                                     .a(
-                                            ((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+                                            com.google.android.libraries.navigation.internal.vt.x.h.f()
                                                     .a(0)
-                                                    .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
-                                                            .a(((com.google.android.libraries.navigation.internal.vt.u.a) com.google.android.libraries.navigation.internal.vt.u.i.f())
+                                                    .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
+                                                            .a(com.google.android.libraries.navigation.internal.vt.u.i.f()
                                                                     .a(color)
                                                                     .a(isCarStyle ? 3 : 4)))
                                     ).o());
@@ -144,15 +144,15 @@ public final class ai {
     private static ak a(be factory,
                         ah style) {
         return factory.a(
-                (ax) ((ax.b) ax.f.f())
+                ax.f.f()
                         .a(
-                                ((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+                                com.google.android.libraries.navigation.internal.vt.x.h.f()
                                         .a(0)
                                         .a(
-                                                ((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                                                com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                                         .a(style.h)
                                                         .b(0)
-                                                        .a(((com.google.android.libraries.navigation.internal.vt.t.a) com.google.android.libraries.navigation.internal.vt.t.g.f())
+                                                        .a(com.google.android.libraries.navigation.internal.vt.t.g.f()
                                                                 .a(style.j)
                                                                 .e(22)
                                                                 .c(90)
@@ -171,14 +171,14 @@ public final class ai {
     private static ak b(be factory,
                         ah style) {
         return factory.a(
-                (ax) ((ax.b) ax.f.f())
+                ax.f.f()
                         .a(
-                                ((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+                                com.google.android.libraries.navigation.internal.vt.x.h.f()
                                         .a(0)
                                         .a(
-                                                ((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                                                com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                                         .a(
-                                                                ((bz.a) bz.u.f())
+                                                                bz.u.f()
                                                                         .a(style.g)
                                                                         .e(2)
                                                                         .f(2)

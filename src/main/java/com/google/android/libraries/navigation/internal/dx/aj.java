@@ -43,12 +43,12 @@ public final class aj {
         this.b_4 = factory;
 
         // Card background style.
-        c = factory.a((ax) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        c = factory.a(ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                 .a(
-                                        ((bz.a) bz.u.f())
+                                        bz.u.f()
                                                 .a(e)
                                                 .e(1)
                                                 .f(1)
@@ -68,11 +68,11 @@ public final class aj {
                 .o());
 
         // Card icon style.
-        d = factory.a((ax) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        d = factory.a(ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
-                                .a(((com.google.android.libraries.navigation.internal.vt.u.a) com.google.android.libraries.navigation.internal.vt.u.i.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
+                                .a(com.google.android.libraries.navigation.internal.vt.u.i.f()
                                         .b(22)
                                         .c(22)
                                         .a(f)

@@ -39,11 +39,11 @@ public final class b extends y {
                 : 0xffffffff;
 
         // Card background style.
-        e = factory.a((ax) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        e = factory.a(ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
-                                .a(((bz.a) bz.u.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
+                                .a(bz.u.f()
                                         .a(backgroundColor)
                                         .e(0)
                                         .f(1)
@@ -62,13 +62,13 @@ public final class b extends y {
                 .o());
 
         // Card text style.
-        f = factory.a((ax) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        f = factory.a(ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                 .a(resources.getColor(com.google.android.libraries.navigation.internal.o.a.i))
                                 .b(0)
-                                .a(((com.google.android.libraries.navigation.internal.vt.t.a) com.google.android.libraries.navigation.internal.vt.t.g.f())
+                                .a(com.google.android.libraries.navigation.internal.vt.t.g.f()
                                         .b(1)
                                         .a(12)
                                         .e(22)

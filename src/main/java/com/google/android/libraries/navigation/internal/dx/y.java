@@ -42,19 +42,19 @@ public abstract class y {
         this.e = nightMode;
         // c_3 and d are built from the same values but are separate objects, and each is passed to
         // b_4 on its own.
-        c_3 = renderer.a((ax) (bc) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        c_3 = renderer.a((ax) (bc) ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                 .a(-16777216)
-                                .a(((com.google.android.libraries.navigation.internal.vt.t.a) com.google.android.libraries.navigation.internal.vt.t.g.f())
+                                .a(com.google.android.libraries.navigation.internal.vt.t.g.f()
                                         .c(100).a(16)))).o());
-        d = renderer.a((ax) (bc) ((ax.b) ax.f.f())
-                .a(((com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f())
+        d = renderer.a((ax) (bc) ax.f.f()
+                .a(com.google.android.libraries.navigation.internal.vt.x.h.f()
                         .a(0)
-                        .a(((com.google.android.libraries.navigation.internal.vt.ai.b) com.google.android.libraries.navigation.internal.vt.ai.s.f())
+                        .a(com.google.android.libraries.navigation.internal.vt.ai.s.f()
                                 .a(-16777216)
-                                .a(((com.google.android.libraries.navigation.internal.vt.t.a) com.google.android.libraries.navigation.internal.vt.t.g.f())
+                                .a(com.google.android.libraries.navigation.internal.vt.t.g.f()
                                         .c(100).a(16)))).o());
     }
 

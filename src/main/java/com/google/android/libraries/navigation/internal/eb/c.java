@@ -13,7 +13,7 @@ final class c implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Iterator iterator = (kw) this.a.iterator();
+        Iterator iterator = this.a.iterator();
         while (iterator.hasNext()) {
             ((Runnable) iterator.next()).run();
         }

@@ -44,7 +44,7 @@ final class eb implements com.google.android.libraries.navigation.internal.dl.bb
         // Bit 1 of reference.a marks b as set. An id of 0 counts as no reference even when the bit
         // is set.
         if (((reference.a & 1) != 0) && reference.b != 0) {
-            return this.a.a((long) reference.b);
+            return this.a.a(reference.b);
         } else if ((request.a & 4) != 0) {
             return this.a.c(request.d);
         } else {
@@ -82,7 +82,7 @@ final class eb implements com.google.android.libraries.navigation.internal.dl.bb
         am reference = (am) value;
         // Same precedence as for vt.ac, but the presence bits are 4096 for l and 2048 for k.
         if (((reference.a & 1) != 0) && reference.b != 0) {
-            return this.a.a((long) reference.b);
+            return this.a.a(reference.b);
         } else if ((waypoint.a_6 & 4096) != 0) {
             return this.a.c(waypoint.l);
         } else {

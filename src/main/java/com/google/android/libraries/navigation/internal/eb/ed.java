@@ -15,17 +15,17 @@ final class ed implements com.google.android.libraries.navigation.internal.dl.r 
 
     @Override
     public final com.google.android.libraries.navigation.internal.vt.ac.a c() {
-        return (com.google.android.libraries.navigation.internal.vt.ac.a) com.google.android.libraries.navigation.internal.vt.ac.h.f();
+        return com.google.android.libraries.navigation.internal.vt.ac.h.f();
     }
 
     @Override
     public final com.google.android.libraries.navigation.internal.vt.ae.b e() {
-        return (com.google.android.libraries.navigation.internal.vt.ae.b) com.google.android.libraries.navigation.internal.vt.ae.q.f();
+        return com.google.android.libraries.navigation.internal.vt.ae.q.f();
     }
 
     @Override
     public final ad.b d() {
-        return (ad.b) ad.f.f();
+        return ad.f.f();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class w extends v implements l {
             ? LabelType.CALLOUT_LABEL_OVER_PLACEMARKS
             : defaultType;
     com.google.android.libraries.navigation.internal.ez.g label =
-        (com.google.android.libraries.navigation.internal.ez.g) placer.b();
+        placer.b();
     label.a(
         flags,
         index,

@@ -12,14 +12,14 @@ public final class ConfigHolder {
     public final Image.Builder builder;
 
     public ConfigHolder() {
-        builder = (Image.Builder) Image.DEFAULT_INSTANCE.f();
+        builder = Image.DEFAULT_INSTANCE.f();
     }
 
     public ConfigHolder(Image resources) {
         if (resources == null) {
-            builder = (Image.Builder) Image.DEFAULT_INSTANCE.f();
+            builder = Image.DEFAULT_INSTANCE.f();
         } else {
-            builder = (Image.Builder) Image.DEFAULT_INSTANCE.a(resources);
+            builder = Image.DEFAULT_INSTANCE.a(resources);
         }
     }
 

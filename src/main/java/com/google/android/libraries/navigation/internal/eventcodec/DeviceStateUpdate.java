@@ -24,19 +24,19 @@ public final class DeviceStateUpdate extends ServiceTypeHelper {
   @Override
   protected final synchronized void fillDeviceState(StatusReport.Builder builder) {
     super.fillDeviceState(builder);
-    SpeedInfo.Builder speedBuilder = (SpeedInfo.Builder) SpeedInfo.DEFAULT_INSTANCE.f();
+    SpeedInfo.Builder speedBuilder = SpeedInfo.DEFAULT_INSTANCE.f();
     speedBuilder.i();
-    SpeedInfo speed = (SpeedInfo) speedBuilder.b_4;
+    SpeedInfo speed = speedBuilder.b_4;
     speed.bitField0 |= 2;
     speed.speedLevel = this.speedLevel;
 
     speedBuilder.i();
-    SpeedInfo speed_ = (SpeedInfo) speedBuilder.b_4;
+    SpeedInfo speed_ = speedBuilder.b_4;
     speed_.bitField0 |= 4;
     speed_.sampleCount = this.sampleCount;
 
     speedBuilder.i();
-      SpeedInfo speed__ = (SpeedInfo) speedBuilder.b_4;
+      SpeedInfo speed__ = speedBuilder.b_4;
       // A null location is only detected here, at fill time, not in the constructor; the report
       // then gets no speed info.
       if (this.location == null) {
@@ -48,8 +48,8 @@ public final class DeviceStateUpdate extends ServiceTypeHelper {
       // Bit 0x800 marks speedInfo as present; it is set together with the assignment.
       builder.i();
       StatusReport message =
-          (StatusReport) builder.b_4;
-      message.speedInfo = (SpeedInfo) speedBuilder.o();
+          builder.b_4;
+      message.speedInfo = speedBuilder.o();
       message.bitField0 |= 0x800;
     }
   }

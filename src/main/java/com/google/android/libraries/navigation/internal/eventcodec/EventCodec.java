@@ -53,8 +53,7 @@ public class EventCodec {
     private static com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord decodeEventProto(
         String encoded) {
     com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord.Builder builder =
-            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord.Builder)
-                    com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord.DEFAULT_INSTANCE.f();
+            com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord.DEFAULT_INSTANCE.f();
     // split drops trailing empty strings, so "1" alone yields one empty field and fails the length
     // check below.
     String[] fields = encoded.split(",");
@@ -91,8 +90,7 @@ public class EventCodec {
                 case 'i':
                     builder.i();
                     com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord i =
-                            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord)
-                                    builder.b_4;
+                            builder.b_4;
                     // Each tag sets its own presence bit next to its value: i=0x1, y=0x10, e=0x20,
                     // r=0x40, s=0x80.
                     i.bitField0 |= 0x1;
@@ -102,8 +100,7 @@ public class EventCodec {
                 case 'y':
                     builder.i();
                     com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord y =
-                            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord)
-                                    builder.b_4;
+                            builder.b_4;
                     y.bitField0 |= 0x10;
                     y.yValue = Integer.parseInt(value);
                     break;
@@ -111,8 +108,7 @@ public class EventCodec {
                 case 'e':
                     builder.i();
                     com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord e =
-                            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord)
-                                    builder.b_4;
+                            builder.b_4;
                     e.bitField0 |= 0x20;
                     e.eValue = Integer.parseInt(value);
                     break;
@@ -120,8 +116,7 @@ public class EventCodec {
                 case 'r':
                     builder.i();
                     com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord r =
-                            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord)
-                                    builder.b_4;
+                            builder.b_4;
                     r.bitField0 |= 0x40;
                     r.rValue = Integer.parseInt(value);
                     break;
@@ -129,8 +124,7 @@ public class EventCodec {
                 case 's':
                     builder.i();
                     com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord s =
-                            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord)
-                                    builder.b_4;
+                            builder.b_4;
                     s.bitField0 |= 0x80;
                     s.sValue = Integer.parseInt(value);
                     break;
@@ -146,8 +140,7 @@ public class EventCodec {
         }
     }
     return
-            (com.google.android.libraries.navigation.internal.events.EventRecords.EventRecord)
-                    builder.o();
+            builder.o();
 }
 
     /**

@@ -32,7 +32,7 @@ public class EventIdCodec {
             return null;
         }
         EventId.Builder builder =
-                (EventId.Builder) EventId.DEFAULT_INSTANCE.f();
+                EventId.DEFAULT_INSTANCE.f();
         try {
             byte[] bytes = com.google.android.libraries.navigation.internal.uf.a.b.a(encoded);
             ab buffer = ab.a(bytes, 0, bytes.length, false);
@@ -51,7 +51,7 @@ public class EventIdCodec {
         } catch (IllegalArgumentException | IOException e) {
             return null;
         }
-        return (EventId) builder.o();
+        return builder.o();
     }
 
     /**
@@ -90,7 +90,7 @@ public class EventIdCodec {
             return null;
         }
         EventKey.Builder builder =
-                (EventKey.Builder) EventKey.DEFAULT_INSTANCE.f();
+                EventKey.DEFAULT_INSTANCE.f();
         String eventIdString = parts[0];
         if (!af.a(eventIdString)) {
             EventId eventId = decodeEventId(eventIdString);
@@ -98,7 +98,7 @@ public class EventIdCodec {
                 return null;
             }
             builder.i();
-            EventKey key = (EventKey) builder.b_4;
+            EventKey key = builder.b_4;
             if (eventId == null) {
                 throw new NullPointerException();
             }
@@ -109,13 +109,13 @@ public class EventIdCodec {
             try {
                 int value = Integer.parseInt(parts[1]);
                 builder.i();
-                EventKey key = (EventKey) builder.b_4;
+                EventKey key = builder.b_4;
                 key.bitField0 |= 2;
                 key.number = value;
             } catch (NumberFormatException e) {
                 return null;
             }
         }
-        return (EventKey) builder.o();
+        return builder.o();
     }
 }

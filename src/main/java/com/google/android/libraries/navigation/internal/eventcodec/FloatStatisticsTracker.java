@@ -25,24 +25,24 @@ public final class FloatStatisticsTracker {
      */
     public final FloatStatistics toProto() {
         FloatStatistics.Builder stats =
-                (FloatStatistics.Builder) FloatStatistics.DEFAULT_INSTANCE.f();
+                FloatStatistics.DEFAULT_INSTANCE.f();
         stats.i();
         FloatStatistics message =
-                (FloatStatistics) stats.b_4;
+                stats.b_4;
         message.bitField0 |= 0x1;
         message.count = count;
         stats.i();
         FloatStatistics message_ =
-                (FloatStatistics) stats.b_4;
+                stats.b_4;
         message_.bitField0 |= 0x2;
         message_.sum = sum;
         stats.i();
         FloatStatistics message__ =
-                (FloatStatistics) stats.b_4;
+                stats.b_4;
         message__.bitField0 |= 0x4;
         message__.sumOfSquares = sumOfSquares;
         return
-                (FloatStatistics) stats.o();
+                stats.o();
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class RouteNameUpdate extends BaseLogEvent {
   protected final synchronized void fillNavigationState(NavigationState.Builder builder) {
     super.fillNavigationState(builder);
     RouteName.Builder routeName =
-            (RouteName.Builder) RouteName.DEFAULT_INSTANCE.f();
+            RouteName.DEFAULT_INSTANCE.f();
     routeName.i();
     RouteName routes =
-            (RouteName) routeName.b_4;
+            routeName.b_4;
     // These checks make a null field throw at fill time, before any partial RouteName is attached.
     if (sourceType == null) {
       throw new NullPointerException();
@@ -39,7 +39,7 @@ public final class RouteNameUpdate extends BaseLogEvent {
 
     routeName.i();
     RouteName routes_ =
-            (RouteName) routeName.b_4;
+            routeName.b_4;
     if (name == null) {
       throw new NullPointerException();
     }
@@ -48,9 +48,9 @@ public final class RouteNameUpdate extends BaseLogEvent {
 
     builder.i();
     NavigationState navigationState =
-            (NavigationState) builder.b_4;
+            builder.b_4;
     navigationState.routeName =
-            (RouteName) routeName.o();
+            routeName.o();
     // Bit 0x80 marks routeName as present; it is set together with the assignment.
     navigationState.bitField |= 0x80;
   }

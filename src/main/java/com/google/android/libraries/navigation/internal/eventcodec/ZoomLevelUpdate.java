@@ -20,7 +20,7 @@ public final class ZoomLevelUpdate extends ServiceTypeHelper {
     super.fillDeviceState(builder);
     builder.i();
     StatusReport message =
-        (StatusReport) builder.b_4;
+        builder.b_4;
     // Bit 0x10000 flags zoomLevel as set; the two are written together.
     message.bitField0 |= 0x10000;
     message.zoomLevel = this.zoomLevel;

@@ -10,7 +10,7 @@ public final class PointConverter {
   /** The point's latitude and longitude in degrees. */
   public static com.google.android.libraries.navigation.internal.wa.ag toProto(LatLng2 point) {
     com.google.android.libraries.navigation.internal.wa.ag.a builder =
-        (com.google.android.libraries.navigation.internal.wa.ag.a) com.google.android.libraries.navigation.internal.wa.ag.d.f();
-    return (com.google.android.libraries.navigation.internal.wa.ag) builder.a(point.getLatitude()).b(point.getLongitude()).o();
+        com.google.android.libraries.navigation.internal.wa.ag.d.f();
+    return builder.a(point.getLatitude()).b(point.getLongitude()).o();
   }
 }

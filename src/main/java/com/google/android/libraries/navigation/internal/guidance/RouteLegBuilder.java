@@ -49,17 +49,17 @@ public class RouteLegBuilder {
     }
 
     RoutingProtos.RouteResult.RouteResultBuilder routeResultBuilder =
-            (RoutingProtos.RouteResult.RouteResultBuilder) RoutingProtos.RouteResult.DEFAULT_INSTANCE.f();
+            RoutingProtos.RouteResult.DEFAULT_INSTANCE.f();
 
     RoutingProtos.RouteLeg.RouteLegBuilder requestBuilder =
-            (RoutingProtos.RouteLeg.RouteLegBuilder) RoutingProtos.RouteLeg.DEFAULT_INSTANCE.f();
+            RoutingProtos.RouteLeg.DEFAULT_INSTANCE.f();
 
     // An unset route falls back to the default RoutingProtos.TransitRoute.DEFAULT_INSTANCE, so the leg always gets a route value.
     RoutingProtos.TransitRoute transitRoute = transitInfo.b == null ?
             RoutingProtos.TransitRoute.DEFAULT_INSTANCE : transitInfo.b;
 
     requestBuilder.i();
-    RoutingProtos.RouteLeg routeLegBuilder = (RoutingProtos.RouteLeg) requestBuilder.b_4;
+    RoutingProtos.RouteLeg routeLegBuilder = requestBuilder.b_4;
     if (transitRoute == null) {
       throw new NullPointerException();
     }
@@ -68,7 +68,7 @@ public class RouteLegBuilder {
     routeLegBuilder.flags |= 1;
 
     RoutingProtos.RouteResult routeResult =
-            (RoutingProtos.RouteResult) routeResultBuilder.setRoute(requestBuilder).o();
+            routeResultBuilder.setRoute(requestBuilder).o();
     g routeData = new g(routeResult);
 
     // Only responses with d() exactly 2 reach the loop, so routeSteps always has two entries.

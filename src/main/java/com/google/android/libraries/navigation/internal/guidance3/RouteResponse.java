@@ -97,7 +97,7 @@ public final class RouteResponse extends bc<RouteResponse, RouteResponse.RouteRe
         case 0: // read memoized is-initialized state
           return this.memoizedIsInitialized;
         case 1: // store memoized is-initialized state
-          this.memoizedIsInitialized = (byte) (arg0 == null ? b : 1);
+          this.memoizedIsInitialized = (arg0 == null ? b : 1);
           return null;
         case 2: // build message info
           Object[] objects = new Object[] {
@@ -161,7 +161,7 @@ public final class RouteResponse extends bc<RouteResponse, RouteResponse.RouteRe
           case 0: // read memoized is-initialized state
             return this.memoizedIsInitialized;
           case 1: // store memoized is-initialized state
-            this.memoizedIsInitialized = (byte) (arg0 == null ? b : 1);
+            this.memoizedIsInitialized = (arg0 == null ? b : 1);
             return null;
           case 2: // build message info
             Object[] objects = new Object[] {
@@ -228,7 +228,7 @@ public final class RouteResponse extends bc<RouteResponse, RouteResponse.RouteRe
             case 0: // read memoized is-initialized state
               return this.memoizedIsInitialized;
             case 1: // store memoized is-initialized state
-              this.memoizedIsInitialized = (byte) (arg0 == null ? b : 1);
+              this.memoizedIsInitialized = (arg0 == null ? b : 1);
               return null;
             case 2: // build message info
               Object[] objects = new Object[] {
@@ -360,7 +360,7 @@ public final class RouteResponse extends bc<RouteResponse, RouteResponse.RouteRe
         case 0: // read memoized is-initialized state
           return this.memoizedIsInitialized;
         case 1: // store memoized is-initialized state
-          this.memoizedIsInitialized = (byte) (arg0 == null ? b : 1);
+          this.memoizedIsInitialized = (arg0 == null ? b : 1);
           return null;
         case 2: // build message info
           Object[] objects = new Object[] {
@@ -546,7 +546,7 @@ public final class RouteResponse extends bc<RouteResponse, RouteResponse.RouteRe
       case 0: // read memoized is-initialized state
         return this.memoizedIsInitialized;
       case 1: // store memoized is-initialized state
-        this.memoizedIsInitialized = (byte) (arg0 == null ? b : 1);
+        this.memoizedIsInitialized = (arg0 == null ? b : 1);
         return null;
       case 2: // build message info
           Object[] objects = new Object[] {

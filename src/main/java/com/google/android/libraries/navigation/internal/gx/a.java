@@ -60,11 +60,11 @@ public final class a {
          }
 
          public final boolean a() {
-            return ((a_2)this.b_4).b;
+            return this.b_4.b;
          }
 
          public final int b() {
-            return ((a_2)this.b_4).d;
+            return this.b_4.d;
          }
       }
    }

@@ -50,15 +50,15 @@ public final class e<T>
           if (!startEndpoints.c()) {
             routeController.a.a((l) null);
             com.google.android.libraries.navigation.internal.ag.a mediatorPlacemark = routeController.h.a();
-            ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).n = mediatorPlacemark;
-            ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).x =
+            routeController.a.n = mediatorPlacemark;
+            routeController.a.x =
                 (com.google.android.libraries.navigation.internal.rt.h) routeController.j.a.a(m.COMPLETED_NAVIGATION);
             // p is cleared only when there is no placemark and i.b() is false. With a placemark it
             // is set from i.a(). Otherwise it is left as it was.
             if (mediatorPlacemark == null && !routeController.i.b()) {
-              ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).p = null;
+              routeController.a.p = null;
             } else if (mediatorPlacemark != null) {
-              ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).p = routeController.i.a();
+              routeController.a.p = routeController.i.a();
             }
           } else {
             l routeCore1 = startEndpoints.d();
@@ -119,12 +119,12 @@ public final class e<T>
             }
 
             routeController.a.a(routeCore1);
-            ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).o = newRoute;
+            routeController.a.o = newRoute;
 
             // An existing p is kept unless i.b() holds.
             if (routeController.i.b()
-                || ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).p == null) {
-              ((com.google.android.libraries.navigation.internal.hy.a.a_2) routeController.a).p = routeController.i.a();
+                || routeController.a.p == null) {
+              routeController.a.p = routeController.i.a();
             }
           }
 
@@ -145,7 +145,7 @@ public final class e<T>
           c.b subscriber = (c.b) this.a_6;
           RouteUpdate update = (RouteUpdate) subject;
           com.google.android.libraries.navigation.internal.hy.a.a_2 routeStateBuilder =
-              (com.google.android.libraries.navigation.internal.hy.a.a_2) subscriber.this$0.a;
+              subscriber.this$0.a;
           throw new NoSuchMethodError();
         }
       case 2:
@@ -183,10 +183,10 @@ public final class e<T>
               com.google.android.libraries.navigation.internal.mz.e navLogger = subscriber.this$0.f;
               throw new NoSuchMethodError();
             }
-            ((com.google.android.libraries.navigation.internal.hy.a.a_2) subscriber.this$0.a).g = null;
+            subscriber.this$0.a.g = null;
             // Only an active stored state triggers the update.
             if (subscriber.this$0.c_3 != null
-                && ((com.google.android.libraries.navigation.internal.hy.a) subscriber.this$0.c_3).a()) {
+                && subscriber.this$0.c_3.a()) {
               subscriber.this$0.d();
             }
           }
@@ -195,9 +195,9 @@ public final class e<T>
       case 6:
         {
           c.b subscriber = (c.b) this.a_6;
-          ((com.google.android.libraries.navigation.internal.hy.a.a_2) subscriber.this$0.a).u = true;
+          subscriber.this$0.a.u = true;
           if (subscriber.this$0.c_3 != null
-              && ((com.google.android.libraries.navigation.internal.hy.a) subscriber.this$0.c_3).a()) {
+              && subscriber.this$0.c_3.a()) {
             subscriber.this$0.d();
           }
           break;
@@ -213,7 +213,7 @@ public final class e<T>
             subscriber.this$0.n();
           }
 
-          ((com.google.android.libraries.navigation.internal.hy.a.a_2) subscriber.this$0.a).i = isNavigating;
+          subscriber.this$0.a.i = isNavigating;
           subscriber.this$0.d();
           break;
         }

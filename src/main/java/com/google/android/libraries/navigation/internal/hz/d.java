@@ -17,6 +17,6 @@ final class d implements Callable {
     public final Object call() throws Exception {
         // False while the header has no view model attached.
         return a.c_3.a == null ? false
-                : ((com.google.android.libraries.navigation.internal.hn.e) a.c_3.a).q().booleanValue();
+                : a.c_3.a.q().booleanValue();
     }
 }

@@ -36,7 +36,7 @@ public final class aj extends com.google.android.libraries.navigation.internal.i
     @Override
     protected final com.google.android.libraries.navigation.internal.rk.d e() {
         return this.e_3.f().a(com.google.android.libraries.navigation.internal.gh.h.y,
-                dk.a((com.google.android.libraries.navigation.internal.wb.c) com.google.android.libraries.navigation.internal.ts.ah.a(com.google.android.libraries.navigation.internal.ly.b.a(this.b_4.a.x(),
+                dk.a(com.google.android.libraries.navigation.internal.ts.ah.a(com.google.android.libraries.navigation.internal.ly.b.a(this.b_4.a.x(),
                         (cy) com.google.android.libraries.navigation.internal.wb.c.d_3.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null), com.google.android.libraries.navigation.internal.wb.c.d_3))), -1, null);
     }
 

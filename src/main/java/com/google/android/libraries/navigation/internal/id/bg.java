@@ -33,7 +33,7 @@ public class bg extends com.google.android.libraries.navigation.internal.id.h<co
 
    @Override
    protected final void D() {
-      com.google.android.libraries.navigation.internal.fs.c incident = ((com.google.android.libraries.navigation.internal.ha.ao)this.b_4).a;
+      com.google.android.libraries.navigation.internal.fs.c incident = this.b_4.a;
       com.google.android.libraries.navigation.internal.wb.ag type = incident.h();
       // A null type is looked up as INCIDENT_OTHER, which C has no entry for, so it maps to
       // UNKNOWN_INCIDENT_TYPE like any other type missing from C.
@@ -73,7 +73,7 @@ public class bg extends com.google.android.libraries.navigation.internal.id.h<co
             }
 
             // An absent m() value falls back to 0, and that value is given to both buttons.
-            long incidentValue = (Long)com.google.android.libraries.navigation.internal.ts.ad.c(incident.m()).a(Long.valueOf(0L));
+            long incidentValue = com.google.android.libraries.navigation.internal.ts.ad.c(incident.m()).a(Long.valueOf(0L));
             // Primary and secondary buttons differ only in event type, label, drawables and bh;
             // both call back this::b.
             new be(this.y, this.c_3, com.google.android.libraries.navigation.internal.nb.v.a(ErrorCode.PRIMARY_ACTION), this, com.google.android.libraries.navigation.internal.qg.c.d(com.google.android.libraries.navigation.internal.gh.g.aj), com.google.android.libraries.navigation.internal.gh.d.a, com.google.android.libraries.navigation.internal.gh.d.c, new bj(this, incidentValue), this::b);

@@ -128,7 +128,7 @@ public final class UrlOptionsParser {
       // Names reach optionsByName only here, after every registration line has run. A name
       // registered twice, such as "s" with INTEGER and later BOOLEAN, therefore ends up as one
       // entry covering both registrations.
-      optionsByName.put(entry.getKey(), dk.b((dk) ((dj) entry.getValue()).a()));
+      optionsByName.put(entry.getKey(), dk.b(((dj) entry.getValue()).a()));
     }
   }
 

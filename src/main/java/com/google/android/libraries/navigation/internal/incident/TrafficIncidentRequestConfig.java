@@ -43,8 +43,7 @@ final class TrafficIncidentRequestConfig implements RpcService {
     requestConfig.serverType = ServerType.GMM_SERVER;
     // Requests go out secure and uncompressed, and are never cacheable, batchable, prefetched or
     // background.
-    requestConfig.flags = (RequestFlags)
-        ((RequestFlags.Builder) RequestFlags.DEFAULT_INSTANCE.f())
+    requestConfig.flags = RequestFlags.DEFAULT_INSTANCE.f()
             .setSecure(true)
             .setCompress(false)
             .setCacheable(false)
@@ -54,11 +53,11 @@ final class TrafficIncidentRequestConfig implements RpcService {
             .o();
     // Up to 3 attempts, a 100 ms initial delay and a 15000 ms timeout; the cache max age of 0
     // seconds matches the non-cacheable flag.
-    RequestOptionsBuilder requestConfigCursor = requestConfig.setRetryOptions((RetryOptions) ((RetryOptions.Builder) RetryOptions.DEFAULT_INSTANCE.f())
+    RequestOptionsBuilder requestConfigCursor = requestConfig.setRetryOptions(RetryOptions.DEFAULT_INSTANCE.f()
         .setInitialDelayMs(100)
         .setMaxAttempts(3)
         .setTimeoutMs(15000L)
-        .o()).setCacheOptions((CacheOptions) ((CacheOptions.Builder) CacheOptions.DEFAULT_INSTANCE.f())
+        .o()).setCacheOptions(CacheOptions.DEFAULT_INSTANCE.f()
         .setMaxAgeSeconds(0)
         .o());
     requestConfig = requestConfigCursor;
@@ -66,7 +65,7 @@ final class TrafficIncidentRequestConfig implements RpcService {
     // The parser comes from the Response default instance, so it must stay paired with
     // TRAFFIC_INCIDENT_REQUEST and the Response type of TrafficIncidentStub.
     requestConfig.responseParser = (cy) TrafficIncidentProto.Response.DEFAULT_INSTANCE.a(bc.f.g, null);
-    requestConfig.priority = (PriorityOptions) ((PriorityOptions.Builder) PriorityOptions.DEFAULT_INSTANCE.f())
+    requestConfig.priority = PriorityOptions.DEFAULT_INSTANCE.f()
         .setLevel(PriorityOptions.Level.DEFAULT)
         .setOffset(0)
         .o();

@@ -42,8 +42,7 @@ final class UserIncidentRequestConfig implements RpcService {
     requestConfig.serverType = ServerType.GMM_SERVER;
     // Requests go out secure and uncompressed, and are never cacheable, batchable, prefetched or
     // background.
-    requestConfig.flags = (RequestFlags)
-        ((RequestFlags.Builder) RequestFlags.DEFAULT_INSTANCE.f())
+    requestConfig.flags = RequestFlags.DEFAULT_INSTANCE.f()
             .setSecure(true)
             .setCompress(false)
             .setCacheable(false)
@@ -53,11 +52,11 @@ final class UserIncidentRequestConfig implements RpcService {
             .o();
     // Up to 3 attempts, a 100 ms initial delay and a 30000 ms timeout, twice the traffic incident
     // timeout; the cache max age of 0 matches the non-cacheable flag.
-    RequestOptionsBuilder requestConfigCursor = requestConfig.setRetryOptions((RetryOptions) ((RetryOptions.Builder) RetryOptions.DEFAULT_INSTANCE.f())
+    RequestOptionsBuilder requestConfigCursor = requestConfig.setRetryOptions(RetryOptions.DEFAULT_INSTANCE.f()
         .setInitialDelayMs(100)
         .setMaxAttempts(3)
         .setTimeoutMs(30000L)
-        .o()).setCacheOptions((CacheOptions) ((CacheOptions.Builder) CacheOptions.DEFAULT_INSTANCE.f())
+        .o()).setCacheOptions(CacheOptions.DEFAULT_INSTANCE.f()
         .setMaxAgeSeconds(0)
         .o());
     requestConfig = requestConfigCursor;
@@ -65,7 +64,7 @@ final class UserIncidentRequestConfig implements RpcService {
     // The parser comes from the UserIncidentReportResponse default instance, so it must stay
     // paired with USER_INCIDENT_REPORT_REQUEST and UserIncidentStub's response type.
     requestConfig.responseParser = (cy) UserIncidentReportResponse.DEFAULT_INSTANCE.a(bc.f.g, null);
-    requestConfig.priority = (PriorityOptions) ((PriorityOptions.Builder) PriorityOptions.DEFAULT_INSTANCE.f())
+    requestConfig.priority = PriorityOptions.DEFAULT_INSTANCE.f()
         .setLevel(PriorityOptions.Level.DEFAULT)
         .setOffset(0)
         .o();

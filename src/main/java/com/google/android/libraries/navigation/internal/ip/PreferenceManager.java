@@ -184,7 +184,7 @@ public class PreferenceManager implements NotificationPreferenceManager {
         @Override
         public final NotificationSettings.ContributionSettings getInfo(ContributionType type) {
             // Returns null for any type absent from infoByKey. getLimit and isActive rely on that.
-            return (NotificationSettings.ContributionSettings) infoByKey.get(type);
+            return infoByKey.get(type);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class BackendRouteClient implements RouteClient {
       // Parse failures are also wrapped as INTERNAL with the cause attached, so callers see one
       // exception type for both failures.
       try {
-        return y.a((RouteResult) bc.a(RouteResult.DEFAULT_INSTANCE, response));
+        return y.a(bc.a(RouteResult.DEFAULT_INSTANCE, response));
       } catch (bq e) {
         throw new RouteClientException(com.google.android.libraries.navigation.internal.wn.a.INTERNAL, e);
       }

@@ -36,7 +36,7 @@ public final class RequestHeaderBuilder {
 
     // Each field set below also sets its bit in version: 1 name, 2 label, 4 start, 8 end, 64 tag,
     // 128 enabled. For example, a header with only the name and enabled has version 129.
-    Info.Builder builder = (Info.Builder) Info.defaultInstance.f();
+    Info.Builder builder = Info.defaultInstance.f();
     // Taken from the JVM default locale, for example "en_US", not from the locale argument.
     String localeName = Locale.getDefault().toString();
     // i() is called before every field write below; keep that order when adding fields.
@@ -44,8 +44,8 @@ public final class RequestHeaderBuilder {
     if (localeName == null) {
       throw new NullPointerException();
     }
-    ((Info) builder.instance).version |= 1;
-    ((Info) builder.instance).name = localeName;
+    builder.instance.version |= 1;
+    builder.instance.name = localeName;
 
     // The label and bit 2 are added only when af.a(storedValue) is false.
     String storedValue = locale.a(LocationProvider.Key2.N, (String) null);
@@ -54,8 +54,8 @@ public final class RequestHeaderBuilder {
       if (storedValue == null) {
         throw new NullPointerException();
       }
-      ((Info) builder.instance).version |= 2;
-      ((Info) builder.instance).label = storedValue;
+      builder.instance.version |= 2;
+      builder.instance.label = storedValue;
     }
 
     // The start point needs both locale.a() and a non-null location. The end point below needs
@@ -66,8 +66,8 @@ public final class RequestHeaderBuilder {
       if (startPoint == null) {
         throw new NullPointerException();
       }
-      ((Info) builder.instance).startPoint = startPoint;
-      ((Info) builder.instance).version |= 4;
+      builder.instance.startPoint = startPoint;
+      builder.instance.version |= 4;
     }
 
     if (destinationLocation != null) {
@@ -76,21 +76,21 @@ public final class RequestHeaderBuilder {
       if (endPoint == null) {
         throw new NullPointerException();
       }
-      ((Info) builder.instance).endPoint = endPoint;
-      ((Info) builder.instance).version |= 8;
+      builder.instance.endPoint = endPoint;
+      builder.instance.version |= 8;
     }
 
     // An empty password still sets bit 64; only null skips it.
     if (password != null) {
       builder.i();
-      ((Info) builder.instance).version |= 64;
-      ((Info) builder.instance).tag = password;
+      builder.instance.version |= 64;
+      builder.instance.tag = password;
     }
 
     // Set unconditionally, so every header carries bit 128.
     builder.i();
-    ((Info) builder.instance).version |= 128;
-    ((Info) builder.instance).enabled = true;
+    builder.instance.version |= 128;
+    builder.instance.enabled = true;
 
     return (Info) (bc) builder.o();
   }

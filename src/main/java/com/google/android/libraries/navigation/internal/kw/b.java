@@ -60,14 +60,14 @@ public final class b extends bc<b, b.a> implements cq {
 
         public final a a(b_2 value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.b message = (com.google.android.libraries.navigation.internal.kw.b) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.b message = this.b_4;
             message.c = value;
             return this;
         }
 
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.b message = (com.google.android.libraries.navigation.internal.kw.b) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.b message = this.b_4;
             message.d = value;
             return this;
         }

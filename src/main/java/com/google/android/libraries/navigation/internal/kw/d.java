@@ -57,42 +57,42 @@ public final class d extends bc<d, d.a> implements cq {
 
         public final a a(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = this.b_4;
             message.b = value;
             return this;
         }
 
         public final a b(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = this.b_4;
             message.c = value;
             return this;
         }
 
         public final a c(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = this.b_4;
             message.d_3 = value;
             return this;
         }
 
         public final a d(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = this.b_4;
             message.e = value;
             return this;
         }
 
         public final a e(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = this.b_4;
             message.f = value;
             return this;
         }
 
         public final a f(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.d message = (com.google.android.libraries.navigation.internal.kw.d) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.d message = this.b_4;
             message.g = value;
             return this;
         }

@@ -54,21 +54,21 @@ public final class e extends bc<e, e.a> implements cq {
 
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.e message = (com.google.android.libraries.navigation.internal.kw.e) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.e message = this.b_4;
             message.b = value;
             return this;
         }
 
         public final a b(int value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.e message = (com.google.android.libraries.navigation.internal.kw.e) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.e message = this.b_4;
             message.c = value;
             return this;
         }
 
         public final a a(long value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.e message = (com.google.android.libraries.navigation.internal.kw.e) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.e message = this.b_4;
             message.d = value;
             return this;
         }

@@ -52,7 +52,7 @@ public final class g extends bc<g, g.a> implements cq {
 
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.kw.g message = (com.google.android.libraries.navigation.internal.kw.g) this.b_4;
+            com.google.android.libraries.navigation.internal.kw.g message = this.b_4;
             message.b = value;
             return this;
         }

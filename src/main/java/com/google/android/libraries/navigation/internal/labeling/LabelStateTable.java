@@ -13,7 +13,7 @@ class LabelStateTable {
      * placed labels and one trumped label give PLACED_FULLY, PLACED_FULLY, TRUMPED.
      */
     LabelStateTable(dk<com.google.android.libraries.navigation.internal.vt.ae> placedFully, dk<com.google.android.libraries.navigation.internal.vt.ae> placedPartially, dk<com.google.android.libraries.navigation.internal.vt.ae> trumped, dk<com.google.android.libraries.navigation.internal.vt.ae> repressed) {
-        dk labels = (dk) ((dj) ((dj) ((dj) ((dj) dk.i().a(placedFully)).a(placedPartially)).a(trumped)).a(repressed)).a();
+        dk labels = ((dj) ((dj) ((dj) ((dj) dk.i().a(placedFully)).a(placedPartially)).a(trumped)).a(repressed)).a();
         ((dj) ((dj) ((dj) ((dj) dk.i().a(Collections.nCopies(placedFully.size(), aj.PLACED_FULLY))).a(Collections.nCopies(placedPartially.size(), aj.PLACED_PARTIALLY))).a(Collections.nCopies(trumped.size(), aj.TRUMPED))).a(Collections.nCopies(repressed.size(), aj.REPRESSED))).a();
     }
 }

@@ -25,7 +25,7 @@ final class BaseStyleSupplier implements bo {
     } else {
       i = -1;
     }
-    r ResolveStyle = this.factory.styleFactory.a((ax) (bc) ((ax.b) ax.f.f()).a(((x.a) x.h.f()).a(0)
+    r ResolveStyle = this.factory.styleFactory.a((ax) (bc) ax.f.f().a(x.h.f().a(0)
         .a(
             ((ai.b) ai.s.f()).a(((bz.a) bz.u.f()).a(i).e(1).f(1).g(1493172224)
                 .h(16)

@@ -31,12 +31,12 @@ public class LabelBuilder extends RouteLabelProvider {
    * @param baseIconFactory the factory providing the label styles and the turn icon.
    */
   public final ae buildLabel(BaseIconFactory baseIconFactory, boolean dayMode) {
-    ae.b waypointBuilder = (ae.b) ae.q.f();
+    ae.b waypointBuilder = ae.q.f();
     ak labelStyle = baseIconFactory.createStyledIcon(dayMode);
     ak labelSelectedStyle = baseIconFactory.createSelectedIcon(dayMode);
     // Without both styles the label is returned empty.
     if (labelStyle != null && labelSelectedStyle != null) {
-      ac.a turnText = ((ac.a) ac.h.f()).a(baseIconFactory.createTurnIcon(this.cue).a());
+      ac.a turnText = ac.h.f().a(baseIconFactory.createTurnIcon(this.cue).a());
       // The same af.a test on the label picks the pad style here and the layout below.
       ac padSymbol =
           com.google.android.libraries.navigation.internal.ts.af
@@ -64,7 +64,7 @@ public class LabelBuilder extends RouteLabelProvider {
       // The label is anchored at the cue's c_3 using the first entry of LabelAnchors.ANCHORS.
       waypointBuilder
           .a(undoBuilder)
-          .a(((com.google.android.libraries.navigation.internal.vt.a.b) com.google.android.libraries.navigation.internal.vt.a.f.f())
+          .a(com.google.android.libraries.navigation.internal.vt.a.f.f()
               .a(com.google.android.libraries.navigation.internal.dn.g.a(this.cue.c_3))
               .a(LabelAnchors.ANCHORS.get(0)))
           .o();

@@ -78,10 +78,10 @@ public final class LabelStyleFactory {
       // On a miss the new style goes into both styles and the cache, so each text and size pair is
       // built and listed once.
       ResolveStyle = this.styleFactory.a(
-          (ax) (bc) ((ax.b) ax.f.f()).a(((x.a) x.h.f()).a(0)
+          (ax) (bc) ax.f.f().a(x.h.f().a(0)
               .a(
-                  ((ai.b) ai.s.f()).a(
-                      ((u.a) u.i.f()).a(text).b(textSize).c(textSize))))
+                  ai.s.f().a(
+                      u.i.f().a(text).b(textSize).c(textSize))))
               .o());
       this.styles.add(ResolveStyle);
       this.styleCache.put(key, ResolveStyle);
@@ -114,10 +114,10 @@ public final class LabelStyleFactory {
           : com.google.android.libraries.navigation.internal.o.a.d);
     }
     // Only the vehicle type's width is read here; height and offset are not used by this style.
-    return styleFactory.a((ax) (bc) ((ax.b) ax.f.f()).a(((x.a) x.h.f()).a(0)
+    return styleFactory.a((ax) (bc) ax.f.f().a(x.h.f().a(0)
         .a(
-            ((ai.b) ai.s.f()).a(intValue).b(0)
-                .a(((t.a) t.g.f())
+            ai.s.f().a(intValue).b(0)
+                .a(t.g.f()
                     .a(vehicleType.width)
                     .e(22)
                     .b(1)
@@ -125,10 +125,10 @@ public final class LabelStyleFactory {
                     .d(0)))).o());
   }
 
-  public static final ax defaultLabelStyle = (ax) (bc) ((ax.b) ax.f.f()).a(((x.a) x.h.f()).a(0)
-      .a(((ai.b) ai.s.f())
+  public static final ax defaultLabelStyle = (ax) (bc) ax.f.f().a(x.h.f().a(0)
+      .a(ai.s.f()
           .a(-16777216)
-          .a(((t.a) t.g.f())
+          .a(t.g.f()
               .c(100)
               .a(11))))
       .o();

@@ -80,7 +80,7 @@ public class d {
       // Both flags flip before createBuilder runs, so they stay flipped even if building fails.
       e.set(false);
       j.set(true);
-      return (NetworkEngine.Builder) provider.createBuilder();
+      return provider.createBuilder();
     } else {
       throw new IllegalStateException("Fallback CronetEngine provider not found");
     }

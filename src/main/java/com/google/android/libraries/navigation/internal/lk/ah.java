@@ -28,8 +28,7 @@ final class ah implements com.google.android.libraries.navigation.internal.kx.g 
     com.google.android.libraries.navigation.internal.ky.c config = c;
     config.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
     // ao and au use the same flags. Only ak switches a(...) on in this builder.
-    config.a_5 = (com.google.android.libraries.navigation.internal.kw.d)
-        ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+    config.a_5 = com.google.android.libraries.navigation.internal.kw.d.h.f()
             .f(true)
             .a(false)
             .b(false)
@@ -39,22 +38,19 @@ final class ah implements com.google.android.libraries.navigation.internal.kx.g 
             .o();
     // The remaining fields are set on the object returned by the chained a(...) calls.
     com.google.android.libraries.navigation.internal.ky.c configured = config
-        .a((com.google.android.libraries.navigation.internal.kw.e)
-            ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        .a(com.google.android.libraries.navigation.internal.kw.e.e_3.f()
                 .a(100)
                 .b(3)
                 .a(30000L)
                 .o())
-        .a((com.google.android.libraries.navigation.internal.kw.g)
-            ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+        .a(com.google.android.libraries.navigation.internal.kw.g.c.f()
                 .a(0)
                 .o());
     configured.g_2 = requestType;
     // Built from vd.ap.a, with null as the second argument.
     configured.h = (cy) com.google.android.libraries.navigation.internal.vd.ap.a.a(
         com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-    configured.d_3 = (com.google.android.libraries.navigation.internal.kw.b)
-        ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+    configured.d_3 = com.google.android.libraries.navigation.internal.kw.b.e.f()
             .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT)
             .a(0)
             .o();

@@ -24,8 +24,7 @@ final class ak implements com.google.android.libraries.navigation.internal.kx.g 
     // config aliases c, so every assignment made through it lands on c.
     com.google.android.libraries.navigation.internal.ky.c config = c;
     config.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
-    config.a_5 = (com.google.android.libraries.navigation.internal.kw.d)
-        ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+    config.a_5 = com.google.android.libraries.navigation.internal.kw.d.h.f()
             .f(true)
             .a(true)
             .b(false)
@@ -34,22 +33,19 @@ final class ak implements com.google.android.libraries.navigation.internal.kx.g 
             .e(false)
             .o();
     com.google.android.libraries.navigation.internal.ky.c configured = config
-        .a((com.google.android.libraries.navigation.internal.kw.e)
-            ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        .a(com.google.android.libraries.navigation.internal.kw.e.e_3.f()
                 .a(100)
                 .b(3)
                 .a(180000L)
                 .o())
-        .a((com.google.android.libraries.navigation.internal.kw.g)
-            ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+        .a(com.google.android.libraries.navigation.internal.kw.g.c.f()
                 .a(0)
                 .o());
     configured.g_2 = requestType;
     // Built from bv, the response type that ai declares for al. Change it together with ai's type
     // arguments.
     configured.h = (cy) bv.a.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-    configured.d_3 = (com.google.android.libraries.navigation.internal.kw.b)
-        ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+    configured.d_3 = com.google.android.libraries.navigation.internal.kw.b.e.f()
             .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT)
             .a(0)
             .o();

@@ -23,8 +23,7 @@ final class ao implements com.google.android.libraries.navigation.internal.kx.g 
     com.google.android.libraries.navigation.internal.ky.c config = c;
     config.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
     // These are the same flags as ah and au, with only f(true) set.
-    config.a_5 = (com.google.android.libraries.navigation.internal.kw.d)
-        ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+    config.a_5 = com.google.android.libraries.navigation.internal.kw.d.h.f()
             .f(true)
             .a(false)
             .b(false)
@@ -33,22 +32,19 @@ final class ao implements com.google.android.libraries.navigation.internal.kx.g 
             .e(false)
             .o();
     com.google.android.libraries.navigation.internal.ky.c configured = config
-        .a((com.google.android.libraries.navigation.internal.kw.e)
-            ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        .a(com.google.android.libraries.navigation.internal.kw.e.e_3.f()
                 .a(100)
                 .b(2)
                 .a(30000L)
                 .o())
-        .a((com.google.android.libraries.navigation.internal.kw.g)
-            ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+        .a(com.google.android.libraries.navigation.internal.kw.g.c.f()
                 .a(0)
                 .o());
     configured.g_2 = requestType;
     // Built from xm.l.d, the response type that ap's typed callback uses. Keep the two in step.
     configured.h = (cy) com.google.android.libraries.navigation.internal.xm.l.d.e.a(
         com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-    configured.d_3 = (com.google.android.libraries.navigation.internal.kw.b)
-        ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+    configured.d_3 = com.google.android.libraries.navigation.internal.kw.b.e.f()
             .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT)
             .a(0)
             .o();

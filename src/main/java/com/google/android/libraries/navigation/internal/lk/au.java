@@ -21,8 +21,7 @@ final class au implements as {
     com.google.android.libraries.navigation.internal.ky.c config = c;
     // PAINT instead of the GMM_SERVER value that ah, ak and ao use.
     config.i = com.google.android.libraries.navigation.internal.kw.a.PAINT;
-    config.a_5 = (com.google.android.libraries.navigation.internal.kw.d)
-        ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+    config.a_5 = com.google.android.libraries.navigation.internal.kw.d.h.f()
             .f(true)
             .a(false)
             .b(false)
@@ -31,14 +30,12 @@ final class au implements as {
             .e(false)
             .o();
     com.google.android.libraries.navigation.internal.ky.c configured = config
-        .a((com.google.android.libraries.navigation.internal.kw.e)
-            ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        .a(com.google.android.libraries.navigation.internal.kw.e.e_3.f()
                 .a(100)
                 .b(3)
                 .a(6000L)
                 .o())
-        .a((com.google.android.libraries.navigation.internal.kw.g)
-            ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+        .a(com.google.android.libraries.navigation.internal.kw.g.c.f()
                 .a(0)
                 .o());
     // Set explicitly to null, whereas the GMM_SERVER specs each name a request type.
@@ -46,8 +43,7 @@ final class au implements as {
     // Built from vv.m, the response type declared by as and at.
     configured.h = (cy) com.google.android.libraries.navigation.internal.vv.m.g.a(
         com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-    configured.d_3 = (com.google.android.libraries.navigation.internal.kw.b)
-        ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+    configured.d_3 = com.google.android.libraries.navigation.internal.kw.b.e.f()
             .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT)
             .a(0)
             .o();

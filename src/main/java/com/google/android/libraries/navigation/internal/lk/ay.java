@@ -27,19 +27,19 @@ public final class ay implements aw {
         com.google.android.libraries.navigation.internal.ky.c builder = c;
         // PAINT is used here, while the other stubs in this package use GMM_SERVER.
         builder.i = com.google.android.libraries.navigation.internal.kw.a.PAINT;
-        builder.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+        builder.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.d.h.f()
                 .f(true).a(false).b(false).c(false).d(false).e(false).o();
         // These builder values are identical in every stub shown here.
-        com.google.android.libraries.navigation.internal.ky.c result = builder.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        com.google.android.libraries.navigation.internal.ky.c result = builder.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.e.e_3.f()
                 .a(100).b(3).a(30000L).o())
-                .a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+                .a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.g.c.f()
                 .a(0).o());
         // Unlike the other stubs, no request type is set; g_2 stays null.
         result.g_2 = null;
         // h is filled from vv.v.b, the response type of az.
         result.h = (cy) com.google.android.libraries.navigation.internal.vv.v.b.a(com.google.android.libraries.navigation.internal.wt.bc.f.g,
                 null);
-        result.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+        result.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.b.e.f()
                 .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
     }
 

@@ -26,17 +26,17 @@ final class bf implements bd {
         com.google.android.libraries.navigation.internal.ky.c builder = c;
         // GMM_SERVER, unlike ay, which uses PAINT.
         builder.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
-        builder.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+        builder.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.d.h.f()
                 .f(true).a(false).b(false).c(false).d(false).e(false).o();
         // These builder values match the other stubs in this package.
-        com.google.android.libraries.navigation.internal.ky.c result = builder.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        com.google.android.libraries.navigation.internal.ky.c result = builder.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.e.e_3.f()
                 .a(100).b(3).a(30000L).o())
-                .a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+                .a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.g.c.f()
                 .a(0).o());
         result.g_2 = requestType;
         // h is filled from dc.a, matching the dc response type of bc.
         result.h = (cy) dc.a.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-        result.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+        result.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.b.e.f()
                 .a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
     }
 
@@ -50,7 +50,7 @@ final class bf implements bd {
      */
     @Override
     public final ba c() {
-        return (bc) new bc(this);
+        return new bc(this);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class AppStateTracker implements LifecycleComponent {
         this.clock = clock;
         this.stateSource = stateSource;
         this.statsReporter =
-                (DurationRecorder) routeSettings.getMetric(
+                routeSettings.getMetric(
                         AppStateMetrics.SESSION_DURATION);
         EnumMap<AppState, StateTimings> temp = new EnumMap<>(AppState.class);
         for (AppState s : AppState.values()) {

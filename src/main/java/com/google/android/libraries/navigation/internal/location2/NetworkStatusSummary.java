@@ -13,7 +13,7 @@ final class NetworkStatusSummary
   
   NetworkStatusSummary()
   {
-    NetworkStatus.Builder newBuilder = (NetworkStatus.Builder) NetworkStatus.DEFAULT_INSTANCE.createBuilder();
+    NetworkStatus.Builder newBuilder = NetworkStatus.DEFAULT_INSTANCE.createBuilder();
     this.builder = newBuilder;
   }
   
@@ -23,9 +23,9 @@ final class NetworkStatusSummary
     // Reads the builder's current message directly, so the output shows the values set so far
     // without building.
     ToStringHelper helper = ParamsWrapper.toStringHelper(this);
-    helper.add("ONLINE", ((NetworkStatus)this.builder.instance).online);
-    helper.add("OFFLINE", ((NetworkStatus)this.builder.instance).offline);
-    helper.add("REROUTING", ((NetworkStatus)this.builder.instance).rerouting);
+    helper.add("ONLINE", this.builder.instance.online);
+    helper.add("OFFLINE", this.builder.instance.offline);
+    helper.add("REROUTING", this.builder.instance.rerouting);
     return helper.toString();
   }
 }

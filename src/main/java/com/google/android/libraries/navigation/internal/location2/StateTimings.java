@@ -14,10 +14,10 @@ final class StateTimings {
 
     StateTimings(RouteSettings routeSettings, AppStateTracker.AppState state) {
         this.enterMetric = state.primaryMetric != null
-                ? (DurationRecorder) routeSettings.getMetric(state.primaryMetric)
+                ? routeSettings.getMetric(state.primaryMetric)
                 : null;
         this.exitMetric = state.secondaryMetric != null
-                ? (DurationRecorder) routeSettings.getMetric(state.secondaryMetric)
+                ? routeSettings.getMetric(state.secondaryMetric)
                 : null;
     }
 }

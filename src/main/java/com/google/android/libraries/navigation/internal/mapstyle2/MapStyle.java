@@ -30,7 +30,7 @@ public final class MapStyle implements Serializable {
     }
 
     public MapStyle(dk<be> styleList, ee theme) {
-        this.styles = (dk) b.a(styleList, new dj());
+        this.styles = b.a(styleList, new dj());
         this.theme = theme;
     }
 

@@ -115,7 +115,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigSettingsBuilder setEnabled(boolean enabled) {
                 i();
 
-                ConfigSettings configSettings = (ConfigSettings) this.b_4;
+                ConfigSettings configSettings = this.b_4;
 
                 int i = configSettings.flags | 1;
                 configSettings.flags = i;
@@ -249,7 +249,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigOptionsBuilder setCompact(boolean compact) {
                 i();
 
-                ConfigOptions configOptions = (ConfigOptions) this.b_4;
+                ConfigOptions configOptions = this.b_4;
 
                 int i = configOptions.flags | 0x800;
                 configOptions.flags = i;
@@ -261,7 +261,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigOptionsBuilder setLocked(boolean locked) {
                 i();
 
-                ConfigOptions configOptions = (ConfigOptions) this.b_4;
+                ConfigOptions configOptions = this.b_4;
 
                 int i = configOptions.flags | 4;
                 configOptions.flags = i;
@@ -273,7 +273,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigOptionsBuilder setActive(boolean active) {
                 i();
 
-                ConfigOptions configOptions = (ConfigOptions) this.b_4;
+                ConfigOptions configOptions = this.b_4;
 
                 int i = configOptions.flags | 2;
                 configOptions.flags = i;
@@ -285,7 +285,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigOptionsBuilder setVisible(boolean visible) {
                 i();
 
-                ConfigOptions configOptions = (ConfigOptions) this.b_4;
+                ConfigOptions configOptions = this.b_4;
 
                 int i = configOptions.flags | 1;
                 configOptions.flags = i;
@@ -297,7 +297,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigOptionsBuilder setTimeoutMillis(long timeoutMillis) {
                 i();
 
-                ConfigOptions configOptions = (ConfigOptions) this.b_4;
+                ConfigOptions configOptions = this.b_4;
 
                 int i = configOptions.flags | 8;
                 configOptions.flags = i;
@@ -309,7 +309,7 @@ public final class NavigationConfig extends com.google.android.libraries.navigat
             public final ConfigOptionsBuilder setRetryCount(int retryCount) {
                 i();
 
-                ConfigOptions configOptions = (ConfigOptions) this.b_4;
+                ConfigOptions configOptions = this.b_4;
 
                 int i = configOptions.flags | 0x10;
                 configOptions.flags = i;

@@ -58,14 +58,14 @@ public final class ag extends com.google.android.libraries.navigation.internal.w
     /** Sets the latitude. */
     public final a a(double latitude) {
       i();
-      ((com.google.android.libraries.navigation.internal.messages2.ag) this.b_4).b = latitude;
+      this.b_4.b = latitude;
       return this;
     }
 
     /** Sets the longitude. */
     public final a b(double longitude) {
       i();
-      ((com.google.android.libraries.navigation.internal.messages2.ag) this.b_4).c = longitude;
+      this.b_4.c = longitude;
       return this;
     }
   }

@@ -203,28 +203,25 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
         // added only when present.
         if (waypoint != null && waypoint.getPosition() != null) {
           com.google.android.libraries.navigation.internal.xj.a latLng =
-              (com.google.android.libraries.navigation.internal.xj.a)
-                  ((com.google.android.libraries.navigation.internal.xj.a.a_2)
-                          com.google.android.libraries.navigation.internal.xj.a.c.f())
+              com.google.android.libraries.navigation.internal.xj.a.c.f()
                       .a(waypoint.getPosition().ˊ)
                       .b(waypoint.getPosition().ॱ)
                       .o();
 
           com.google.android.libraries.navigation.internal.xr.c.a point =
-              (com.google.android.libraries.navigation.internal.xr.c.a)
-                  com.google.android.libraries.navigation.internal.xr.c.c_3.f();
+              com.google.android.libraries.navigation.internal.xr.c.c_3.f();
           point.i();
-          ((com.google.android.libraries.navigation.internal.xr.c) point.b_4).a = latLng;
+          point.b_4.a = latLng;
           String path = waypoint.getPlaceId();
           if (path != null) {
             point.i();
-            ((com.google.android.libraries.navigation.internal.xr.c) point.b_4).b = path;
+            point.b_4.b = path;
           }
 
-          d.a endPoint = (d.a) d.b.f();
+          d.a endPoint = d.b.f();
           endPoint.i();
-          ((d) endPoint.b_4).a = (com.google.android.libraries.navigation.internal.xr.c) point.o();
-          this.routeEndPoint = (d) endPoint.o();
+          endPoint.b_4.a = point.o();
+          this.routeEndPoint = endPoint.o();
         } else {
           this.routeEndPoint = null;
         }
@@ -255,40 +252,38 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
       com.google.android.libraries.navigation.internal.wt.bc.a fixBuilder;
       if (event == null) {
         fixBuilder =
-            ((g.a) g.o.f())
+            g.o.f()
                 .a(
-                    ((com.google.android.libraries.navigation.internal.xj.a.a_2)
-                            com.google.android.libraries.navigation.internal.xj.a.c.f())
+                    com.google.android.libraries.navigation.internal.xj.a.c.f()
                         .a(0.0)
                         .b(0.0))
                 .a(com.google.android.libraries.navigation.internal.wv.d.a);
       } else {
         g.a builder =
-            ((g.a) g.o.f())
+            g.o.f()
                 .a(
-                    ((com.google.android.libraries.navigation.internal.xj.a.a_2)
-                            com.google.android.libraries.navigation.internal.xj.a.c.f())
+                    com.google.android.libraries.navigation.internal.xj.a.c.f()
                         .a(event.getLocation().getLatitude())
                         .b(event.getLocation().getLongitude()));
 
         if (event.getLocation().hasAccuracy()) {
           al accuracy = al.a(event.getLocation().getAccuracy());
           builder.i();
-          ((g) builder.b_4).h = accuracy;
+          builder.b_4.h = accuracy;
         }
 
         if (event.getLocation().hasBearing()) {
           // The bearing is truncated to whole degrees.
           bd bearing = bd.a((int) event.getLocation().getBearing());
           builder.i();
-          ((g) builder.b_4).b = bearing;
+          builder.b_4.b = bearing;
         }
 
         // These accuracy getters exist only from API 26 (O).
         if (VERSION.SDK_INT >= VERSION_CODES.O && event.getLocation().hasBearingAccuracy()) {
           al bearingAccuracy = al.a(event.getLocation().getBearingAccuracyDegrees());
           builder.i();
-          ((g) builder.b_4).j = bearingAccuracy;
+          builder.b_4.j = bearingAccuracy;
         }
 
         // Metres per second times 3.6 gives km/h, truncated, so 10 m/s becomes 36. The raw m/s
@@ -298,29 +293,29 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
           bd speed =
               bd.a((int) (3.6 * event.getLocation().getSpeed()));
           builder.i();
-          ((g) builder.b_4).c = speed;
+          builder.b_4.c = speed;
           al speedInMetersPerSecond =
               al.a(event.getLocation().getSpeed());
           builder.i();
-          ((g) builder.b_4).f = speedInMetersPerSecond;
+          builder.b_4.f = speedInMetersPerSecond;
         }
 
         if (VERSION.SDK_INT >= VERSION_CODES.O && event.getLocation().hasSpeedAccuracy()) {
           al speedAccuracy = al.a(event.getLocation().getSpeedAccuracyMetersPerSecond());
           builder.i();
-          ((g) builder.b_4).g_2 = speedAccuracy;
+          builder.b_4.g_2 = speedAccuracy;
         }
 
         if (event.getLocation().hasAltitude()) {
           al altitude = al.a(event.getLocation().getAltitude());
           builder.i();
-          ((g) builder.b_4).e = altitude;
+          builder.b_4.e = altitude;
         }
 
         if (VERSION.SDK_INT >= VERSION_CODES.O && event.getLocation().hasVerticalAccuracy()) {
           al verticalAccuracy = al.a(event.getLocation().getVerticalAccuracyMeters());
           builder.i();
-          ((g) builder.b_4).i = verticalAccuracy;
+          builder.b_4.i = verticalAccuracy;
         }
 
         String providerFromLocation = event.getLocation().getProvider();
@@ -347,19 +342,18 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
         }
 
         builder.i();
-        ((g) builder.b_4).k = providerCode.a();
+        builder.b_4.k = providerCode.a();
 
         // Reflects whether the GPS provider is enabled when the report is built, not when the fix
         // was taken.
         boolean enabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         com.google.android.libraries.navigation.internal.wt.m.a gnssState =
-            (com.google.android.libraries.navigation.internal.wt.m.a)
-                com.google.android.libraries.navigation.internal.wt.m.b.f();
+            com.google.android.libraries.navigation.internal.wt.m.b.f();
         gnssState.i();
-        ((com.google.android.libraries.navigation.internal.wt.m) gnssState.b_4).a = enabled;
-        com.google.android.libraries.navigation.internal.wt.m gnss = (com.google.android.libraries.navigation.internal.wt.m) gnssState.o();
+        gnssState.b_4.a = enabled;
+        com.google.android.libraries.navigation.internal.wt.m gnss = gnssState.o();
         builder.i();
-        ((g) builder.b_4).l = gnss;
+        builder.b_4.l = gnss;
 
         long currentFixTime = event.getLocation().getTime();
         long currentElapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -379,10 +373,10 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
         bd sampleAge =
             bd.a((int) (currentElapsedRealtime - lastElapsedRealtime) / 1000);
         builder.i();
-        ((g) builder.b_4).m = sampleAge;
+        builder.b_4.m = sampleAge;
         bd duplicateFixCountInRow = bd.a(duplicateFixCount);
         builder.i();
-        ((g) builder.b_4).n = duplicateFixCountInRow;
+        builder.b_4.n = duplicateFixCountInRow;
         builder.a(
             com.google.android.libraries.navigation.internal.wv.d
                 .a(currentFixTime));
@@ -522,10 +516,10 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
   private final com.google.android.libraries.navigation.internal.xr.e buildUpdateRequest(
       g lastLocation) {
     f.a vehicleUpdate =
-        (f.a) f.h.f();
+        f.h.f();
 
     vehicleUpdate.i();
-    ((f) vehicleUpdate.b_4).b = lastLocation;
+    vehicleUpdate.b_4.b = lastLocation;
 
     // Every path added here goes into the request field mask, so fields left unset are not listed.
     List<String> paths = new ArrayList<>();
@@ -536,7 +530,7 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
     if (this.vehicleState != com.google.android.libraries.navigation.internal.xr.i.UNKNOWN_VEHICLE_STATE) {
       com.google.android.libraries.navigation.internal.xr.i state = this.vehicleState;
       vehicleUpdate.i();
-      ((f) vehicleUpdate.b_4).a = state.a();
+      vehicleUpdate.b_4.a = state.a();
       paths.add("vehicle_state");
     }
 
@@ -545,12 +539,12 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
       if (this.encodedRouteSegment != null) {
         paths.add("current_route_segment");
         vehicleUpdate.i();
-        ((f) vehicleUpdate.b_4).c = this.encodedRouteSegment;
+        vehicleUpdate.b_4.c = this.encodedRouteSegment;
         if (this.routeEndPoint != null) {
           paths.add("current_route_segment_end_point");
           d routeEndPoint = this.routeEndPoint;
           vehicleUpdate.i();
-          ((f) vehicleUpdate.b_4).d = routeEndPoint;
+          vehicleUpdate.b_4.d = routeEndPoint;
         }
       }
     }
@@ -563,29 +557,24 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
         // The arrival time is now in seconds plus the remaining seconds. For example, 1000000 ms
         // plus 600 s gives 1600.
         ec eta =
-            (ec)
-                ((ec.a) ec.c.f())
+            ec.c.f()
                     .a(currentTimeMillis / 1000L + this.timeAndDistance.getSeconds()).o();
         vehicleUpdate.i();
-        ((f) vehicleUpdate.b_4).g = eta;
+        vehicleUpdate.b_4.g = eta;
 
         paths.add("remaining_time_seconds");
         bd remainingTime =
-            (bd)
-                ((bd.a)
-                        bd.b.f())
+            bd.b.f()
                     .a(this.timeAndDistance.getSeconds()).o();
         vehicleUpdate.i();
-        ((f) vehicleUpdate.b_4).e = remainingTime;
+        vehicleUpdate.b_4.e = remainingTime;
 
         paths.add("remaining_distance_meters");
         bd remainingDistance =
-            (bd)
-                ((bd.a)
-                        bd.b.f())
+            bd.b.f()
                     .a(this.timeAndDistance.getMeters()).o();
         vehicleUpdate.i();
-        ((f) vehicleUpdate.b_4).f_2 = remainingDistance;
+        vehicleUpdate.b_4.f_2 = remainingDistance;
 
         // Each time and distance snapshot is reported only once.
         this.timeAndDistance = null;
@@ -593,14 +582,12 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
     }
 
     com.google.android.libraries.navigation.internal.xr.e.a request =
-          (com.google.android.libraries.navigation.internal.xr.e.a)
-                com.google.android.libraries.navigation.internal.xr.e.e_3.f();
+          com.google.android.libraries.navigation.internal.xr.e.e_3.f();
 
     com.google.android.libraries.navigation.internal.wt.at.a fieldMask =
-        (com.google.android.libraries.navigation.internal.wt.at.a)
-            com.google.android.libraries.navigation.internal.wt.at.b.f();
+        com.google.android.libraries.navigation.internal.wt.at.b.f();
     fieldMask.i();
-    com.google.android.libraries.navigation.internal.wt.at fm = (com.google.android.libraries.navigation.internal.wt.at) fieldMask.b_4;
+    com.google.android.libraries.navigation.internal.wt.at fm = fieldMask.b_4;
     if (!fm.a.a()) {
       fm.a = com.google.android.libraries.navigation.internal.wt.bc.a(fm.a);
     }
@@ -609,7 +596,7 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
     }
 
     request.i();
-    ((com.google.android.libraries.navigation.internal.xr.e) request.b_4).d = (com.google.android.libraries.navigation.internal.wt.at) fieldMask.o();
+    request.b_4.d = fieldMask.o();
 
     String codeSekunder;
     // Computed from the default locale once, then cached in Labels. Later locale changes are not
@@ -631,33 +618,32 @@ public class VehicleLocationReporter implements RoadSnappedLocationProvider.Loca
     }
 
     com.google.android.libraries.navigation.internal.xr.b.a appInfoB =
-        (com.google.android.libraries.navigation.internal.xr.b.a)
-            com.google.android.libraries.navigation.internal.xr.b.f.f();
+        com.google.android.libraries.navigation.internal.xr.b.f.f();
 
     appInfoB.i();
-    ((com.google.android.libraries.navigation.internal.xr.b) appInfoB.b_4).b_4 = Objects.requireNonNull(codeSekunder);
+    appInfoB.b_4.b_4 = Objects.requireNonNull(codeSekunder);
     appInfoB.i();
-    ((com.google.android.libraries.navigation.internal.xr.b) appInfoB.b_4).a = Objects.requireNonNull(codePrimary);
+    appInfoB.b_4.a = Objects.requireNonNull(codePrimary);
     appInfoB.i();
-    ((com.google.android.libraries.navigation.internal.xr.b) appInfoB.b_4).d = String.format("Android %s, API %d", VERSION.RELEASE, VERSION.SDK_INT);
+    appInfoB.b_4.d = String.format("Android %s, API %d", VERSION.RELEASE, VERSION.SDK_INT);
     appInfoB.i();
-    ((com.google.android.libraries.navigation.internal.xr.b) appInfoB.b_4).c = Objects.requireNonNull(NavigationApi.getNavSDKVersion());
+    appInfoB.b_4.c = Objects.requireNonNull(NavigationApi.getNavSDKVersion());
     appInfoB.i();
-    ((com.google.android.libraries.navigation.internal.xr.b) appInfoB.b_4).e = Objects.requireNonNull(Build.MODEL);
+    appInfoB.b_4.e = Objects.requireNonNull(Build.MODEL);
 
     request.i();
-    ((com.google.android.libraries.navigation.internal.xr.e) request.b_4).a = (com.google.android.libraries.navigation.internal.xr.b) appInfoB.o();
+    request.b_4.a = appInfoB.o();
 
     // Gives, for example, providers/p1/vehicles/v1 for provider p1 and vehicle v1.
     String name = String.format("providers/%s/vehicles/%s", this.providerId, this.vehicleId);
     request.i();
-    ((com.google.android.libraries.navigation.internal.xr.e) request.b_4).b = name;
+    request.b_4.b = name;
 
-    f bei = (f) vehicleUpdate.o();
+    f bei = vehicleUpdate.o();
     request.i();
-    ((com.google.android.libraries.navigation.internal.xr.e) request.b_4).c = bei;
+    request.b_4.c = bei;
 
-    return (com.google.android.libraries.navigation.internal.xr.e) request.o();
+    return request.o();
   }
 
 }

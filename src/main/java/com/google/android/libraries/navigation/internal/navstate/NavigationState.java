@@ -157,19 +157,19 @@ public final class NavigationState extends bc<NavigationState, NavigationState.N
 
         public final NavigationStateBuilder setReroutable(boolean value) {
             i();
-            NavigationState navigationState = (NavigationState) b_4;
+            NavigationState navigationState = b_4;
             navigationState.bitField0 |= 2;
             navigationState.reroutable = value;
             return this;
         }
 
         public final boolean getReroutable() {
-            return ((NavigationState) b_4).reroutable;
+            return b_4.reroutable;
         }
 
         public final NavigationStateBuilder setGuided(boolean value) {
             i();
-            NavigationState navigationState = (NavigationState) b_4;
+            NavigationState navigationState = b_4;
             navigationState.bitField0 |= 1;
             navigationState.guided = value;
             return this;

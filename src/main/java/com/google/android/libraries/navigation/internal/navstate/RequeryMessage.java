@@ -117,7 +117,7 @@ public final class RequeryMessage extends bc<RequeryMessage, RequeryMessage.Requ
 
         public final RequeryBuilder setReason(RequeryReason reason) {
             i();
-            RequeryMessage requeryMessage = (RequeryMessage) b_4;
+            RequeryMessage requeryMessage = b_4;
             if (reason == null) {
                 throw new NullPointerException();
             }

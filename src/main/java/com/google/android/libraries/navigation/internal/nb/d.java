@@ -82,9 +82,9 @@ public class d {
       bc message = this.e;
       bc.a builder = (bc.a) message.a(bc.f.e, null);
       builder.a(message);
-      return (ak.a) (bc.a) builder;
+      return (ak.a) builder;
     } else {
-      return (ak.a) ak.l.f();
+      return ak.l.f();
     }
   }
 
@@ -96,7 +96,7 @@ public class d {
 
   /** Builds the proto describing this event. */
   public final synchronized fy e() {
-    fy.a builder = (fy.a) fy.v.f();
+    fy.a builder = fy.v.f();
     a(builder);
     // Fails through ah.b unless a(fy.a) set i, so overrides must call super; i is cleared after
     // each build.
@@ -112,7 +112,7 @@ public class d {
 
     builder.i();
 
-    fy navigationState = (fy) builder.b_4;
+    fy navigationState = builder.b_4;
 
     // Presence bits: 1 marks the start time, 2 the parent id, 32 the flag h.
     navigationState.a |= 1;
@@ -120,7 +120,7 @@ public class d {
     if (this.d_3 != null) {
       com.google.android.libraries.navigation.internal.wy.b.d requestInfo = this.d_3;
       builder.i();
-      fy navigationState2 = (fy) builder.b_4;
+      fy navigationState2 = builder.b_4;
       if (requestInfo == null) {
         throw new NullPointerException();
       } else {
@@ -137,7 +137,7 @@ public class d {
     if (this.f_2 != null) {
       String str = this.f_2;
       builder.i();
-      fy navigationState3 = (fy) builder.b_4;
+      fy navigationState3 = builder.b_4;
       if (str == null) {
         throw new NullPointerException();
       } else {
@@ -147,7 +147,7 @@ public class d {
     }
     if (this.h) {
       builder.i();
-      fy navigationState4 = (fy) builder.b_4;
+      fy navigationState4 = builder.b_4;
       navigationState4.a |= 32;
       navigationState4.i = true;
     }

@@ -15,6 +15,6 @@ public final class l extends d {
   public synchronized void a(com.google.android.libraries.navigation.internal.proto.fy.a builder) {
     super.a(builder);
     builder.i();
-    ((com.google.android.libraries.navigation.internal.proto.fy) builder.b_4).k = count;
+    builder.b_4.k = count;
   }
 }

@@ -39,13 +39,13 @@ public abstract class q extends d {
     @Override
     public synchronized void a(fy.a builder) {
         super.a(builder);
-        p.a state = (p.a) p.p_2.f();
+        p.a state = p.p_2.f();
         if (this.initialState != null) {
             state.a(this.initialState);
         }
         a(state);
         p built = (p) (bc) state.o();
         builder.i();
-        ((fy) builder.b_4).j = built;
+        builder.b_4.j = built;
     }
 }

@@ -198,7 +198,7 @@ public class v implements Serializable {
          * Both start at defaults: an AdInfo builder from the default instance, and impression
          * params from a.g().
          */
-        public AdInfo.Builder e = (AdInfo.Builder) AdInfo.DEFAULT_INSTANCE.f();
+        public AdInfo.Builder e = AdInfo.DEFAULT_INSTANCE.f();
         public y i = a.g();
 
         public final b a(String dataElementReference) {
@@ -213,7 +213,7 @@ public class v implements Serializable {
         public final b a(com.google.android.libraries.navigation.internal.ui.a adRedirect) {
             AdInfo.Builder builder = this.e;
             builder.i();
-            AdInfo message = (AdInfo) builder.b_4;
+            AdInfo message = builder.b_4;
             // The null check comes before any write to the message, so a null argument leaves
             // adRedirect and its bit unchanged.
             if (adRedirect == null) {
@@ -255,7 +255,7 @@ public class v implements Serializable {
         public final v b() {
             // Skips the h() check. The scrubbed flag is always false and notification metadata
             // always null.
-            return new v(this.a_5, this.j, this.b_4, this.c, this.d, (AdInfo) this.e.o(), this.f, this.g, false, this.h, this.i.a(), null);
+            return new v(this.a_5, this.j, this.b_4, this.c, this.d, this.e.o(), this.f, this.g, false, this.h, this.i.a(), null);
         }
     }
 

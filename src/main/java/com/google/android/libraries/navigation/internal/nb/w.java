@@ -32,7 +32,7 @@ public final class w extends q {
         super.a(builder);
         long offsetMs = this.a;
         builder.i();
-        com.google.android.libraries.navigation.internal.ui.p message = (com.google.android.libraries.navigation.internal.ui.p) builder.b_4;
+        com.google.android.libraries.navigation.internal.ui.p message = builder.b_4;
         // 0x80 marks f as present. It is set together with the offset each time.
         message.a |= 0x80;
         message.f = offsetMs;

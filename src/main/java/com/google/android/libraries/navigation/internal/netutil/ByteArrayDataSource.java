@@ -35,7 +35,7 @@ public class ByteArrayDataSource extends aMF {
   @Override
   public void read(aMG listener, ByteBuffer buf) throws IOException {
     // Copies as much as fits: 10 bytes read into 4-byte buffers go out as 4, 4, then 2.
-    int pos = Math.min(buf.remaining(), (int) data.length - (int) position);
+    int pos = Math.min(buf.remaining(), data.length - position);
     // With empty data, the first read reports both start and finish.
     if (position == 0) {
       callback.onUploadStarted(provider.now());

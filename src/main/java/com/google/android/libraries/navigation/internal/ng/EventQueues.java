@@ -55,6 +55,6 @@ final class EventQueues {
         builder.a(key, polled);
       }
     }
-    return (dq<ad<String>, com.google.android.libraries.navigation.internal.nb.d>) builder.a();
+    return builder.a();
   }
 }

@@ -52,7 +52,7 @@ final class SendingDispatcher extends EventDispatcher {
     Priority priority = batch.priority();
 
     // Serialize the events in the batch.
-    fz.a.a_2 segmentList = (fz.a.a_2) fz.a.e.f();
+    fz.a.a_2 segmentList = fz.a.e.f();
     for (com.google.android.libraries.navigation.internal.nb.d event : batch.events()) {
       segmentList.a(event.e());
     }
@@ -73,22 +73,19 @@ final class SendingDispatcher extends EventDispatcher {
     if (settings.a().r) {
       rpc.a()
           .a_5 =
-          (com.google.android.libraries.navigation.internal.kw.d)
-              ((com.google.android.libraries.navigation.internal.kw.d.a)
-                      com.google.android.libraries.navigation.internal.kw.d.h.f())
+          com.google.android.libraries.navigation.internal.kw.d.h.f()
                   .a(primary)
                   .o();
     }
     // Only HIGH batches get the counter, set to its read value plus one.
     if (priority == Priority.HIGH) {
       com.google.android.libraries.navigation.internal.kw.e.a counter =
-          (com.google.android.libraries.navigation.internal.kw.e.a)
-              com.google.android.libraries.navigation.internal.kw.e.e_3.f();
-      int count = ((com.google.android.libraries.navigation.internal.kw.e) counter.b_4).c;
-      rpc.a().a((com.google.android.libraries.navigation.internal.kw.e) counter.b(count + 1).o());
+          com.google.android.libraries.navigation.internal.kw.e.e_3.f();
+      int count = counter.b_4.c;
+      rpc.a().a(counter.b(count + 1).o());
     }
 
     // The batch goes with the callback, so a result can save these exact events back to the store.
-    rpc.c().a((fz.a) segmentList.o(), new SendCallback(this, batch), callbackExecutor);
+    rpc.c().a(segmentList.o(), new SendCallback(this, batch), callbackExecutor);
   }
 }

@@ -419,7 +419,7 @@ public class NotificationController implements NotificationStateController {
             }
             // Written even if no entry added anything, so the key exists afterwards and this block
             // does not run again.
-            this.prefs.putProto(LocationProvider.Key.NOTIFICATION_SETTINGS, (bc) builder.o());
+            this.prefs.putProto(LocationProvider.Key.NOTIFICATION_SETTINGS, builder.o());
         }
     }
 }

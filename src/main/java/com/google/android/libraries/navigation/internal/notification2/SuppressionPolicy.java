@@ -48,7 +48,7 @@ public final class SuppressionPolicy {
       default:
         break;
     }
-    this.suppressions = (el) mappings.a();
-    this.inverseSuppressions = (el) mappings1.a();
+    this.suppressions = mappings.a();
+    this.inverseSuppressions = mappings1.a();
   }
 }

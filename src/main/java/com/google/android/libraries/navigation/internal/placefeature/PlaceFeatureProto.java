@@ -87,7 +87,7 @@ public final class PlaceFeatureProto {
       // Always selects the placemark case with a true value; the argument is not used.
       public final Feature.FeatureBuilder setPlacemark(boolean value) {
         i();
-        Feature message = (Feature) this.b_4;
+        Feature message = this.b_4;
         message.featureCase_ = 2;
         message.feature_ = true;
         return this;
@@ -96,7 +96,7 @@ public final class PlaceFeatureProto {
       // Always sets the flag to true; the argument is not used.
       public final Feature.FeatureBuilder setInjected(boolean value) {
         i();
-        Feature message = (Feature) this.b_4;
+        Feature message = this.b_4;
         message.bitField |= 0x8000;
         message.injected = true;
         return this;
@@ -104,7 +104,7 @@ public final class PlaceFeatureProto {
 
       public final Feature.FeatureBuilder setVisualExplore(boolean value) {
         i();
-        Feature message = (Feature) this.b_4;
+        Feature message = this.b_4;
         message.bitField |= 0x20000;
         message.visualExplore = value;
         return this;
@@ -329,7 +329,7 @@ public final class PlaceFeatureProto {
 
       public final Bounds.BoundsBuilder setSizeType(Waypoint2.SizeType value) {
         i();
-        Bounds message = (Bounds) this.b_4;
+        Bounds message = this.b_4;
         if (value == null) {
           throw new NullPointerException();
         }
@@ -340,7 +340,7 @@ public final class PlaceFeatureProto {
 
       public final Bounds.BoundsBuilder setShape(Shapes.Shape value) {
         i();
-        Bounds message = (Bounds) this.b_4;
+        Bounds message = this.b_4;
         if (value == null) {
           throw new NullPointerException();
         }
@@ -449,7 +449,7 @@ public final class PlaceFeatureProto {
 
       public final Address.AddressBuilder setName(String value) {
         i();
-        Address message = (Address) this.b_4;
+        Address message = this.b_4;
         if (value == null) {
           throw new NullPointerException();
         }
@@ -460,7 +460,7 @@ public final class PlaceFeatureProto {
 
       public final Address.AddressBuilder setLocality(String value) {
         i();
-        Address message = (Address) this.b_4;
+        Address message = this.b_4;
         if (value == null) {
           throw new NullPointerException();
         }
@@ -471,7 +471,7 @@ public final class PlaceFeatureProto {
 
       public final Address.AddressBuilder setRegion(String value) {
         i();
-        Address message = (Address) this.b_4;
+        Address message = this.b_4;
         if (value == null) {
           throw new NullPointerException();
         }
@@ -679,7 +679,7 @@ public final class PlaceFeatureProto {
 
       public final BoundsList.BoundsListBuilder addBounds(Bounds.BoundsBuilder value) {
         i();
-        BoundsList message = (BoundsList) this.b_4;
+        BoundsList message = this.b_4;
         if (!message.bounds.a()) {
           message.bounds = bc.a(message.bounds);
         }

@@ -184,7 +184,7 @@ public class am {
           /** Sets whether the feature is shown. */
           public final b a(boolean value) {
               i();
-              com.google.android.libraries.navigation.internal.placefeature.am.e message = (com.google.android.libraries.navigation.internal.placefeature.am.e) b_4;
+              com.google.android.libraries.navigation.internal.placefeature.am.e message = b_4;
               message.f = value;
               message.a_6 |= 1;
               return this;
@@ -192,7 +192,7 @@ public class am {
           /** Sets whether the feature takes taps. */
           public final b b(boolean value) {
               i();
-              com.google.android.libraries.navigation.internal.placefeature.am.e message = (com.google.android.libraries.navigation.internal.placefeature.am.e) b_4;
+              com.google.android.libraries.navigation.internal.placefeature.am.e message = b_4;
               message.g = value;
               message.a_6 |= 2;
               return this;
@@ -200,7 +200,7 @@ public class am {
           /** Sets whether the feature is pinned. */
           public final b c(boolean value) {
               i();
-              com.google.android.libraries.navigation.internal.placefeature.am.e message = (com.google.android.libraries.navigation.internal.placefeature.am.e) b_4;
+              com.google.android.libraries.navigation.internal.placefeature.am.e message = b_4;
               message.c = value;
               message.a_6 |= 4;
               return this;

@@ -63,7 +63,7 @@ public class bf {
           /** Sets the scale. */
           public final a_2 a(float value) {
               i();
-              com.google.android.libraries.navigation.internal.placefeature.bf.a message = (com.google.android.libraries.navigation.internal.placefeature.bf.a) b_4;
+              com.google.android.libraries.navigation.internal.placefeature.bf.a message = b_4;
               message.c = value;
               message.a_6 |= 2;
               return this;

@@ -64,10 +64,10 @@ public final class RestrictionUtils {
       PlateType newValue) {
     if (isUnsetPlate(newValue) || plateMatcher.apply(newValue).booleanValue()) {
       // The size is re-read on every pass because removals shrink the list.
-      for (int i = 0; i < ((RouteToken) routeTokenBuilder.instance).restrictions.size(); i++) {
+      for (int i = 0; i < routeTokenBuilder.instance.restrictions.size(); i++) {
         PlateType restrictedDigits =
             PlateType.forNumber(
-                ((RouteToken) routeTokenBuilder.instance).restrictions.get(i).plateType);
+                routeTokenBuilder.instance.restrictions.get(i).plateType);
         // Plate numbers this enum does not know map to UNKNOWN_LICENSE_PLATE_TYPE. No matcher here
         // accepts that type, so such restrictions are always kept.
         if (restrictedDigits == null) {
@@ -77,7 +77,7 @@ public final class RestrictionUtils {
           // copyOnWrite must run before the instance's list is changed directly, so a message
           // already built from this builder is not altered.
           routeTokenBuilder.copyOnWrite();
-          RouteToken routeToken = (RouteToken) routeTokenBuilder.instance;
+          RouteToken routeToken = routeTokenBuilder.instance;
           routeToken.ensureRestrictionsIsMutable();
           routeToken.restrictions.remove(i);
           // Steps back so the element that shifted into slot i is checked too. For example,
@@ -88,8 +88,7 @@ public final class RestrictionUtils {
       // Runs after the scan, so the list ends with exactly one restriction for this family.
       if (plateMatcher.apply(newValue).booleanValue()) {
         routeTokenBuilder.addRestriction(
-            (PlateRestriction)
-                ((PlateRestriction.Builder) PlateRestriction.DEFAULT_INSTANCE.createBuilder())
+            PlateRestriction.DEFAULT_INSTANCE.createBuilder()
                     .setPlateType(newValue)
                     .build());
       }

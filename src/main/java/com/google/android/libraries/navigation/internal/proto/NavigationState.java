@@ -118,7 +118,7 @@ public final class NavigationState extends bc.e<NavigationState, NavigationState
 
         public final Builder setPosition(Image image) {
             i();
-            NavigationState navigationState = (NavigationState) this.b_4;
+            NavigationState navigationState = this.b_4;
             if (image != null) {
                 navigationState.position = image;
                 navigationState.bitField |= 4;

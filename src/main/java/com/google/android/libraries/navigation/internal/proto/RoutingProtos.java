@@ -225,8 +225,8 @@ public final class RoutingProtos {
 
             public final RouteLegBuilder setTransit(TransitRoute.TransitRouteBuilder builder) {
                 i();
-                RouteLeg instance = (RouteLeg) this.b_4;
-                instance.transit = (TransitRoute) builder.o();
+                RouteLeg instance = this.b_4;
+                instance.transit = builder.o();
                 instance.flags |= 1;
                 return this;
             }
@@ -451,42 +451,42 @@ public final class RoutingProtos {
             }
 
             public final int getAlertsCount() {
-                return ((TransitRoute) this.b_4).alerts.size();
+                return this.b_4.alerts.size();
             }
 
             public final int getSegmentsCount() {
-                return ((TransitRoute) this.b_4).segments.size();
+                return this.b_4.segments.size();
             }
 
             public final com.google.android.libraries.navigation.internal.wb.cm getSegments(int index) {
-                return ((TransitRoute) this.b_4).segments.get(index);
+                return this.b_4.segments.get(index);
             }
 
             public final TransitRouteBuilder clearSegments() {
                 i();
-                ((TransitRoute) this.b_4).segments = (br<com.google.android.libraries.navigation.internal.wb.cm>) (br) dc.b;
+                this.b_4.segments = (br<com.google.android.libraries.navigation.internal.wb.cm>) (br) dc.b;
                 return this;
             }
 
             public final int getStartIndex() {
-                return ((TransitRoute) this.b_4).startIndex;
+                return this.b_4.startIndex;
             }
 
             public final TransitRouteBuilder setStartIndex(int index) {
                 i();
-                TransitRoute instance = (TransitRoute) this.b_4;
+                TransitRoute instance = this.b_4;
                 instance.bitmask |= 2;
                 instance.startIndex = index;
                 return this;
             }
 
             public final RouteIndices getIndices(int index) {
-                return ((TransitRoute) this.b_4).indices.get(index);
+                return this.b_4.indices.get(index);
             }
 
             public final TransitRouteBuilder addIndices(RouteIndices value) {
                 i();
-                TransitRoute instance = (TransitRoute) this.b_4;
+                TransitRoute instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -499,7 +499,7 @@ public final class RoutingProtos {
 
             public final TransitRouteBuilder clearIndices() {
                 i();
-                ((TransitRoute) this.b_4).indices = (br<RouteIndices>) (br) dc.b;
+                this.b_4.indices = (br<RouteIndices>) (br) dc.b;
                 return this;
             }
         }
@@ -535,7 +535,7 @@ public final class RoutingProtos {
 
             public final RouteIndicesBuilder addIndexes(int value) {
                 i();
-                RouteIndices instance = (RouteIndices) this.b_4;
+                RouteIndices instance = this.b_4;
                 if (!instance.indexes.a()) {
                     instance.indexes = bc.a(instance.indexes);
                 }
@@ -545,7 +545,7 @@ public final class RoutingProtos {
 
             public final RouteIndicesBuilder addWeights(int value) {
                 i();
-                RouteIndices instance = (RouteIndices) this.b_4;
+                RouteIndices instance = this.b_4;
                 if (!instance.weights.a()) {
                     instance.weights = bc.a(instance.weights);
                 }
@@ -630,7 +630,7 @@ public final class RoutingProtos {
 
             public final RouteRequestBuilder addRouteRules(com.google.android.libraries.navigation.internal.wb.cz value) {
                 i();
-                RouteRequest instance = (RouteRequest) this.b_4;
+                RouteRequest instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -643,7 +643,7 @@ public final class RoutingProtos {
 
             public final RouteRequestBuilder setOrigin(com.google.android.libraries.navigation.internal.vc.a value) {
                 i();
-                RouteRequest instance = (RouteRequest) this.b_4;
+                RouteRequest instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -654,7 +654,7 @@ public final class RoutingProtos {
 
             public final RouteRequestBuilder setOptions(RouteOptions value) {
                 i();
-                RouteRequest instance = (RouteRequest) this.b_4;
+                RouteRequest instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -835,7 +835,7 @@ public final class RoutingProtos {
             }
 
             public final com.google.android.libraries.navigation.internal.wb.ck getRestriction() {
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 com.google.android.libraries.navigation.internal.wb.ck defaultInstance = com.google.android.libraries.navigation.internal.wb.ck.k;
                 if (instance.restriction == null) {
                     return defaultInstance;
@@ -845,7 +845,7 @@ public final class RoutingProtos {
 
             public final RouteOptionsBuilder setRestriction(com.google.android.libraries.navigation.internal.wb.ck value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -855,20 +855,20 @@ public final class RoutingProtos {
             }
 
             public final RouteSettings getSettings() {
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 RouteSettings defaultInstance = RouteSettings.DEFAULT_INSTANCE;
                 return instance.settings == null ? defaultInstance : instance.settings;
             }
 
             public final com.google.android.libraries.navigation.internal.wb.u getCostModel() {
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 com.google.android.libraries.navigation.internal.wb.u defaultInstance = com.google.android.libraries.navigation.internal.wb.u.k;
                 return instance.costModel == null ? defaultInstance : instance.costModel;
             }
 
             public final RouteOptionsBuilder setCostModel(com.google.android.libraries.navigation.internal.wb.u value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -879,15 +879,15 @@ public final class RoutingProtos {
 
             public final RouteOptionsBuilder setCostModelFromBuilder(com.google.android.libraries.navigation.internal.wb.u.a builder) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
-                instance.costModel = (com.google.android.libraries.navigation.internal.wb.u) builder.o();
+                RouteOptions instance = this.b_4;
+                instance.costModel = builder.o();
                 instance.bitmask |= 4;
                 return this;
             }
 
             public final RouteOptionsBuilder setProfile(int value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 instance.bitmask |= 0x40;
                 instance.profile = value;
                 return this;
@@ -895,7 +895,7 @@ public final class RoutingProtos {
 
             public final RouteOptionsBuilder setAvoidTolls(boolean value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 instance.bitmask |= 0x100;
                 instance.avoidTolls = value;
                 return this;
@@ -903,15 +903,15 @@ public final class RoutingProtos {
 
             public final RouteOptionsBuilder setElevationOptionsFromBuilder(com.google.android.libraries.navigation.internal.wb.ba.a builder) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
-                instance.elevationOptions = (com.google.android.libraries.navigation.internal.wb.ba) builder.o();
+                RouteOptions instance = this.b_4;
+                instance.elevationOptions = builder.o();
                 instance.bitmask |= 0x1000;
                 return this;
             }
 
             public final RouteOptionsBuilder addAllFeatureIds(Iterable<? extends Integer> values) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 if (!instance.featureIds.a()) {
                     instance.featureIds = bc.a(instance.featureIds);
                 }
@@ -960,13 +960,13 @@ public final class RoutingProtos {
 
             public final RouteOptionsBuilder clearFeatureIds() {
                 i();
-                ((RouteOptions) this.b_4).featureIds = bf.b;
+                this.b_4.featureIds = bf.b;
                 return this;
             }
 
             public final RouteOptionsBuilder setLocale(com.google.android.libraries.navigation.internal.wb.ad value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -978,7 +978,7 @@ public final class RoutingProtos {
             // Always sets the flag; the argument is ignored.
             public final RouteOptionsBuilder setIncludeTraffic(boolean value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 instance.bitmask |= 0x80000;
                 instance.includeTraffic = true;
                 return this;
@@ -987,7 +987,7 @@ public final class RoutingProtos {
             // Always sets the flag; the argument is ignored.
             public final RouteOptionsBuilder setIncludeAlternatives(boolean value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 instance.bitmask |= 0x200000;
                 instance.includeAlternatives = true;
                 return this;
@@ -995,8 +995,8 @@ public final class RoutingProtos {
 
             public final RouteOptionsBuilder setRoadOptionsFromBuilder(com.google.android.libraries.navigation.internal.wb.b.a builderForValue) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
-                instance.roadOptions = (com.google.android.libraries.navigation.internal.wb.b) builderForValue.o();
+                RouteOptions instance = this.b_4;
+                instance.roadOptions = builderForValue.o();
                 instance.bitmask |= 0x8000000;
                 return this;
             }
@@ -1004,7 +1004,7 @@ public final class RoutingProtos {
             // Always clears the flag; the argument is ignored.
             public final RouteOptionsBuilder disableSpeedLimits(boolean value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 instance.bitmask |= 0x10000000;
                 instance.useSpeedLimits = false;
                 return this;
@@ -1013,7 +1013,7 @@ public final class RoutingProtos {
             // Always sets the flag; the argument is ignored.
             public final RouteOptionsBuilder enablePreferLocalRoads(boolean value) {
                 i();
-                RouteOptions instance = (RouteOptions) this.b_4;
+                RouteOptions instance = this.b_4;
                 instance.bitmask |= 0x20000000;
                 instance.preferLocalRoads = true;
                 return this;
@@ -1092,7 +1092,7 @@ public final class RoutingProtos {
 
             public final RouteSettingsBuilder setDistanceUnit(com.google.android.libraries.navigation.internal.wh.k value) {
                 i();
-                RouteSettings instance = (RouteSettings) this.b_4;
+                RouteSettings instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1102,7 +1102,7 @@ public final class RoutingProtos {
             }
 
             public final List<com.google.android.libraries.navigation.internal.wb.cf.a> getStops() {
-                return Collections.unmodifiableList(((RouteSettings) this.b_4).stops);
+                return Collections.unmodifiableList(this.b_4.stops);
             }
         }
 
@@ -1287,7 +1287,7 @@ public final class RoutingProtos {
 
             public final TravelModeOptionsBuilder setTravelMode(com.google.android.libraries.navigation.internal.wa.cd.b value) {
                 i();
-                TravelModeOptions instance = (TravelModeOptions) this.b_4;
+                TravelModeOptions instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1364,7 +1364,7 @@ public final class RoutingProtos {
 
             public final RouteResultEntryBuilder addFeatureTypes(FeatureType value) {
                 i();
-                RouteResultEntry instance = (RouteResultEntry) this.b_4;
+                RouteResultEntry instance = this.b_4;
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1377,8 +1377,8 @@ public final class RoutingProtos {
 
             public final RouteResultEntryBuilder setRequest(RouteRequest.RouteRequestBuilder builder) {
                 i();
-                RouteResultEntry instance = (RouteResultEntry) this.b_4;
-                instance.request = (RouteRequest) builder.o();
+                RouteResultEntry instance = this.b_4;
+                instance.request = builder.o();
                 instance.bitmask |= 1;
                 return this;
             }
@@ -1386,7 +1386,7 @@ public final class RoutingProtos {
             // Always sets the flag; the argument is ignored.
             public final RouteResultEntryBuilder setComplete(boolean value) {
                 i();
-                RouteResultEntry instance = (RouteResultEntry) this.b_4;
+                RouteResultEntry instance = this.b_4;
                 instance.bitmask |= 0x10;
                 instance.complete = true;
                 return this;
@@ -1525,8 +1525,8 @@ public final class RoutingProtos {
 
             public final RouteResultBuilder setRoute(RouteLeg.RouteLegBuilder builder) {
                 i();
-                RouteResult instance = (RouteResult) this.b_4;
-                instance.route = (RouteLeg) builder.o();
+                RouteResult instance = this.b_4;
+                instance.route = builder.o();
                 instance.bitmask |= 1;
                 return this;
             }

@@ -134,7 +134,7 @@ public final class SegmentOuter {
 
             public final Builder addSegment(NavigationState navigationState) {
                 i();
-                SegmentList segmentList = (SegmentList) this.b_4;
+                SegmentList segmentList = this.b_4;
                 if (navigationState != null) {
                     // Copy the shared immutable list before the first write.
                     if (!segmentList.segments.a()) {
@@ -148,7 +148,7 @@ public final class SegmentOuter {
 
             public final Builder setTimestamp(long timestamp) {
                 i();
-                SegmentList segmentList = (SegmentList) this.b_4;
+                SegmentList segmentList = this.b_4;
                 segmentList.bitField |= 1;
                 segmentList.timestamp = timestamp;
                 return this;
@@ -156,7 +156,7 @@ public final class SegmentOuter {
 
             public final Builder setEnabled(boolean enabled) {
                 i();
-                SegmentList segmentList = (SegmentList) this.b_4;
+                SegmentList segmentList = this.b_4;
                 segmentList.bitField |= 2;
                 segmentList.enabled = enabled;
                 return this;

@@ -66,7 +66,7 @@ public class fz {
       /** Adds an event. */
       public final a_2 a(com.google.android.libraries.navigation.internal.proto.fy event) {
         i();
-        com.google.android.libraries.navigation.internal.proto.fz.a message = (com.google.android.libraries.navigation.internal.proto.fz.a) this.b_4;
+        com.google.android.libraries.navigation.internal.proto.fz.a message = this.b_4;
         if (!message.b.a()) {
           message.b = com.google.android.libraries.navigation.internal.wt.bc.a(message.b);
         }
@@ -77,14 +77,14 @@ public class fz {
       /** Sets the clock time. */
       public final a_2 a(long time) {
         i();
-        ((com.google.android.libraries.navigation.internal.proto.fz.a) this.b_4).c = time;
+        this.b_4.c = time;
         return this;
       }
 
       /** Sets whether the batch is the primary account's. */
       public final a_2 a(boolean primary) {
         i();
-        ((com.google.android.libraries.navigation.internal.proto.fz.a) this.b_4).d = primary;
+        this.b_4.d = primary;
         return this;
       }
     }

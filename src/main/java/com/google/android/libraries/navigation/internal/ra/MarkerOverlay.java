@@ -56,11 +56,11 @@ public class MarkerOverlay {
 		// The waypoint is built only while the entry has no task; entries from DefaultEntryFactory
 		// always start with none.
 		if (entry.pendingTask == null) {
-			ae.b waypoint = (ae.b) ae.q.f();
-			waypoint.a(11).a(am.a_5, (am.e) (bc) ((am.e.b) am.e.l.f()).a(true).b(true).o());
+			ae.b waypoint = ae.q.f();
+			waypoint.a(11).a(am.a_5, (am.e) (bc) am.e.l.f().a(true).b(true).o());
 			ak resolvedStyle = entry.loader.d().a(entry.getBitmap());
-			waypoint.a(((ad.b) ad.f.f()).a(((ac.a) ac.h.f()).a(resolvedStyle.a())));
-			waypoint.a(((com.google.android.libraries.navigation.internal.vt.a.b) com.google.android.libraries.navigation.internal.vt.a.f.f())
+			waypoint.a(ad.f.f().a(ac.h.f().a(resolvedStyle.a())));
+			waypoint.a(com.google.android.libraries.navigation.internal.vt.a.f.f()
 					.a(g.a(LatLng2.fromDegrees(entry.key.b.latitude, entry.key.b.longitude)))
 					.a(com.google.android.libraries.navigation.internal.vt.a.a_2.BOTTOM_RIGHT));
 			Bitmap icon = entry.getBitmap();
@@ -70,8 +70,8 @@ public class MarkerOverlay {
 			int anchorU = Math.round(offset) * -8;
 			float offset2 = entry.key.e * (float) icon.getHeight();
 			int anchorV = Math.round(offset2) * -8;
-			ax markerStyle = (ax) (bc) ((ax.b) ax.f.f())
-					.a(((x.a) x.h.f()).a(0).a(((ai.b) ai.s.f()).c(anchorU).d(anchorV)))
+			ax markerStyle = (ax) (bc) ax.f.f()
+					.a(x.h.f().a(0).a(ai.s.f().c(anchorU).d(anchorV)))
 					.o();
 			waypoint.c(entry.loader.d().a(markerStyle).a());
 

@@ -21,8 +21,7 @@ public final class NavigationStateConverter {
   /** The report item of a waypoint: its place id, title and position. */
   public static com.google.android.libraries.navigation.internal.wq.b toProto(aq waypoint) {
     com.google.android.libraries.navigation.internal.wq.b.a builder =
-        (com.google.android.libraries.navigation.internal.wq.b.a)
-            com.google.android.libraries.navigation.internal.wq.b.d.f();
+        com.google.android.libraries.navigation.internal.wq.b.d.f();
     builder.i();
     com.google.android.libraries.navigation.internal.wq.b item = builder.b_4;
     item.placeId = waypoint.e_3 == null ? "" : waypoint.e_3;

@@ -180,7 +180,7 @@ public class NavigationStateReporter implements com.google.android.libraries.nav
       stateProto = NavigationStateConverter.DEFAULT_STATE;
     } else {
       com.google.android.libraries.navigation.internal.wq.a.b.a_2 entriesBuilder =
-          (com.google.android.libraries.navigation.internal.wq.a.b.a_2) com.google.android.libraries.navigation.internal.wq.a.b.b_4.f();
+          com.google.android.libraries.navigation.internal.wq.a.b.b_4.f();
       int[] offsets = state.j.b().a.a(state.j.b().c());
       aq[] items = state.j.b().a.p();
       // Offsets and items are paired by index; a length mismatch sends the default state instead.
@@ -196,11 +196,11 @@ public class NavigationStateReporter implements com.google.android.libraries.nav
             // = 1,264. This uses the converter's clock, not this.clock.
             long entrySeconds = TimeUnit.MILLISECONDS.toSeconds(reporterFactory.clock.b()) + offset;
             com.google.android.libraries.navigation.internal.wq.a.b.b_2.a_2 entryBuilder =
-                (com.google.android.libraries.navigation.internal.wq.a.b.b_2.a_2) com.google.android.libraries.navigation.internal.wq.a.b.b_2.d.f();
+                com.google.android.libraries.navigation.internal.wq.a.b.b_2.d.f();
             com.google.android.libraries.navigation.internal.wq.b itemProto = NavigationStateConverter.toProto(item);
             entryBuilder.i();
             com.google.android.libraries.navigation.internal.wq.a.b.b_2 entry =
-                (com.google.android.libraries.navigation.internal.wq.a.b.b_2) entryBuilder.b_4;
+                entryBuilder.b_4;
             if (itemProto == null) {
               throw new NullPointerException();
             }
@@ -209,14 +209,14 @@ public class NavigationStateReporter implements com.google.android.libraries.nav
             entry.a_6 |= 1;
             entryBuilder.i();
             com.google.android.libraries.navigation.internal.wq.a.b.b_2 timedEntry =
-                (com.google.android.libraries.navigation.internal.wq.a.b.b_2) entryBuilder.b_4;
+                entryBuilder.b_4;
             timedEntry.a_6 |= 2;
             timedEntry.c = entrySeconds;
             com.google.android.libraries.navigation.internal.wq.a.b.b_2 builtEntry =
                 (com.google.android.libraries.navigation.internal.wq.a.b.b_2) (bc) entryBuilder.o();
             entriesBuilder.i();
             com.google.android.libraries.navigation.internal.wq.a.b entries =
-                (com.google.android.libraries.navigation.internal.wq.a.b) entriesBuilder.b_4;
+                entriesBuilder.b_4;
             if (builtEntry == null) {
               throw new NullPointerException();
             }
@@ -231,10 +231,10 @@ public class NavigationStateReporter implements com.google.android.libraries.nav
         // With no positive offsets the entries list stays empty, but the state is still built and
         // sent.
         com.google.android.libraries.navigation.internal.wq.a.a_2 stateBuilder =
-            (com.google.android.libraries.navigation.internal.wq.a.a_2) com.google.android.libraries.navigation.internal.wq.a.d.f();
+            com.google.android.libraries.navigation.internal.wq.a.d.f();
         stateBuilder.i();
         com.google.android.libraries.navigation.internal.wq.a stateMessage =
-            (com.google.android.libraries.navigation.internal.wq.a) stateBuilder.b_4;
+            stateBuilder.b_4;
         stateMessage.c_3 = (bc) entriesBuilder.o();
         stateMessage.b_4 = 2;
         stateProto = (com.google.android.libraries.navigation.internal.wq.a) (bc) stateBuilder.o();
@@ -247,31 +247,31 @@ public class NavigationStateReporter implements com.google.android.libraries.nav
             .a(stateProto.c(), 1498705330);
 
     // Sets the event time when it is not set yet.
-    if ((((com.google.android.libraries.navigation.internal.wp.a) logEvent.a_5.b_4).a_6 & 0x20) == 0) {
+    if ((logEvent.a_5.b_4.a_6 & 0x20) == 0) {
       com.google.android.libraries.navigation.internal.wp.a.a_2 eventBuilder = logEvent.a_5;
       // One wall-clock reading serves as both start and end, so the event spans zero time.
       long currentTimeMillis = System.currentTimeMillis();
       i.b timeType = i.b.INSTANTANEOUS;
-      i.a timeBuilder = (i.a) i.e.f();
+      i.a timeBuilder = i.e.f();
       timeBuilder.i();
-      i timeProto = (i) timeBuilder.b_4;
+      i timeProto = timeBuilder.b_4;
       if (timeType == null) {
         throw new NullPointerException();
       }
       timeProto.a |= 1;
       timeProto.b_4 = timeType.c;
       timeBuilder.i();
-      i timeWithStart = (i) timeBuilder.b_4;
+      i timeWithStart = timeBuilder.b_4;
       timeWithStart.a |= 2;
       timeWithStart.c = currentTimeMillis;
       timeBuilder.i();
-      i timeWithEnd = (i) timeBuilder.b_4;
+      i timeWithEnd = timeBuilder.b_4;
       timeWithEnd.a |= 4;
       timeWithEnd.d = currentTimeMillis;
       i builtTime = (i) (bc) timeBuilder.o();
       eventBuilder.i();
       com.google.android.libraries.navigation.internal.wp.a event =
-          (com.google.android.libraries.navigation.internal.wp.a) eventBuilder.b_4;
+          eventBuilder.b_4;
       if (builtTime == null) {
         throw new NullPointerException();
       }
@@ -283,11 +283,11 @@ public class NavigationStateReporter implements com.google.android.libraries.nav
     if (logEvent.b_4.size() > 0) {
       com.google.android.libraries.navigation.internal.wp.a.a_2 eventBuilder = logEvent.a_5;
       eventBuilder.i();
-      ((com.google.android.libraries.navigation.internal.wp.a) eventBuilder.b_4).i = bc.i();
+      eventBuilder.b_4.i = bc.i();
       Iterable values = logEvent.b_4;
       eventBuilder.i();
       com.google.android.libraries.navigation.internal.wp.a event =
-          (com.google.android.libraries.navigation.internal.wp.a) eventBuilder.b_4;
+          eventBuilder.b_4;
       if (!event.i.a()) {
         event.i = bc.a(event.i);
       }

@@ -34,16 +34,16 @@ public final class ae {
             PolylineDrawOrder drawOrder, int explainId) {
         int color = resources.getColor(colorRes, null);
         float width = resources.getDimension(R.dimen.nav_routestyle_line_width);
-        com.google.android.libraries.navigation.internal.vt.ax.b builder = (com.google.android.libraries.navigation.internal.vt.ax.b) com.google.android.libraries.navigation.internal.vt.ax.f.f();
-        com.google.android.libraries.navigation.internal.vt.x.a zoomRuleBuilder = (com.google.android.libraries.navigation.internal.vt.x.a) com.google.android.libraries.navigation.internal.vt.x.h.f();
+        com.google.android.libraries.navigation.internal.vt.ax.b builder = com.google.android.libraries.navigation.internal.vt.ax.f.f();
+        com.google.android.libraries.navigation.internal.vt.x.a zoomRuleBuilder = com.google.android.libraries.navigation.internal.vt.x.h.f();
         // Stroke widths are given in eighths, as the other route line styles give them.
-        com.google.android.libraries.navigation.internal.vt.i outline = (com.google.android.libraries.navigation.internal.vt.i) ((com.google.android.libraries.navigation.internal.vt.i.a) com.google.android.libraries.navigation.internal.vt.i.k.f())
-                .a(((com.google.android.libraries.navigation.internal.vectortile.bv.a) com.google.android.libraries.navigation.internal.vectortile.bv.k.f()).a(color).b(Math.round(width * 8.0f))).o();
+        com.google.android.libraries.navigation.internal.vt.i outline = com.google.android.libraries.navigation.internal.vt.i.k.f()
+                .a(com.google.android.libraries.navigation.internal.vectortile.bv.k.f().a(color).b(Math.round(width * 8.0f))).o();
         zoomRuleBuilder.i();
-        com.google.android.libraries.navigation.internal.vt.x zoomRule = (com.google.android.libraries.navigation.internal.vt.x) zoomRuleBuilder.b_4;
+        com.google.android.libraries.navigation.internal.vt.x zoomRule = zoomRuleBuilder.b_4;
         zoomRule.c = outline;
         zoomRule.a |= 2;
         builder.a(zoomRuleBuilder);
-        return com.google.android.libraries.navigation.internal.uq.y.a(new ae(clientConfig.a((com.google.android.libraries.navigation.internal.vt.ax) builder.o()), drawOrder, explainId));
+        return com.google.android.libraries.navigation.internal.uq.y.a(new ae(clientConfig.a(builder.o()), drawOrder, explainId));
     }
 }

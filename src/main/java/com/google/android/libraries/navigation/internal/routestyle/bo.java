@@ -54,19 +54,19 @@ public final class bo {
             // The length is the end step's c.b() minus the start step's; for example, 120.4 to
             // 355.6 gives 235.2, stored as 235.
             double length = steps.get(range.b).c.b() - steps.get(start).c.b();
-            bv.c.a.b segment = (bv.c.a.b) bv.c.a.e.f();
+            bv.c.a.b segment = bv.c.a.e.f();
             bv.c.a.a_2 style = bv.c.a.a_2.TRAFFIC_JAM;
             segment.i();
-            bv.c.a message = (bv.c.a) segment.b_4;
+            bv.c.a message = segment.b_4;
             // Bit 1 marks field b as set; the length below sets bit 4 for field d.
             message.a_6 |= 1;
             message.b = style.d;
             int roundedLength = (int) Math.round(length);
             segment.i();
-            bv.c.a updatedMessage = (bv.c.a) segment.b_4;
+            bv.c.a updatedMessage = segment.b_4;
             updatedMessage.a_6 |= 4;
             updatedMessage.d = roundedLength;
-            builder.b((bv.c.a) segment.a((int) Math.round(steps.get(start.intValue()).c.b())).o());
+            builder.b(segment.a((int) Math.round(steps.get(start.intValue()).c.b())).o());
         }
         return (dk<bv.c.a>) builder.a();
     }

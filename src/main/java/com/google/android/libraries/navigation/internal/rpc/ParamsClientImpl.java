@@ -24,13 +24,13 @@ final class ParamsClientImpl implements com.google.android.libraries.navigation.
         com.google.android.libraries.navigation.internal.ky.c config = requestConfig;
         config.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
         // Both f and b are true, unlike any other client here.
-        config.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f()).f(true).a(false).b(true).c(false).d(false).e(false).o();
+        config.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.d.h.f().f(true).a(false).b(true).c(false).d(false).e(false).o();
         // Uses 100, 2 and 30000L, the same values as ChannelClient and QueryClientImpl.
-        com.google.android.libraries.navigation.internal.ky.c chainedConfig = config.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f()).a(100).b(2).a(30000L).o()).a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f()).a(0).o());
+        com.google.android.libraries.navigation.internal.ky.c chainedConfig = config.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.e.e_3.f().a(100).b(2).a(30000L).o()).a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.g.c.f().a(0).o());
         chainedConfig.g_2 = requestType;
         // The response prototype comes from el.c, matching ParamsChannel's second type parameter.
         chainedConfig.h = (cy) el.c.d.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-        chainedConfig.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f()).a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
+        chainedConfig.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.b.e.f().a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
     }
 
     @Override

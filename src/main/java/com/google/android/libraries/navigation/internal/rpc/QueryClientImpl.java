@@ -25,14 +25,13 @@ final class QueryClientImpl implements QueryClient {
         com.google.android.libraries.navigation.internal.ky.c config = requestConfig;
         config.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
         // Only d is true; the other five flags are false.
-        config.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f()).f(false).a(false).b(false).c(false).d(true).e(false).o();
+        config.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.d.h.f().f(false).a(false).b(false).c(false).d(true).e(false).o();
         // Uses 100, 2 and 30000L, the same values as ChannelClient and ParamsClientImpl.
-        com.google.android.libraries.navigation.internal.ky.c chainedConfig = config.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f()).a(100).b(2).a(30000L).o()).a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f()).a(0).o());
+        com.google.android.libraries.navigation.internal.ky.c chainedConfig = config.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.e.e_3.f().a(100).b(2).a(30000L).o()).a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.g.c.f().a(0).o());
         chainedConfig.g_2 = requestType;
         // The response prototype comes from xl.r, matching QueryChannel's second type parameter.
         chainedConfig.h = (cy) com.google.android.libraries.navigation.internal.xl.r.d.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
-        chainedConfig.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) (
-                (com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f()).a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
+        chainedConfig.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.b.e.f().a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
     }
 
     @Override

@@ -28,16 +28,16 @@ final class RpcClientImpl implements RpcClient {
         config.i = com.google.android.libraries.navigation.internal.kw.a.GMM_SERVER;
         // All six flags are false here, whereas ChannelClient sets f, QueryClientImpl sets d, and
         // ParamsClientImpl sets f and b.
-        config.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f()).f(false).a(false).b(false).c(false).d(false).e(false).o();
+        config.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.d.h.f().f(false).a(false).b(false).c(false).d(false).e(false).o();
         // Uses 1 and 180000L where the other clients use 2 and 30000L; the leading 100 and the
         // trailing a(0) match theirs.
-        com.google.android.libraries.navigation.internal.ky.c chainedConfig = config.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f()).a(100).b(1).a(180000L).o()).a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f()).a(0).o());
+        com.google.android.libraries.navigation.internal.ky.c chainedConfig = config.a((com.google.android.libraries.navigation.internal.kw.e) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.e.e_3.f().a(100).b(1).a(180000L).o()).a((com.google.android.libraries.navigation.internal.kw.g) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.g.c.f().a(0).o());
         // The remaining fields are set on the object this chain returns.
         chainedConfig.g_2 = requestType;
         // The response prototype comes from fz.b, matching RpcChannel's second type parameter.
         chainedConfig.h = (cy) fz.b.a.a(com.google.android.libraries.navigation.internal.wt.bc.f.g, null);
         // DEFAULT with 0 is the same in all four clients.
-        chainedConfig.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f()).a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
+        chainedConfig.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (com.google.android.libraries.navigation.internal.wt.bc) com.google.android.libraries.navigation.internal.kw.b.e.f().a(com.google.android.libraries.navigation.internal.kw.b.b_2.DEFAULT).a(0).o();
     }
 
     @Override

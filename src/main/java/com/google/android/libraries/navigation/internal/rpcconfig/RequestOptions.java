@@ -38,16 +38,16 @@ public final class RequestOptions {
    */
   public com.google.android.libraries.navigation.internal.ky.d toSpec() {
     com.google.android.libraries.navigation.internal.ky.c spec = com.google.android.libraries.navigation.internal.ky.d.a()
-        .a((com.google.android.libraries.navigation.internal.kw.e) (bc) ((com.google.android.libraries.navigation.internal.kw.e.a) com.google.android.libraries.navigation.internal.kw.e.e_3.f())
+        .a((com.google.android.libraries.navigation.internal.kw.e) (bc) com.google.android.libraries.navigation.internal.kw.e.e_3.f()
             .a(retryOptions.initialDelayMs).b(retryOptions.maxAttempts).a(retryOptions.timeoutMs).o())
-        .a((com.google.android.libraries.navigation.internal.kw.g) (bc) ((com.google.android.libraries.navigation.internal.kw.g.a) com.google.android.libraries.navigation.internal.kw.g.c.f())
+        .a((com.google.android.libraries.navigation.internal.kw.g) (bc) com.google.android.libraries.navigation.internal.kw.g.c.f()
             .a(cacheOptions.maxAgeSeconds).o());
     spec.i = com.google.android.libraries.navigation.internal.kw.a.valueOf(serverType.name());
-    spec.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (bc) ((com.google.android.libraries.navigation.internal.kw.d.a) com.google.android.libraries.navigation.internal.kw.d.h.f())
+    spec.a_5 = (com.google.android.libraries.navigation.internal.kw.d) (bc) com.google.android.libraries.navigation.internal.kw.d.h.f()
         .f(flags.secure).a(flags.compress).b(flags.cacheable).c(flags.batchable).d(flags.prefetch).e(flags.background).o();
     spec.g_2 = com.google.android.libraries.navigation.internal.xl.z.b.valueOf(requestType.name());
     spec.h = responseParser;
-    spec.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (bc) ((com.google.android.libraries.navigation.internal.kw.b.a) com.google.android.libraries.navigation.internal.kw.b.e.f())
+    spec.d_3 = (com.google.android.libraries.navigation.internal.kw.b) (bc) com.google.android.libraries.navigation.internal.kw.b.e.f()
         .a(com.google.android.libraries.navigation.internal.kw.b.b_2.valueOf(priority.level.name())).a(priority.offset).o();
     return spec.a();
   }

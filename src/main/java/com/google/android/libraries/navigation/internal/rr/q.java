@@ -131,7 +131,7 @@ public class q {
         MapPoint point = latLngLocation == null ? null :
             (latLngLocation.a & 1) != 0 && (latLngLocation.a & 2) != 0 ? MapPoint.of(latLngLocation.b_4, latLngLocation.c) : null;
         com.google.android.libraries.navigation.internal.wa.ag location = com.google.android.libraries.navigation.internal.ts.ah.a(point, "location").toProto();
-        waypoint = (cz) ((cz.b) cz.p.a(waypoint)).a(location).o();
+        waypoint = cz.p.a(waypoint).a(location).o();
       }
       routeLegArr[i] = com.google.android.libraries.navigation.internal.directions3.aq.a(waypoint, context);
     }

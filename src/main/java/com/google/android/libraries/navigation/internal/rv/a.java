@@ -41,7 +41,7 @@ public class a {
             // Each write calls builder.i() and re-reads builder.b_4, so no message reference is
             // reused across steps.
             builder.i();
-            com.google.android.libraries.navigation.internal.ui.w message = (com.google.android.libraries.navigation.internal.ui.w) builder.b_4;
+            com.google.android.libraries.navigation.internal.ui.w message = builder.b_4;
             if (provider == null) {
                 throw new NullPointerException();
             }
@@ -52,7 +52,7 @@ public class a {
         // A null from any stats a() throws NullPointerException and leaves the later fields unset.
         i stats = b.a();
         builder.i();
-        com.google.android.libraries.navigation.internal.ui.w message = (com.google.android.libraries.navigation.internal.ui.w) builder.b_4;
+        com.google.android.libraries.navigation.internal.ui.w message = builder.b_4;
         if (stats == null) {
             throw new NullPointerException();
         }
@@ -60,7 +60,7 @@ public class a {
         message.b_4 |= 4;
         i secondStats = c_3.a();
         builder.i();
-        com.google.android.libraries.navigation.internal.ui.w secondMessage = (com.google.android.libraries.navigation.internal.ui.w) builder.b_4;
+        com.google.android.libraries.navigation.internal.ui.w secondMessage = builder.b_4;
         if (secondStats == null) {
             throw new NullPointerException();
         }
@@ -68,7 +68,7 @@ public class a {
         secondMessage.b_4 |= 8;
         i thirdStats = d_3.a();
         builder.i();
-        com.google.android.libraries.navigation.internal.ui.w thirdMessage = (com.google.android.libraries.navigation.internal.ui.w) builder.b_4;
+        com.google.android.libraries.navigation.internal.ui.w thirdMessage = builder.b_4;
         if (thirdStats == null) {
             throw new NullPointerException();
         }
@@ -78,7 +78,7 @@ public class a {
         // beyond int range clamp to Integer.MAX_VALUE or MIN_VALUE.
         int value = (int) e;
         builder.i();
-        com.google.android.libraries.navigation.internal.ui.w lastMessage = (com.google.android.libraries.navigation.internal.ui.w) builder.b_4;
+        com.google.android.libraries.navigation.internal.ui.w lastMessage = builder.b_4;
         // This presence bit lives in a_6, not b_4.
         lastMessage.a_6 |= 0x40000;
         lastMessage.t = value;

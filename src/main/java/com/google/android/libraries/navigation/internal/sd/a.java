@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  */
 public class a implements com.google.android.libraries.navigation.internal.rl.b, com.google.android.libraries.navigation.internal.rm.c {
     public static final com.google.android.libraries.navigation.internal.tv.c a = com.google.android.libraries.navigation.internal.tv.c.a("com/google/android/libraries/navigation/internal/sd/a");
-    private static final ak h = (ak) (bc) ((ak.a) ak.l.f()).a(ad.PROPERTY_GMM).a(LookupEnum.DEFAULT.value).o();
+    private static final ak h = (ak) (bc) ak.l.f().a(ad.PROPERTY_GMM).a(LookupEnum.DEFAULT.value).o();
     private final com.google.android.libraries.navigation.internal.dd.a i;
     public final com.google.android.libraries.navigation.internal.kq.b c_3;
     public final com.google.android.libraries.navigation.internal.kd.d f;

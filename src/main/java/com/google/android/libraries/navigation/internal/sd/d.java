@@ -78,11 +78,11 @@ public final class d<T> extends com.google.android.libraries.navigation.internal
                 // When no configured incident matches, the event ends here and nothing is sent.
                 if (incident != null) {
                     com.google.android.libraries.navigation.internal.ll.g stub = tracker.g;
-                    v.c.a cardBuilder = (v.c.a) v.c.e.f();
+                    v.c.a cardBuilder = v.c.e.f();
                     // Every card is marked MID_TRIP, which sets presence bit 1.
                     v.c.b mid = v.c.b.MID_TRIP;
                     cardBuilder.i();
-                    v.c card = (v.c) cardBuilder.b_4;
+                    v.c card = cardBuilder.b_4;
                     if (mid == null) throw new NullPointerException();
                     card.a |= 1;
                     card.b_4 = mid.b;
@@ -91,34 +91,34 @@ public final class d<T> extends com.google.android.libraries.navigation.internal
                     if (bearing != null && !Float.isNaN(bearing.floatValue())) {
                         float bearingValue = bearing;
                         cardBuilder.i();
-                        v.c withBearing = (v.c) cardBuilder.b_4;
+                        v.c withBearing = cardBuilder.b_4;
                         withBearing.a |= 2;
                         withBearing.c_3 = bearingValue;
                     }
                     // Description is written, with bit 4, only when non-null.
                     if (desc != null) {
                         cardBuilder.i();
-                        v.c withDesc = (v.c) cardBuilder.b_4;
+                        v.c withDesc = cardBuilder.b_4;
                         if (desc == null) throw new NullPointerException();
                         withDesc.a |= 4;
                         withDesc.d = desc;
                     }
-                    v.a eventBuilder = (v.a) v.e.f();
-                    com.google.android.libraries.navigation.internal.we.f.a locBuilder = (com.google.android.libraries.navigation.internal.we.f.a) com.google.android.libraries.navigation.internal.we.f.d.f();
+                    v.a eventBuilder = v.e.f();
+                    com.google.android.libraries.navigation.internal.we.f.a locBuilder = com.google.android.libraries.navigation.internal.we.f.d.f();
                     // Latitude uses presence bit 1 and longitude uses bit 2 of the same location
                     // message.
                     double latitude = location.getLatitude();
                     locBuilder.i();
-                    com.google.android.libraries.navigation.internal.we.f loc = (com.google.android.libraries.navigation.internal.we.f) locBuilder.b_4;
+                    com.google.android.libraries.navigation.internal.we.f loc = locBuilder.b_4;
                     loc.a |= 1;
                     loc.b = latitude;
                     double longitude = location.getLongitude();
                     locBuilder.i();
-                    com.google.android.libraries.navigation.internal.we.f finalLoc = (com.google.android.libraries.navigation.internal.we.f) locBuilder.b_4;
+                    com.google.android.libraries.navigation.internal.we.f finalLoc = locBuilder.b_4;
                     finalLoc.a |= 2;
                     finalLoc.c = longitude;
                     eventBuilder.i();
-                    v ve = (v) eventBuilder.b_4;
+                    v ve = eventBuilder.b_4;
                     // Before appending, the list is replaced by bc.a's result whenever a() is
                     // false.
                     if (!ve.b_4.a()) {
@@ -127,17 +127,17 @@ public final class d<T> extends com.google.android.libraries.navigation.internal
                     // The event carries exactly one location, the event's own position.
                     ve.b_4.add((com.google.android.libraries.navigation.internal.we.f) (bc) locBuilder.o());
                     eventBuilder.i();
-                    ((v) eventBuilder.b_4).d = (v.c) (bc) cardBuilder.o();
-                    ((v) eventBuilder.b_4).a |= 32;
+                    eventBuilder.b_4.d = (v.c) (bc) cardBuilder.o();
+                    eventBuilder.b_4.a |= 32;
                     // This switch is on the place's ordinal. Ordinal 4 adds a SPEED/FIXED
                     // restriction and 5 adds SPEED/MOBILE. Ordinals 2, 3 and 6 add none. Any other
                     // ordinal throws before anything is sent.
                     switch (place.ordinal()) {
                         case 4:
-                            eventBuilder.a(((v.b.a) v.b.d.f()).a(v.b.b_2.SPEED).a(v.b.c.FIXED));
+                            eventBuilder.a(v.b.d.f().a(v.b.b_2.SPEED).a(v.b.c.FIXED));
                             break;
                         case 5:
-                            eventBuilder.a(((v.b.a) v.b.d.f()).a(v.b.b_2.SPEED).a(v.b.c.MOBILE));
+                            eventBuilder.a(v.b.d.f().a(v.b.b_2.SPEED).a(v.b.c.MOBILE));
                             break;
                         case 2:
                         case 3:
@@ -146,12 +146,12 @@ public final class d<T> extends com.google.android.libraries.navigation.internal
                         default:
                             throw new IllegalArgumentException("UserIncidentType");
                     }
-                    el.a wrapperBuilder = (el.a) el.i.f();
+                    el.a wrapperBuilder = el.i.f();
                     // The clock's millisecond reading is stored as microseconds, so 1500 ms
                     // becomes 1,500,000.
                     long timeMicros = TimeUnit.MILLISECONDS.toMicros(tracker.d.b());
                     wrapperBuilder.i();
-                    el wrap = (el) wrapperBuilder.b_4;
+                    el wrap = wrapperBuilder.b_4;
                     wrap.a |= 32;
                     wrap.g = timeMicros;
                     // The wrapper carries INCIDENT_CREATE, the REPORT_MID_TRIP_CARD action and the
@@ -161,7 +161,7 @@ public final class d<T> extends com.google.android.libraries.navigation.internal
                     el.a withAction = withEvent.a(action);
                     el.a withPayload = withAction.a(place);
                     withPayload.i();
-                    el reportEvent = (el) withPayload.b_4;
+                    el reportEvent = withPayload.b_4;
                     // The nested event is marked present with bit 64.
                     reportEvent.h = (v) (bc) eventBuilder.o();
                     reportEvent.a |= 64;

@@ -52,11 +52,11 @@ public class e {
             return false;
         }
         ai call = this.d_3;
-        bu.b registrationBuilder = (bu.b) bu.e_3.f();
-        bu.d.a containerBuilder = (bu.d.a) bu.d.d_3.f();
+        bu.b registrationBuilder = bu.e_3.f();
+        bu.d.a containerBuilder = bu.d.d_3.f();
         containerBuilder.i();
 
-        bu.d container = (bu.d)containerBuilder.b_4;
+        bu.d container = containerBuilder.b_4;
         // This check runs after the guns check, so a null request with no usable guns returns
         // false instead of throwing.
         if (request == null) {
@@ -66,7 +66,7 @@ public class e {
         container.b = 3;
         registrationBuilder.i();
 
-        bu registration = (bu)registrationBuilder.b_4;
+        bu registration = registrationBuilder.b_4;
 
         // Before appending, the list is replaced by bc.a's result whenever a() is false.
         if (!registration.b_4.a()) {
@@ -74,7 +74,7 @@ public class e {
         }
         registration.b_4.add((bu.d)(bc)containerBuilder.o());
         registrationBuilder.i();
-        bu registrationFinal = (bu)registrationBuilder.b_4;
+        bu registrationFinal = registrationBuilder.b_4;
 
         // guns is never null here, because the null case already returned false above.
         if (guns == null) {

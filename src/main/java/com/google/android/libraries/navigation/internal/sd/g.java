@@ -106,26 +106,26 @@ public class g implements com.google.android.libraries.navigation.internal.rm.c 
             String routeId = ah.a(this.b_4).c();
 
             // Populate request proto
-            bu.e.a binder = (bu.e.a) bu.e.i.f();
+            bu.e.a binder = bu.e.i.f();
             binder.i();
-            bu.e start = (bu.e)binder.b_4;
+            bu.e start = binder.b_4;
             start.a |= 2;
             start.c_3 = startMs;
 
             binder.i();
-            bu.e end = (bu.e)binder.b_4;
+            bu.e end = binder.b_4;
             end.a |= 4;
             end.d   = now;
 
             binder.i();
-            bu.e distance = (bu.e)binder.b_4;
+            bu.e distance = binder.b_4;
             distance.a |= 1;
             distance.b_4 = dist;
 
             // The route id (bit 64) is added only when af.a(routeId) is false.
             if (!af.a(routeId)) {
                 binder.i();
-                bu.e en = (bu.e)binder.b_4;
+                bu.e en = binder.b_4;
                 if (routeId == null) {
                     throw new NullPointerException();
                 }
@@ -144,23 +144,23 @@ public class g implements com.google.android.libraries.navigation.internal.rm.c 
             // 0 is used when the be setting is not available.
             int setting = this.h.a(com.google.android.libraries.navigation.internal.ln.f.a.be, 0);
             newVal.i();
-            bu.e withSetting = (bu.e)newVal.b_4;
+            bu.e withSetting = newVal.b_4;
             withSetting.a |= 256;
             withSetting.g = setting;
             // A localization block (bit 128) with a single entry is attached only when k.a() is
             // true.
             if (this.k.a()) {
-                bu.e.b.a localizationProto = (bu.e.b.a) bu.e.b.b_4.f();
+                bu.e.b.a localizationProto = bu.e.b.b_4.f();
                 bu.e.b.b_2 entryType = bu.e.b.b_2.a;
                 localizationProto.i();
-                bu.e.b localization = (bu.e.b)localizationProto.b_4;
+                bu.e.b localization = localizationProto.b_4;
                 if (entryType == null) throw new NullPointerException();
                 if (!localization.a.a()) {
                     localization.a = bc.a(localization.a);
                 }
                 localization.a.add(entryType);
                 newVal.i();
-                bu.e withLocalization = (bu.e)newVal.b_4;
+                bu.e withLocalization = newVal.b_4;
                 withLocalization.f = (bu.e.b)(bc)localizationProto.o();
                 withLocalization.a |= 128;
             }

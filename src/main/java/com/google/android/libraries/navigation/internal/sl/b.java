@@ -377,7 +377,7 @@ public class b extends com.google.android.libraries.navigation.internal.ht.a imp
       if (this.c_3.a_5 != null) {
          // c_3.a_5 must be an hn.a, otherwise this cast throws ClassCastException. The same holds
          // in b().
-         com.google.android.libraries.navigation.internal.hn.a routeRenderer = (com.google.android.libraries.navigation.internal.hn.a)this.c_3.a_5;
+         com.google.android.libraries.navigation.internal.hn.a routeRenderer = this.c_3.a_5;
          com.google.android.libraries.navigation.internal.kd.d dispatcher = routeRenderer.a;
          eg.a builder = new el.a<>();
          builder.a(Qr.class, new com.google.android.libraries.navigation.internal.hn.b(0, Qr.class, routeRenderer, al.UI_THREAD));
@@ -389,8 +389,8 @@ public class b extends com.google.android.libraries.navigation.internal.ht.a imp
       }
 
       // c_3.c_3 must be an hz.i for both casts here and in b().
-      if (((com.google.android.libraries.navigation.internal.hz.i)this.c_3.c_3).e != null) {
-         com.google.android.libraries.navigation.internal.hn.h hintLayout = (com.google.android.libraries.navigation.internal.hn.h)((com.google.android.libraries.navigation.internal.hz.i)this.c_3.c_3).e;
+      if (this.c_3.c_3.e != null) {
+         com.google.android.libraries.navigation.internal.hn.h hintLayout = this.c_3.c_3.e;
          com.google.android.libraries.navigation.internal.kd.d dispatcher = hintLayout.a;
          eg.a builder = new el.a<>();
          builder.a(com.google.android.libraries.navigation.internal.ri.i.a.class, new com.google.android.libraries.navigation.internal.hn.j(0, com.google.android.libraries.navigation.internal.ri.i.a.class, hintLayout, al.UI_THREAD));
@@ -405,7 +405,7 @@ public class b extends com.google.android.libraries.navigation.internal.ht.a imp
    @Override
    public final void b() {
       if (this.c_3.a_5 != null) {
-         com.google.android.libraries.navigation.internal.hn.a routeRenderer = (com.google.android.libraries.navigation.internal.hn.a)this.c_3.a_5;
+         com.google.android.libraries.navigation.internal.hn.a routeRenderer = this.c_3.a_5;
          routeRenderer.a.a(routeRenderer);
       }
 
@@ -413,8 +413,8 @@ public class b extends com.google.android.libraries.navigation.internal.ht.a imp
          this.c_3.p().b();
       }
 
-      if (((com.google.android.libraries.navigation.internal.hz.i)this.c_3.c_3).e != null) {
-         com.google.android.libraries.navigation.internal.hn.h hintLayout = (com.google.android.libraries.navigation.internal.hn.h)((com.google.android.libraries.navigation.internal.hz.i)this.c_3.c_3).e;
+      if (this.c_3.c_3.e != null) {
+         com.google.android.libraries.navigation.internal.hn.h hintLayout = this.c_3.c_3.e;
          hintLayout.a.a(hintLayout);
       }
 

@@ -228,8 +228,7 @@ final class SpeedometerModel implements com.google.android.libraries.navigation.
     builder.a_5 =
         (com.google.android.libraries.navigation.internal.uk.p.a)
             (bc)
-                ((com.google.android.libraries.navigation.internal.uk.p.a.a_2)
-                        com.google.android.libraries.navigation.internal.uk.p.a.c.f())
+                com.google.android.libraries.navigation.internal.uk.p.a.c.f()
                     .a(state.ready
                         ? com.google.android.libraries.navigation.internal.uk.p.a.b.TOGGLE_ON
                         : com.google.android.libraries.navigation.internal.uk.p.a.b.TOGGLE_OFF)
@@ -252,8 +251,7 @@ final class SpeedometerModel implements com.google.android.libraries.navigation.
     builder.a_5 =
         (com.google.android.libraries.navigation.internal.uk.p.a)
             (bc)
-                ((com.google.android.libraries.navigation.internal.uk.p.a.a_2)
-                        com.google.android.libraries.navigation.internal.uk.p.a.c.f())
+                com.google.android.libraries.navigation.internal.uk.p.a.c.f()
                     .a(m().booleanValue()
                         ? com.google.android.libraries.navigation.internal.uk.p.a.b.TOGGLE_ON
                         : com.google.android.libraries.navigation.internal.uk.p.a.b.TOGGLE_OFF)

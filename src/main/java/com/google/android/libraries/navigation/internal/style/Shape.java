@@ -83,7 +83,7 @@ public final class Shape extends bc<Shape, Shape.Builder> implements cq {
     // Appends a value to xs_, replacing the list with a copy first when needed.
     public final Builder addXs(float value) {
       i();
-      Shape shape = (Shape) this.b_4;
+      Shape shape = this.b_4;
       if (!shape.xs_.a()) {
         shape.xs_ = bc.a(shape.xs_);
       }

@@ -17,7 +17,7 @@ public final class bd {
      */
     private static final com.google.android.libraries.navigation.internal.wb.ad a_5 =
             (com.google.android.libraries.navigation.internal.wb.ad) (com.google.android.libraries.navigation.internal.wt.bc)
-                    ((com.google.android.libraries.navigation.internal.wb.ad.a) com.google.android.libraries.navigation.internal.wb.ad.d.f())
+                    com.google.android.libraries.navigation.internal.wb.ad.d.f()
                     .a(com.google.android.libraries.navigation.internal.wb.ad.c.CONTEXT_DEFAULT)
                     .a(com.google.android.libraries.navigation.internal.wb.ad.c.CONTEXT_DARK_BACKGROUND)
                     .a(com.google.android.libraries.navigation.internal.wb.ad.c.CONTEXT_MAP)
@@ -61,19 +61,19 @@ public final class bd {
         // Defaults shared by all modes: departure time in the local time zone, the traffic-report
         // context and the icon set a_5. Mode-specific steps below replace parts of this.
         RoutingProtos.RouteOptions.RouteOptionsBuilder builder =
-                ((RoutingProtos.RouteOptions.RouteOptionsBuilder) RoutingProtos.RouteOptions.DEFAULT_INSTANCE.f())
+                RoutingProtos.RouteOptions.DEFAULT_INSTANCE.f()
                         .setRestriction((ck) (com.google.android.libraries.navigation.internal.wt.bc)
-                                ((ck.b) ck.k.f())
+                                ck.k.f()
                                         .a(navigationMode)
                                         .a(strictness)
                                         .b(false)
                                         .a(false)
                                         .o())
-                        .setRoadOptionsFromBuilder(((com.google.android.libraries.navigation.internal.wb.b.a) com.google.android.libraries.navigation.internal.wb.b.e_3.f())
+                        .setRoadOptionsFromBuilder(com.google.android.libraries.navigation.internal.wb.b.e_3.f()
                                 .a(e.DEPARTURE)
                                 .a(g.LOCAL_TIMEZONE))
-                        .setCostModelFromBuilder(((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.f())
-                                .a(((bx.b) bx.g.f())
+                        .setCostModelFromBuilder(com.google.android.libraries.navigation.internal.wb.u.k.f()
+                                .a(bx.g.f()
                                         .a(bx.c.TRIP_TRAFFIC_REPORT_NAVIGATION)))
                         .disableSpeedLimits(false)
                         .setIncludeTraffic(true)
@@ -89,7 +89,7 @@ public final class bd {
                 || navigationMode == com.google.android.libraries.navigation.internal.wh.m.TAXICAB) {
             com.google.android.libraries.navigation.internal.wb.u costModel = builder.getCostModel();
             builder.setCostModelFromBuilder(
-                    ((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.a(costModel))
+                    com.google.android.libraries.navigation.internal.wb.u.k.a(costModel)
                             .a(routingOptions.getAvoidHighways())
                             .b(routingOptions.getAvoidTolls()));
         } else if (navigationMode == com.google.android.libraries.navigation.internal.wh.m.TWO_WHEELER) {
@@ -97,12 +97,12 @@ public final class bd {
             // write it into the message instead of going through a builder setter.
             ck restriction = builder.getRestriction();
             com.google.android.libraries.navigation.internal.wt.bc.a restrictionBuilder =
-                    ((ck.b) ck.k.a(restriction))
+                    ck.k.a(restriction)
                             .c(true);
             // Writes the restriction field of the message directly and marks it as set.
             builder.i();
-            RoutingProtos.RouteOptions request = (RoutingProtos.RouteOptions) builder.b_4;
-            request.restriction = (ck) (com.google.android.libraries.navigation.internal.wt.bc) restrictionBuilder.o();
+            RoutingProtos.RouteOptions request = builder.b_4;
+            request.restriction = (ck) restrictionBuilder.o();
             request.bitmask |= 1;
         }
 
@@ -111,9 +111,9 @@ public final class bd {
         if (restrictionPolicy.a()) {
             com.google.android.libraries.navigation.internal.wb.u costModel = builder.getCostModel();
             builder.setCostModelFromBuilder(
-                    ((com.google.android.libraries.navigation.internal.wb.u.a) com.google.android.libraries.navigation.internal.wb.u.k.a(costModel))
+                    com.google.android.libraries.navigation.internal.wb.u.k.a(costModel)
                             .a((com.google.android.libraries.navigation.internal.wb.u.b) (com.google.android.libraries.navigation.internal.wt.bc)
-                                    ((com.google.android.libraries.navigation.internal.wb.u.b.a) com.google.android.libraries.navigation.internal.wb.u.b.c.f())
+                                    com.google.android.libraries.navigation.internal.wb.u.b.c.f()
                                             .a(restrictionPolicy.c())
                                             .o()));
         }

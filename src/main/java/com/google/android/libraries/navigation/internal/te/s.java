@@ -207,7 +207,7 @@ public class s implements e {
     int slideDirection = 1;
     // Cases follow enum ordinals, so reordering CustomControlPosition changes the slots. Ordinal 2
     // is ignored in landscape, for both adding and removing a control.
-    switch ((int) controlsMapPosition.ordinal()) {
+    switch (controlsMapPosition.ordinal()) {
       case 0:
         target = z.f;
         slideDirection = 1;

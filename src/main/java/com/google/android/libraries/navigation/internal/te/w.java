@@ -8,7 +8,7 @@ final class w implements com.google.android.libraries.navigation.internal.mq.h {
   w(s owner, long targetId) {
     super();
     this.b = owner;
-    this.a = (long) targetId;
+    this.a = targetId;
   }
 
   private final long a;

@@ -47,7 +47,7 @@ public final class SubdivisionTileSelector extends TileSelectorBase {
       tileGrid = viewport.getVisiblePolygon();
       // Pick the root level from the length of one edge of the visible quad,
       // relative to the screen extent.
-      Quad bounds = (Quad) tileGrid.getQuad();
+      Quad bounds = tileGrid.getQuad();
       float boundsLengthSq = bounds.corners[3].distanceTo(bounds.corners[2]);
       float screenSize = viewport.getScreenExtent();
       float totalSize = 256.0F * viewport.getPixelDensity();

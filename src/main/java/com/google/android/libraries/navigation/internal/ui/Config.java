@@ -79,7 +79,7 @@ public final class Config extends bc<Config, com.google.android.libraries.naviga
 
         public final Builder setSourceCode(NetworkType value) {
             this.i();
-            Config message = (Config)this.b_4;
+            Config message = this.b_4;
             if(value == null) {
                 throw new NullPointerException();
             }

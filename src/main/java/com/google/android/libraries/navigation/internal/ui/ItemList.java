@@ -73,12 +73,12 @@ public final class ItemList extends bc<ItemList, com.google.android.libraries.na
 
         public final com.google.android.libraries.navigation.internal.ui.ItemList.Builder addItem(com.google.android.libraries.navigation.internal.ui.PlaybackEvent.EventBuilder value) {
             this.i();
-            ItemList message = (ItemList)this.b_4;
+            ItemList message = this.b_4;
             if(!message.items.a()) {
                 message.items = bc.a(message.items);
             }
 
-            message.items.add((PlaybackEvent)value.o());
+            message.items.add(value.o());
             return this;
         }
     }

@@ -76,7 +76,7 @@ public final class Label extends bc<Label, com.google.android.libraries.navigati
 
         public final com.google.android.libraries.navigation.internal.ui.Label.Builder setName(String value) {
             this.i();
-            Label message = (Label)this.b_4;
+            Label message = this.b_4;
             if(value == null) {
                 throw new NullPointerException();
             }

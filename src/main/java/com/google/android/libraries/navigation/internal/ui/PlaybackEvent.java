@@ -237,7 +237,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          
          public final PlaybackEvent.Samples.SamplesBuilder addScore(float score) {
             this.i();
-            PlaybackEvent.Samples samples = (PlaybackEvent.Samples)this.b_4;
+            PlaybackEvent.Samples samples = this.b_4;
             // Copy the shared list before the first write.
             if (!samples.scores.a()) {
                samples.scores = bc.a(samples.scores);
@@ -385,7 +385,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
       
       public final PlaybackEvent.EventBuilder setStatus(PlaybackEvent.NavigationStatus.NavigationStatusBuilder statusBuilder) {
          this.i();
-         PlaybackEvent playbackEvent = (PlaybackEvent)this.b_4;
+         PlaybackEvent playbackEvent = this.b_4;
          playbackEvent.event = (bc)statusBuilder.o();
          playbackEvent.eventCase = 4;
          return this;
@@ -394,7 +394,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
       
       public final PlaybackEvent.EventBuilder setEvent(m value) {
          this.i();
-         PlaybackEvent playbackEvent = (PlaybackEvent)this.b_4;
+         PlaybackEvent playbackEvent = this.b_4;
          if (value == null) {
             throw new NullPointerException();
          } else {
@@ -407,7 +407,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
       
       public final PlaybackEvent.EventBuilder setEnabled(boolean enabled) {
          this.i();
-         PlaybackEvent playbackEvent = (PlaybackEvent)this.b_4;
+         PlaybackEvent playbackEvent = this.b_4;
          playbackEvent.eventCase = 13;
          playbackEvent.event = enabled;
          return this;
@@ -416,7 +416,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
       
       public final PlaybackEvent.EventBuilder setVisible(boolean visible) {
          this.i();
-         PlaybackEvent playbackEvent = (PlaybackEvent)this.b_4;
+         PlaybackEvent playbackEvent = this.b_4;
          playbackEvent.eventCase = 16;
          playbackEvent.event = visible;
          return this;
@@ -797,7 +797,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          
          public final PlaybackEvent.NavigationStatus.NavigationStatusBuilder setStartIndex(int startIndex) {
             this.i();
-            PlaybackEvent.NavigationStatus status = (PlaybackEvent.NavigationStatus)this.b_4;
+            PlaybackEvent.NavigationStatus status = this.b_4;
             status.bitField0 |= 1;
             status.startIndex = startIndex;
             return this;
@@ -806,7 +806,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          
          public final PlaybackEvent.NavigationStatus.NavigationStatusBuilder setEndIndex(int endIndex) {
             this.i();
-            PlaybackEvent.NavigationStatus status = (PlaybackEvent.NavigationStatus)this.b_4;
+            PlaybackEvent.NavigationStatus status = this.b_4;
             status.bitField0 |= 2;
             status.endIndex = endIndex;
             return this;
@@ -815,7 +815,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          
          public final PlaybackEvent.NavigationStatus.NavigationStatusBuilder setStepCount(int stepCount) {
             this.i();
-            PlaybackEvent.NavigationStatus status = (PlaybackEvent.NavigationStatus)this.b_4;
+            PlaybackEvent.NavigationStatus status = this.b_4;
             status.bitField0 |= 4;
             status.stepCount = stepCount;
             return this;
@@ -825,7 +825,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          // Always marks the status as muted; the argument is not read.
          public final PlaybackEvent.NavigationStatus.NavigationStatusBuilder setMuted(boolean muted) {
             this.i();
-            PlaybackEvent.NavigationStatus status = (PlaybackEvent.NavigationStatus)this.b_4;
+            PlaybackEvent.NavigationStatus status = this.b_4;
             status.bitField0 |= 0x800;
             status.muted = true;
             return this;
@@ -834,7 +834,7 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          
          public final PlaybackEvent.NavigationStatus.NavigationStatusBuilder setRerouting(boolean rerouting) {
             this.i();
-            PlaybackEvent.NavigationStatus status = (PlaybackEvent.NavigationStatus)this.b_4;
+            PlaybackEvent.NavigationStatus status = this.b_4;
             status.bitField0 |= 0x1000;
             status.rerouting = rerouting;
             return this;

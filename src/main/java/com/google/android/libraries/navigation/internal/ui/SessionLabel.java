@@ -77,7 +77,7 @@ public final class SessionLabel extends bc<SessionLabel, SessionLabel.SessionLab
 
         public final SessionLabelBuilder setLabel(String value) {
             this.i();
-            SessionLabel message = (SessionLabel) this.b_4;
+            SessionLabel message = this.b_4;
             if (value == null) {
                 throw new NullPointerException();
             }

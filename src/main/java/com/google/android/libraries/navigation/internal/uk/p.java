@@ -21,7 +21,7 @@ public final class p {
 
             public final a_2 a(p.a.b toggle) {
                 i();
-                p.a message = (p.a) this.b_4;
+                p.a message = this.b_4;
                 if (toggle != null) {
                     message.a_6 |= 1;
                     message.b_4 = toggle.a();

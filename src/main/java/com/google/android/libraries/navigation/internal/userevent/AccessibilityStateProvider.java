@@ -15,6 +15,6 @@ public final class AccessibilityStateProvider implements com.google.android.libr
     public final Object a() {
         // The provider is queried on every call, so each call repeats the accessibility lookup
         // with a fresh context.
-        return (Sp.if_) com.google.android.libraries.navigation.internal.xq.f.a(UserEventReporterModule.getAccessibilityState(contextProvider.a()), "Cannot return null from a non-@Nullable @Provides method");
+        return com.google.android.libraries.navigation.internal.xq.f.a(UserEventReporterModule.getAccessibilityState(contextProvider.a()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

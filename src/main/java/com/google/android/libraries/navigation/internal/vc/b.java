@@ -58,7 +58,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
         /** Sets the latitude in degrees. */
         public final a b(double value) {
             i();
-            com.google.android.libraries.navigation.internal.vc.b message = (com.google.android.libraries.navigation.internal.vc.b) b_4;
+            com.google.android.libraries.navigation.internal.vc.b message = b_4;
             message.c = value;
             message.a_6 |= 1;
             return this;
@@ -67,7 +67,7 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
         /** Sets the longitude in degrees. */
         public final a a(double value) {
             i();
-            com.google.android.libraries.navigation.internal.vc.b message = (com.google.android.libraries.navigation.internal.vc.b) b_4;
+            com.google.android.libraries.navigation.internal.vc.b message = b_4;
             message.b_4 = value;
             message.a_6 |= 2;
             return this;

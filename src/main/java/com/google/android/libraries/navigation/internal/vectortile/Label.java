@@ -67,7 +67,7 @@ public final class Label extends bc<Label, Label.Builder> implements cq {
 
         public final Builder setName(final String s) {
             this.i();
-            final Label instance = (Label)this.b_4;
+            final Label instance = this.b_4;
             if (s == null) {
                 throw new NullPointerException();
             }

@@ -78,7 +78,7 @@ public final class LineStyle extends bc.e<LineStyle, LineStyle.Builder> implemen
 
         public final Builder setName(final String s) {
             this.i();
-            final LineStyle instance = (LineStyle)this.b_4;
+            final LineStyle instance = this.b_4;
             if (s == null) {
                 throw new NullPointerException();
             }
@@ -89,7 +89,7 @@ public final class LineStyle extends bc.e<LineStyle, LineStyle.Builder> implemen
 
         public final Builder setStrokeWidth(final int strokeWidth) {
             this.i();
-            final LineStyle instance = (LineStyle)this.b_4;
+            final LineStyle instance = this.b_4;
             instance.bitField |= 0x4;
             instance.strokeWidth = strokeWidth;
             return this;
@@ -97,7 +97,7 @@ public final class LineStyle extends bc.e<LineStyle, LineStyle.Builder> implemen
 
         public final Builder setZIndex(final int zIndex) {
             this.i();
-            final LineStyle instance = (LineStyle)this.b_4;
+            final LineStyle instance = this.b_4;
             instance.bitField |= 0x8;
             instance.zIndex = zIndex;
             return this;
@@ -105,7 +105,7 @@ public final class LineStyle extends bc.e<LineStyle, LineStyle.Builder> implemen
 
         public final Builder setFlags(final int flags) {
             this.i();
-            final LineStyle instance = (LineStyle)this.b_4;
+            final LineStyle instance = this.b_4;
             instance.bitField |= 0x10;
             instance.flags = flags;
             return this;

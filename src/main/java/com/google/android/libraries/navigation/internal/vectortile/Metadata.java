@@ -77,7 +77,7 @@ public final class Metadata extends bc<Metadata, Metadata.Builder> implements cq
 
         public final Builder setLabel(final String s) {
             this.i();
-            final Metadata instance = (Metadata)this.b_4;
+            final Metadata instance = this.b_4;
             if (s == null) {
                 throw new NullPointerException();
             }

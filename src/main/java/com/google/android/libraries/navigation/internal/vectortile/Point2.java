@@ -69,7 +69,7 @@ public final class Point2 extends bc<Point2, Point2.Builder> implements cq {
 
         public final Builder setX(final float x) {
             this.i();
-            final Point2 instance = (Point2)this.b_4;
+            final Point2 instance = this.b_4;
             instance.bitField |= 0x1;
             instance.x = x;
             return this;
@@ -77,7 +77,7 @@ public final class Point2 extends bc<Point2, Point2.Builder> implements cq {
 
         public final Builder setY(final float y) {
             this.i();
-            final Point2 instance = (Point2)this.b_4;
+            final Point2 instance = this.b_4;
             instance.bitField |= 0x2;
             instance.y = y;
             return this;

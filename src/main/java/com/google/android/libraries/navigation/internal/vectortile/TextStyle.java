@@ -70,7 +70,7 @@ public final class TextStyle extends bc<TextStyle, TextStyle.Builder> implements
 
         public final Builder setMinZoom(final int minZoom) {
             this.i();
-            final TextStyle instance = (TextStyle)this.b_4;
+            final TextStyle instance = this.b_4;
             instance.bitField |= 0x1;
             instance.minZoom = minZoom;
             return this;
@@ -78,7 +78,7 @@ public final class TextStyle extends bc<TextStyle, TextStyle.Builder> implements
 
         public final Builder setMaxZoom(final int maxZoom) {
             this.i();
-            final TextStyle instance = (TextStyle)this.b_4;
+            final TextStyle instance = this.b_4;
             instance.bitField |= 0x2;
             instance.maxZoom = maxZoom;
             return this;
@@ -86,7 +86,7 @@ public final class TextStyle extends bc<TextStyle, TextStyle.Builder> implements
 
         public final Builder setOffsetX(final int offsetX) {
             this.i();
-            final TextStyle instance = (TextStyle)this.b_4;
+            final TextStyle instance = this.b_4;
             instance.bitField |= 0x4;
             instance.offsetX = offsetX;
             return this;
@@ -94,7 +94,7 @@ public final class TextStyle extends bc<TextStyle, TextStyle.Builder> implements
 
         public final Builder setOffsetY(final int offsetY) {
             this.i();
-            final TextStyle instance = (TextStyle)this.b_4;
+            final TextStyle instance = this.b_4;
             instance.bitField |= 0x8;
             instance.offsetY = offsetY;
             return this;
@@ -102,7 +102,7 @@ public final class TextStyle extends bc<TextStyle, TextStyle.Builder> implements
 
         public final Builder setSize(final int size) {
             this.i();
-            final TextStyle instance = (TextStyle)this.b_4;
+            final TextStyle instance = this.b_4;
             instance.bitField |= 0x20;
             instance.size = size;
             return this;

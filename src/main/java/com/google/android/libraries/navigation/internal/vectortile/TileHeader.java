@@ -68,7 +68,7 @@ public final class TileHeader extends bc<TileHeader, TileHeader.Builder> impleme
 
         public final Builder setWidth(int i) {
             i();
-            TileHeader tileHeader = (TileHeader) this.b_4;
+            TileHeader tileHeader = this.b_4;
             tileHeader.flags |= 1;
             tileHeader.width = i;
             return this;
@@ -76,7 +76,7 @@ public final class TileHeader extends bc<TileHeader, TileHeader.Builder> impleme
 
         public final Builder setHeight(int i) {
             i();
-            TileHeader tileHeader = (TileHeader) this.b_4;
+            TileHeader tileHeader = this.b_4;
             tileHeader.flags |= 2;
             tileHeader.height = i;
             return this;
@@ -84,7 +84,7 @@ public final class TileHeader extends bc<TileHeader, TileHeader.Builder> impleme
 
         public final Builder setLabel(String str) {
             i();
-            TileHeader tileHeader = (TileHeader) this.b_4;
+            TileHeader tileHeader = this.b_4;
             if (str != null) {
                 tileHeader.flags |= 16;
                 tileHeader.label = str;

@@ -60,18 +60,18 @@ public final class au extends com.google.android.libraries.navigation.internal.w
     /** Adds a stroke built from the builder. */
     public final a a(com.google.android.libraries.navigation.internal.vectortile.bv.a stroke) {
       i();
-      com.google.android.libraries.navigation.internal.vectortile.au message = (com.google.android.libraries.navigation.internal.vectortile.au) b_4;
+      com.google.android.libraries.navigation.internal.vectortile.au message = b_4;
       if (!message.b.a()) {
         message.b = com.google.android.libraries.navigation.internal.wt.bc.a(message.b);
       }
-      message.b.add((com.google.android.libraries.navigation.internal.vectortile.bv) stroke.o());
+      message.b.add(stroke.o());
       return this;
     }
 
     /** Sets the draw order (a PolylineDrawOrder ordinal). */
     public final a a(int drawOrder) {
       i();
-      com.google.android.libraries.navigation.internal.vectortile.au message = (com.google.android.libraries.navigation.internal.vectortile.au) b_4;
+      com.google.android.libraries.navigation.internal.vectortile.au message = b_4;
       message.c = drawOrder;
       message.a_6 |= 1;
       return this;

@@ -64,7 +64,7 @@ public final class bv extends com.google.android.libraries.navigation.internal.w
     /** Sets the stroke width (1/8 dp). */
     public final a b(int width) {
       i();
-      com.google.android.libraries.navigation.internal.vectortile.bv message = (com.google.android.libraries.navigation.internal.vectortile.bv) b_4;
+      com.google.android.libraries.navigation.internal.vectortile.bv message = b_4;
       message.b = width;
       message.a_6 |= 1;
       return this;
@@ -73,7 +73,7 @@ public final class bv extends com.google.android.libraries.navigation.internal.w
     /** Sets the stroke colour. */
     public final a a(int color) {
       i();
-      com.google.android.libraries.navigation.internal.vectortile.bv message = (com.google.android.libraries.navigation.internal.vectortile.bv) b_4;
+      com.google.android.libraries.navigation.internal.vectortile.bv message = b_4;
       message.c = color;
       message.a_6 |= 2;
       return this;
@@ -82,7 +82,7 @@ public final class bv extends com.google.android.libraries.navigation.internal.w
     /** Sets the dash texture image (a data URI). */
     public final a a(String dashImage) {
       i();
-      com.google.android.libraries.navigation.internal.vectortile.bv message = (com.google.android.libraries.navigation.internal.vectortile.bv) b_4;
+      com.google.android.libraries.navigation.internal.vectortile.bv message = b_4;
       message.e = dashImage;
       message.a_6 |= 4;
       return this;

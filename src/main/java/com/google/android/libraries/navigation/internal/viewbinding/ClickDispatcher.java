@@ -48,7 +48,7 @@ final class ClickDispatcher implements View.OnClickListener {
                 if (parameterTypes.length <= 0 || !parameterTypes[0].isAssignableFrom(String.class)) {
                     invocable.call(element2, resolveEventData);
                 } else {
-                    invocable.call(element2, (String) resolveEventData.value.get());
+                    invocable.call(element2, resolveEventData.value.get());
                 }
             }
         } else {

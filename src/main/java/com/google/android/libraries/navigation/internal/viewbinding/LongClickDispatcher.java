@@ -73,7 +73,7 @@ final class LongClickDispatcher implements View.OnLongClickListener {
                 if (cls.length <= 0 || !cls[0].isAssignableFrom(String.class)) {
                     invocable.call(element, resolve);
                 } else {
-                    invocable.call(element, (String) resolve.value.get());
+                    invocable.call(element, resolve.value.get());
                 }
             }
             return true;

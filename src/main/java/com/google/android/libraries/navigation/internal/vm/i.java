@@ -68,7 +68,7 @@ public final class i extends bc<i, i.a> implements cq {
         // Appends a value to the message's c list, copying the list first if it is immutable.
         public final i.a a(int value) {
             i();
-            i message = (i) this.b_4;
+            i message = this.b_4;
             if (!message.c.a()) {
                 message.c = bc.a(message.c);
             }
@@ -79,7 +79,7 @@ public final class i extends bc<i, i.a> implements cq {
         // Appends a value to the message's d list, copying the list first if it is immutable.
         public final i.a b(int value) {
             i();
-            i message = (i) this.b_4;
+            i message = this.b_4;
             if (!message.d.a()) {
                 message.d = bc.a(message.d);
             }

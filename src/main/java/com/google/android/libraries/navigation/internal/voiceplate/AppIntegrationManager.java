@@ -84,8 +84,8 @@ public final class AppIntegrationManager {
    */
   void sendRequest() {
     if (service != null && pendingState != null) {
-      SessionUpdate.Builder stateRequest = (SessionUpdate.Builder) SessionUpdate.DEFAULT_INSTANCE.f();
-      stateRequest = ((SessionUpdate.Builder) stateRequest).setDetails(pendingState);
+      SessionUpdate.Builder stateRequest = SessionUpdate.DEFAULT_INSTANCE.f();
+      stateRequest = stateRequest.setDetails(pendingState);
       try {
         dispatchRequest(stateRequest);
         pendingState = null;
@@ -103,14 +103,14 @@ public final class AppIntegrationManager {
   void sendStateUpdate() {
     if (service != null) {
       if (pendingState == null) {
-        pendingState = (SessionDetails.Builder) SessionDetails.DEFAULT_INSTANCE.f();
+        pendingState = SessionDetails.DEFAULT_INSTANCE.f();
       }
 
       // forNumber returns null for an unknown number. The check below turns that into a
       // NullPointerException before the field is written.
       SessionMode mode = SessionMode.forNumber(0);
       pendingState.i();
-      SessionDetails details = (SessionDetails) pendingState.b_4;
+      SessionDetails details = pendingState.b_4;
       if (mode == null) {
         throw new NullPointerException();
       }
@@ -123,14 +123,14 @@ public final class AppIntegrationManager {
       String title = null;
       if (TextUtils.isEmpty(title)) {
         pendingState.i();
-        details = (SessionDetails) pendingState.b_4;
+        details = pendingState.b_4;
         // Clearing bit 2 and restoring the default title keeps a title from an earlier, reused
         // pendingState from carrying over.
         details.bitField0_ &= ~2;
         details.title_ = SessionDetails.DEFAULT_INSTANCE.title_;
       } else {
         pendingState.i();
-        details = (SessionDetails) pendingState.b_4;
+        details = pendingState.b_4;
         if (title == null) {
           throw new NullPointerException();
         }
@@ -138,9 +138,9 @@ public final class AppIntegrationManager {
         details.title_ = title;
       }
 
-      StringList.Builder ids = (StringList.Builder) StringList.DEFAULT_INSTANCE.f();
+      StringList.Builder ids = StringList.DEFAULT_INSTANCE.f();
       ids.i();
-      StringList idList = (StringList) ids.b_4;
+      StringList idList = ids.b_4;
       if (!idList.entries_.a()) {
         idList.entries_ = bc.a(idList.entries_);
       }
@@ -148,13 +148,13 @@ public final class AppIntegrationManager {
       // update.
       addAllNonNull(pendingIds, idList.entries_);
       pendingState.i();
-      details = (SessionDetails) pendingState.b_4;
+      details = pendingState.b_4;
       // The new tag list replaces any earlier one rather than adding to it.
-      details.flags_ = (StringList) ids.o();
+      details.flags_ = ids.o();
       details.bitField0_ |= 4;
 
       pendingState.i();
-      details = (SessionDetails) pendingState.b_4;
+      details = pendingState.b_4;
       // Bit 0x20 is set even though count is 0, so the count is recorded as present with value
       // zero.
       details.bitField0_ |= 0x20;
@@ -168,24 +168,24 @@ public final class AppIntegrationManager {
         pendingState.setLabel(label);
       }
 
-      DetailsList.Builder items = (DetailsList.Builder) DetailsList.DEFAULT_INSTANCE.f();
+      DetailsList.Builder items = DetailsList.DEFAULT_INSTANCE.f();
       items.i();
-      DetailsList itemList = (DetailsList) items.b_4;
+      DetailsList itemList = items.b_4;
       if (!itemList.entries_.a()) {
         itemList.entries_ = bc.a(itemList.entries_);
       }
       addAllNonNull(pendingSuggestions, itemList.entries_);
       pendingState.i();
-      details = (SessionDetails) pendingState.b_4;
-      details.detailsList_ = (DetailsList) items.o();
+      details = pendingState.b_4;
+      details.detailsList_ = items.o();
       details.bitField0_ |= 0x40;
 
-      SessionUpdate.Builder stateRequest = (SessionUpdate.Builder) SessionUpdate.DEFAULT_INSTANCE.f();
-      stateRequest = ((SessionUpdate.Builder) stateRequest).setDetails(pendingState);
+      SessionUpdate.Builder stateRequest = SessionUpdate.DEFAULT_INSTANCE.f();
+      stateRequest = stateRequest.setDetails(pendingState);
       // The update builder is new on every call, so each required flag appears once per request.
       for (SessionFlag event : requiredEvents) {
         stateRequest.i();
-        SessionUpdate update = (SessionUpdate) stateRequest.b_4;
+        SessionUpdate update = stateRequest.b_4;
         if (event == null) {
           throw new NullPointerException();
         }
@@ -209,12 +209,12 @@ public final class AppIntegrationManager {
    */
   private void dispatchRequest(SessionUpdate.Builder request) throws RemoteException {
     request.i();
-    SessionUpdate update = (SessionUpdate) request.b_4;
+    SessionUpdate update = request.b_4;
     if (!update.entries_.a()) {
       update.entries_ = bc.a(update.entries_);
     }
     addAllNonNull(pendingRequests, update.entries_);
-    com.google.android.libraries.navigation.internal.wt.a message = (SessionUpdate) request.o();
+    com.google.android.libraries.navigation.internal.wt.a message = request.o();
     service.sendData(message.c());
     pendingRequests.clear();
   }

@@ -57,7 +57,7 @@ public final class a extends com.google.android.libraries.navigation.internal.wt
         /** Sets the anchor. */
         public final b a(com.google.android.libraries.navigation.internal.vt.a.a_2 value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.a message = (com.google.android.libraries.navigation.internal.vt.a) b_4;
+            com.google.android.libraries.navigation.internal.vt.a message = b_4;
             message.c = value.b;
             message.a_6 |= 2;
             return this;

@@ -61,7 +61,7 @@ public final class ac extends com.google.android.libraries.navigation.internal.w
         /** Sets the text (presence bit 1). */
         public final a a(String value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ac message = (com.google.android.libraries.navigation.internal.vt.ac) b_4;
+            com.google.android.libraries.navigation.internal.vt.ac message = b_4;
             message.b = value;
             message.a |= 1;
             return this;
@@ -70,7 +70,7 @@ public final class ac extends com.google.android.libraries.navigation.internal.w
         /** Sets the id of the style the element is drawn with (presence bit 4). */
         public final a a(long value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ac message = (com.google.android.libraries.navigation.internal.vt.ac) b_4;
+            com.google.android.libraries.navigation.internal.vt.ac message = b_4;
             message.d = value;
             message.a |= 4;
             return this;
@@ -79,7 +79,7 @@ public final class ac extends com.google.android.libraries.navigation.internal.w
         /** Sets whether the element starts a new line (presence bit 8). */
         public final a a(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ac message = (com.google.android.libraries.navigation.internal.vt.ac) b_4;
+            com.google.android.libraries.navigation.internal.vt.ac message = b_4;
             message.f = value;
             message.a |= 8;
             return this;

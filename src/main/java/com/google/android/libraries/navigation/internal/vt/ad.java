@@ -58,7 +58,7 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
         /** Appends an entry. */
         public final b a(com.google.android.libraries.navigation.internal.vt.ac value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ad message = (com.google.android.libraries.navigation.internal.vt.ad) b_4;
+            com.google.android.libraries.navigation.internal.vt.ad message = b_4;
             if (!message.b.a()) {
                 message.b = com.google.android.libraries.navigation.internal.wt.bc.a(message.b);
             }
@@ -68,13 +68,13 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
 
         /** Appends the entry the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.ac.a value) {
-            return a((com.google.android.libraries.navigation.internal.vt.ac) value.o());
+            return a(value.o());
         }
 
         /** Sets the justification. */
         public final b a(com.google.android.libraries.navigation.internal.vt.ad.a value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ad message = (com.google.android.libraries.navigation.internal.vt.ad) b_4;
+            com.google.android.libraries.navigation.internal.vt.ad message = b_4;
             message.e = value.c;
             message.a_6 |= 1;
             return this;

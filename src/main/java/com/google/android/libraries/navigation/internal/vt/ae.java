@@ -75,7 +75,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
         /** Sets the kind number (presence bit 0x100). */
         public final b a(int p0) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.p = p0;
             message.a_6 |= 0x100;
             return this;
@@ -84,7 +84,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
         /** Sets the priority (presence bit 0x40). */
         public final b b(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.h = value;
             message.a_6 |= 0x40;
             return this;
@@ -93,7 +93,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
         /** Sets the id of the style the waypoint is drawn with (presence bit 4096). */
         public final b c(long value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.l = value;
             message.a_6 |= 4096;
             return this;
@@ -102,7 +102,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
         /** Sets the marker's kind, as its ordinal (presence bit 0x200). */
         public final b d(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.m = value;
             message.a_6 |= 0x200;
             return this;
@@ -111,7 +111,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
         /** Sets the placement (presence bit 4). */
         public final b a(com.google.android.libraries.navigation.internal.vt.a value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.d = value;
             message.a_6 |= 4;
             return this;
@@ -119,13 +119,13 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
 
         /** Sets the placement the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.a.b value) {
-            return a((com.google.android.libraries.navigation.internal.vt.a) value.o());
+            return a(value.o());
         }
 
         /** Sets the first content (presence bit 1). */
         public final b a(com.google.android.libraries.navigation.internal.vt.ad value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.b = value;
             message.a_6 |= 1;
             return this;
@@ -133,13 +133,13 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
 
         /** Sets the first content the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.ad.b value) {
-            return a((com.google.android.libraries.navigation.internal.vt.ad) value.o());
+            return a(value.o());
         }
 
         /** Sets the second content (presence bit 2). */
         public final b b(com.google.android.libraries.navigation.internal.vt.ad value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ae message = (com.google.android.libraries.navigation.internal.vt.ae) b_4;
+            com.google.android.libraries.navigation.internal.vt.ae message = b_4;
             message.c = value;
             message.a_6 |= 2;
             return this;
@@ -147,7 +147,7 @@ public final class ae extends com.google.android.libraries.navigation.internal.w
 
         /** Sets the second content the builder builds. */
         public final b b(com.google.android.libraries.navigation.internal.vt.ad.b value) {
-            return b((com.google.android.libraries.navigation.internal.vt.ad) value.o());
+            return b(value.o());
         }
     }
     public static enum a implements com.google.android.libraries.navigation.internal.wt.bj {

@@ -65,7 +65,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         /** Sets the fill colour. */
         public final b a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.b = value;
             message.a_6 |= 1;
             return this;
@@ -74,7 +74,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         /** Sets the stroke colour. */
         public final b b(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.c = value;
             message.a_6 |= 2;
             return this;
@@ -83,7 +83,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         /** Sets the horizontal anchor offset, in eighths of a pixel. */
         public final b c(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.d = value;
             message.a_6 |= 0x100;
             return this;
@@ -92,7 +92,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         /** Sets the vertical anchor offset, in eighths of a pixel. */
         public final b d(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.e = value;
             message.a_6 |= 0x200;
             return this;
@@ -101,7 +101,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
         /** Sets the icon. */
         public final b a(com.google.android.libraries.navigation.internal.vt.u value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.f = value;
             message.a_6 |= 4;
             return this;
@@ -109,13 +109,13 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
 
         /** Sets the icon the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.u.a value) {
-            return a((com.google.android.libraries.navigation.internal.vt.u) value.o());
+            return a(value.o());
         }
 
         /** Sets the text style. */
         public final b a(com.google.android.libraries.navigation.internal.vt.t value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.i = value;
             message.a_6 |= 8;
             return this;
@@ -123,13 +123,13 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
 
         /** Sets the text style the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.t.a value) {
-            return a((com.google.android.libraries.navigation.internal.vt.t) value.o());
+            return a(value.o());
         }
 
         /** Sets the background shape. */
         public final b a(com.google.android.libraries.navigation.internal.vt.bz value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ai message = (com.google.android.libraries.navigation.internal.vt.ai) b_4;
+            com.google.android.libraries.navigation.internal.vt.ai message = b_4;
             message.g = value;
             message.a_6 |= 0x20;
             return this;
@@ -137,7 +137,7 @@ public final class ai extends com.google.android.libraries.navigation.internal.w
 
         /** Sets the background shape the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.bz.a value) {
-            return a((com.google.android.libraries.navigation.internal.vt.bz) value.o());
+            return a(value.o());
         }
     }
     public static class a {

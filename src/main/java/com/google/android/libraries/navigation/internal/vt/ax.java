@@ -55,7 +55,7 @@ public final class ax extends com.google.android.libraries.navigation.internal.w
         /** Adds a zoom rule. */
         public final b a(com.google.android.libraries.navigation.internal.vt.x value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.ax message = (com.google.android.libraries.navigation.internal.vt.ax) b_4;
+            com.google.android.libraries.navigation.internal.vt.ax message = b_4;
             if (!message.b.a()) {
                 message.b = com.google.android.libraries.navigation.internal.wt.bc.a(message.b);
             }
@@ -66,7 +66,7 @@ public final class ax extends com.google.android.libraries.navigation.internal.w
 
         /** Adds the zoom rule the builder builds. */
         public final b a(com.google.android.libraries.navigation.internal.vt.x.a value) {
-            return a((com.google.android.libraries.navigation.internal.vt.x) value.o());
+            return a(value.o());
         }
     }
 }

@@ -67,7 +67,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the fill colour. */
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.b_4 = value;
             message.a_6 |= 1;
             return this;
@@ -76,7 +76,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the vertical padding. */
         public final a c(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.c = value;
             message.a_6 |= 2;
             return this;
@@ -85,7 +85,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the horizontal padding. */
         public final a d(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.d = value;
             message.a_6 |= 4;
             return this;
@@ -94,7 +94,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the stroke width. */
         public final a e(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.e = value;
             message.a_6 |= 8;
             return this;
@@ -103,7 +103,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the shadow offset. */
         public final a f(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.f = value;
             message.a_6 |= 0x10;
             return this;
@@ -112,7 +112,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the shadow colour. */
         public final a g(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.g = value;
             message.a_6 |= 0x20;
             return this;
@@ -121,7 +121,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the shadow radius. */
         public final a h(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.h = value;
             message.a_6 |= 0x40;
             return this;
@@ -130,7 +130,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the minimum height. */
         public final a i(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.j = value;
             message.a_6 |= 0x80;
             return this;
@@ -139,7 +139,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the corner radius. */
         public final a a(float value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.k = value;
             message.a_6 |= 0x100;
             return this;
@@ -148,7 +148,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the pointer size. */
         public final a b(float value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.l = value;
             message.a_6 |= 0x200;
             return this;
@@ -157,7 +157,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets the shape. */
         public final a a(com.google.android.libraries.navigation.internal.vt.bz.b value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.m = value.c;
             message.a_6 |= 0x400;
             return this;
@@ -166,7 +166,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Sets whether the shape has a pointer. */
         public final a a(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             message.n = value;
             message.a_6 |= 0x800;
             return this;
@@ -175,7 +175,7 @@ public final class bz extends com.google.android.libraries.navigation.internal.w
         /** Adds the anchors the pointer may take. */
         public final a a(Iterable<com.google.android.libraries.navigation.internal.vt.a.a_2> value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.bz message = (com.google.android.libraries.navigation.internal.vt.bz) b_4;
+            com.google.android.libraries.navigation.internal.vt.bz message = b_4;
             if (!message.o.a()) {
                 message.o = com.google.android.libraries.navigation.internal.wt.bc.a(message.o);
             }

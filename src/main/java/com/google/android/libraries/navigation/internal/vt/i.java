@@ -59,7 +59,7 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
         /** Sets the marker size. */
         public final a b(int size) {
             i();
-            com.google.android.libraries.navigation.internal.vt.i message = (com.google.android.libraries.navigation.internal.vt.i) b_4;
+            com.google.android.libraries.navigation.internal.vt.i message = b_4;
             message.b = size;
             message.a_6 |= 1;
             return this;
@@ -68,11 +68,11 @@ public final class i extends com.google.android.libraries.navigation.internal.wt
         /** Adds a stroke built from the builder. */
         public final a a(com.google.android.libraries.navigation.internal.vectortile.bv.a stroke) {
             i();
-            com.google.android.libraries.navigation.internal.vt.i message = (com.google.android.libraries.navigation.internal.vt.i) b_4;
+            com.google.android.libraries.navigation.internal.vt.i message = b_4;
             if (!message.c.a()) {
                 message.c = com.google.android.libraries.navigation.internal.wt.bc.a(message.c);
             }
-            message.c.add((com.google.android.libraries.navigation.internal.vectortile.bv) stroke.o());
+            message.c.add(stroke.o());
             return this;
         }
     }

@@ -59,7 +59,7 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
         /** Sets the text size. */
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            com.google.android.libraries.navigation.internal.vt.t message = b_4;
             message.b = value;
             message.a_6 |= 1;
             return this;
@@ -68,7 +68,7 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
         /** Sets the outline width. */
         public final a b(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            com.google.android.libraries.navigation.internal.vt.t message = b_4;
             message.c = value;
             message.a_6 |= 2;
             return this;
@@ -77,7 +77,7 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
         /** Sets the text scale, in hundredths. */
         public final a c(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            com.google.android.libraries.navigation.internal.vt.t message = b_4;
             message.d = value;
             message.a_6 |= 4;
             return this;
@@ -86,7 +86,7 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
         /** Sets the letter spacing, in thousandths. */
         public final a d(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            com.google.android.libraries.navigation.internal.vt.t message = b_4;
             message.e = value;
             message.a_6 |= 8;
             return this;
@@ -95,7 +95,7 @@ public final class t extends com.google.android.libraries.navigation.internal.wt
         /** Sets the line height. */
         public final a e(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.t message = (com.google.android.libraries.navigation.internal.vt.t) b_4;
+            com.google.android.libraries.navigation.internal.vt.t message = b_4;
             message.f = value;
             message.a_6 |= 0x10;
             return this;

@@ -59,7 +59,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets the icon name. */
         public final a a(String value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            com.google.android.libraries.navigation.internal.vt.u message = b_4;
             message.b = value;
             message.a_6 |= 1;
             return this;
@@ -68,7 +68,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets the icon width. */
         public final a b(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            com.google.android.libraries.navigation.internal.vt.u message = b_4;
             message.c = value;
             message.a_6 |= 2;
             return this;
@@ -77,7 +77,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets the icon height. */
         public final a c(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            com.google.android.libraries.navigation.internal.vt.u message = b_4;
             message.d = value;
             message.a_6 |= 4;
             return this;
@@ -86,7 +86,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets the icon scale. */
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.u message = (com.google.android.libraries.navigation.internal.vt.u) b_4;
+            com.google.android.libraries.navigation.internal.vt.u message = b_4;
             message.e = value;
             message.a_6 |= 8;
             return this;

@@ -60,7 +60,7 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
         /** Sets the zoom level the rule starts at. */
         public final a a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
+            com.google.android.libraries.navigation.internal.vt.x message = b_4;
             message.e = value;
             message.a |= 1;
             return this;
@@ -69,7 +69,7 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
         /** Sets the label style of the rule. */
         public final a a(com.google.android.libraries.navigation.internal.vt.ai value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
+            com.google.android.libraries.navigation.internal.vt.x message = b_4;
             message.d = value;
             message.a |= 4;
             return this;
@@ -78,15 +78,15 @@ public final class x extends com.google.android.libraries.navigation.internal.wt
         /** Sets the polyline style the builder builds. */
         public final a a(com.google.android.libraries.navigation.internal.vectortile.au.a value) {
             i();
-            com.google.android.libraries.navigation.internal.vt.x message = (com.google.android.libraries.navigation.internal.vt.x) b_4;
-            message.g = (com.google.android.libraries.navigation.internal.vectortile.au) value.o();
+            com.google.android.libraries.navigation.internal.vt.x message = b_4;
+            message.g = value.o();
             message.a |= 8;
             return this;
         }
 
         /** Sets the label style the builder builds. */
         public final a a(com.google.android.libraries.navigation.internal.vt.ai.b value) {
-            return a((com.google.android.libraries.navigation.internal.vt.ai) value.o());
+            return a(value.o());
         }
     }
 }

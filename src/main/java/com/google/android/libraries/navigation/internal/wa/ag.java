@@ -58,7 +58,7 @@ public final class ag extends com.google.android.libraries.navigation.internal.w
         /** Sets the latitude in degrees. */
         public final a a(double value) {
             i();
-            com.google.android.libraries.navigation.internal.wa.ag message = (com.google.android.libraries.navigation.internal.wa.ag) b_4;
+            com.google.android.libraries.navigation.internal.wa.ag message = b_4;
             message.b = value;
             message.a_6 |= 1;
             return this;
@@ -67,7 +67,7 @@ public final class ag extends com.google.android.libraries.navigation.internal.w
         /** Sets the longitude in degrees. */
         public final a b(double value) {
             i();
-            com.google.android.libraries.navigation.internal.wa.ag message = (com.google.android.libraries.navigation.internal.wa.ag) b_4;
+            com.google.android.libraries.navigation.internal.wa.ag message = b_4;
             message.c = value;
             message.a_6 |= 2;
             return this;

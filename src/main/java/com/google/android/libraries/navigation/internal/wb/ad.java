@@ -59,7 +59,7 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
         /** Adds an icon context. */
         public final a a(c value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ad message = (com.google.android.libraries.navigation.internal.wb.ad) b_4;
+            com.google.android.libraries.navigation.internal.wb.ad message = b_4;
             message.e = com.google.android.libraries.navigation.internal.wt.bc.a(message.e);
             message.e.add(com.google.android.libraries.navigation.internal.ts.ah.a(value));
             return this;
@@ -68,7 +68,7 @@ public final class ad extends com.google.android.libraries.navigation.internal.w
         /** Adds an icon format. */
         public final a a(b value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ad message = (com.google.android.libraries.navigation.internal.wb.ad) b_4;
+            com.google.android.libraries.navigation.internal.wb.ad message = b_4;
             message.f = com.google.android.libraries.navigation.internal.wt.bc.a(message.f);
             message.f.add(com.google.android.libraries.navigation.internal.ts.ah.a(value));
             return this;

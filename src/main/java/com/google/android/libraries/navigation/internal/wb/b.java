@@ -57,14 +57,14 @@ public final class b extends com.google.android.libraries.navigation.internal.wt
         /** Sets what the time of the request is. */
         public final a a(com.google.android.libraries.navigation.internal.wh.e value) {
             i();
-            ((com.google.android.libraries.navigation.internal.wb.b) b_4).b = com.google.android.libraries.navigation.internal.ts.ah.a(value);
+            b_4.b = com.google.android.libraries.navigation.internal.ts.ah.a(value);
             return this;
         }
 
         /** Sets the time zone of the time of the request. */
         public final a a(com.google.android.libraries.navigation.internal.wh.g value) {
             i();
-            ((com.google.android.libraries.navigation.internal.wb.b) b_4).c = com.google.android.libraries.navigation.internal.ts.ah.a(value);
+            b_4.c = com.google.android.libraries.navigation.internal.ts.ah.a(value);
             return this;
         }
     }

@@ -60,7 +60,7 @@ public final class ba extends com.google.android.libraries.navigation.internal.w
         /** Sets whether personal routes are requested. */
         public final a a(com.google.android.libraries.navigation.internal.wb.ba.b value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ba message = (com.google.android.libraries.navigation.internal.wb.ba) b_4;
+            com.google.android.libraries.navigation.internal.wb.ba message = b_4;
             message.b = value.e;
             message.a |= 1;
             return this;

@@ -214,7 +214,7 @@ public final class bv extends com.google.android.libraries.navigation.internal.w
                 /** Sets where the span starts, in meters along the route. */
                 public final b a(int value) {
                     i();
-                    com.google.android.libraries.navigation.internal.wb.bv.c.a message = (com.google.android.libraries.navigation.internal.wb.bv.c.a) b_4;
+                    com.google.android.libraries.navigation.internal.wb.bv.c.a message = b_4;
                     message.c_3 = value;
                     message.a_6 |= 2;
                     return this;

@@ -63,7 +63,7 @@ public final class bx extends com.google.android.libraries.navigation.internal.w
         /** Sets the context the report is for. */
         public final b a(com.google.android.libraries.navigation.internal.wb.bx.c value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.bx message = (com.google.android.libraries.navigation.internal.wb.bx) b_4;
+            com.google.android.libraries.navigation.internal.wb.bx message = b_4;
             message.h = value.d;
             message.a_6 |= 2;
             return this;
@@ -72,7 +72,7 @@ public final class bx extends com.google.android.libraries.navigation.internal.w
         /** Sets the first report field. */
         public final b a(int value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.bx message = (com.google.android.libraries.navigation.internal.wb.bx) b_4;
+            com.google.android.libraries.navigation.internal.wb.bx message = b_4;
             message.b = value;
             message.a_6 |= 1;
             return this;
@@ -81,7 +81,7 @@ public final class bx extends com.google.android.libraries.navigation.internal.w
         /** Sets the trend chart shown. */
         public final b a(com.google.android.libraries.navigation.internal.wb.bx.a value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.bx message = (com.google.android.libraries.navigation.internal.wb.bx) b_4;
+            com.google.android.libraries.navigation.internal.wb.bx message = b_4;
             message.i = value.d;
             message.a_6 |= 4;
             return this;

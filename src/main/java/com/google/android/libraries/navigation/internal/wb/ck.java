@@ -69,7 +69,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets the travel mode. */
         public final b a(com.google.android.libraries.navigation.internal.wh.m value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.b = value.c;
             message.a_6 |= 1;
             return this;
@@ -78,7 +78,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets how strictly the travel mode is kept. */
         public final b a(a value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.c_3 = value.d;
             message.a_6 |= 2;
             return this;
@@ -87,7 +87,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets the first routing flag. */
         public final b b(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.d = value;
             message.a_6 |= 4;
             return this;
@@ -96,7 +96,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets which travel mode tabs are offered. */
         public final b a(c value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.e = value.d;
             message.a_6 |= 8;
             return this;
@@ -105,7 +105,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets the second routing flag. */
         public final b a(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.g = value;
             message.a_6 |= 0x20;
             return this;
@@ -114,7 +114,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets whether traffic is taken into account. */
         public final b c(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.i = value;
             message.a_6 |= 0x80;
             return this;
@@ -123,7 +123,7 @@ public final class ck extends com.google.android.libraries.navigation.internal.w
         /** Sets the third routing flag. */
         public final b d(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.ck message = (com.google.android.libraries.navigation.internal.wb.ck) b_4;
+            com.google.android.libraries.navigation.internal.wb.ck message = b_4;
             message.j = value;
             message.a_6 |= 0x100;
             return this;

@@ -62,7 +62,7 @@ public final class cz extends com.google.android.libraries.navigation.internal.w
         /** Sets where the stop is. */
         public final b a(com.google.android.libraries.navigation.internal.wa.ag value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.cz message = (com.google.android.libraries.navigation.internal.wb.cz) b_4;
+            com.google.android.libraries.navigation.internal.wb.cz message = b_4;
             message.d = value;
             message.a_6 |= 4;
             return this;

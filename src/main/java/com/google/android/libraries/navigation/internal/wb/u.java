@@ -70,8 +70,8 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets the traffic report requested, from its builder. */
         public final a a(com.google.android.libraries.navigation.internal.wb.bx.b value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.u message = (com.google.android.libraries.navigation.internal.wb.u) b_4;
-            message.f = (com.google.android.libraries.navigation.internal.wb.bx) value.o();
+            com.google.android.libraries.navigation.internal.wb.u message = b_4;
+            message.f = value.o();
             message.a |= 0x80;
             return this;
         }
@@ -79,7 +79,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets whether highways are avoided. */
         public final a a(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.u message = (com.google.android.libraries.navigation.internal.wb.u) b_4;
+            com.google.android.libraries.navigation.internal.wb.u message = b_4;
             message.b_4 = value;
             message.a |= 1;
             return this;
@@ -88,7 +88,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets whether tolls are avoided. */
         public final a b(boolean value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.u message = (com.google.android.libraries.navigation.internal.wb.u) b_4;
+            com.google.android.libraries.navigation.internal.wb.u message = b_4;
             message.c_3 = value;
             message.a |= 2;
             return this;
@@ -97,7 +97,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Sets the driving restriction of the vehicle. */
         public final a a(com.google.android.libraries.navigation.internal.wb.u.b value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.u message = (com.google.android.libraries.navigation.internal.wb.u) b_4;
+            com.google.android.libraries.navigation.internal.wb.u message = b_4;
             message.h = com.google.android.libraries.navigation.internal.ts.ah.a(value);
             message.a |= 0x100;
             return this;
@@ -106,7 +106,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
         /** Adds a number coding scheme to route around. */
         public final a a(com.google.android.libraries.navigation.internal.wb.u.c value) {
             i();
-            com.google.android.libraries.navigation.internal.wb.u message = (com.google.android.libraries.navigation.internal.wb.u) b_4;
+            com.google.android.libraries.navigation.internal.wb.u message = b_4;
             message.i = com.google.android.libraries.navigation.internal.wt.bc.a(message.i);
             message.i.add(com.google.android.libraries.navigation.internal.ts.ah.a(value));
             return this;
@@ -171,7 +171,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
             /** Sets the restriction. */
             public final a a(com.google.android.libraries.navigation.internal.wb.u.b.b_2 value) {
                 i();
-                com.google.android.libraries.navigation.internal.wb.u.b message = (com.google.android.libraries.navigation.internal.wb.u.b) b_4;
+                com.google.android.libraries.navigation.internal.wb.u.b message = b_4;
                 message.b = value.d;
                 message.a_6 |= 1;
                 return this;
@@ -271,7 +271,7 @@ public final class u extends com.google.android.libraries.navigation.internal.wt
             /** Sets the scheme. */
             public final a a(com.google.android.libraries.navigation.internal.wb.u.c.b value) {
                 i();
-                com.google.android.libraries.navigation.internal.wb.u.c message = (com.google.android.libraries.navigation.internal.wb.u.c) b_4;
+                com.google.android.libraries.navigation.internal.wb.u.c message = b_4;
                 message.b = value.d;
                 message.a_6 |= 1;
                 return this;

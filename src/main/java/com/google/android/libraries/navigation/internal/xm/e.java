@@ -59,7 +59,7 @@ public class e {
             /** Sets the latitude in millionths of a degree. */
             public final a a(int value) {
                 i();
-                com.google.android.libraries.navigation.internal.xm.e.c message = (com.google.android.libraries.navigation.internal.xm.e.c) b_4;
+                com.google.android.libraries.navigation.internal.xm.e.c message = b_4;
                 message.b = value;
                 message.a_6 |= 1;
                 return this;
@@ -68,7 +68,7 @@ public class e {
             /** Sets the longitude in millionths of a degree. */
             public final a b(int value) {
                 i();
-                com.google.android.libraries.navigation.internal.xm.e.c message = (com.google.android.libraries.navigation.internal.xm.e.c) b_4;
+                com.google.android.libraries.navigation.internal.xm.e.c message = b_4;
                 message.c = value;
                 message.a_6 |= 2;
                 return this;

@@ -67,7 +67,7 @@ public final class g extends com.google.android.libraries.navigation.internal.wt
         /** Sets the location from a built coordinate. */
         public final a a(com.google.android.libraries.navigation.internal.xj.a.a_2 latLng) {
             i();
-            b_4.a = (com.google.android.libraries.navigation.internal.xj.a) latLng.o();
+            b_4.a = latLng.o();
             return this;
         }
 
