@@ -84,7 +84,7 @@ public final class AcceptanceCriterion implements Parcelable {
 			Checks.checkParameterNotNull(in, "in");
 			// Status travels as its enum name. A name that is not a CriterionStatus constant makes
 			// Enum.valueOf throw IllegalArgumentException.
-			return new AcceptanceCriterion(in.readString(), (CriterionStatus)Enum.valueOf(CriterionStatus.class, in.readString()), in.readFloat(), in.readFloat());
+			return new AcceptanceCriterion(in.readString(), Enum.valueOf(CriterionStatus.class, in.readString()), in.readFloat(), in.readFloat());
 		}
 
 		public final AcceptanceCriterion[] newArray(int size) {

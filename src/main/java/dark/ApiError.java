@@ -290,7 +290,7 @@ public final class ApiError extends Throwable {
             }
 
         }
-        return (String) msg;
+        return msg;
     }
 
     public static final ApiError.Companion Companion = new ApiError.Companion(null);

@@ -25,13 +25,13 @@ public final class AppUpdatePresenterFactory implements Factory<AppUpdatePresent
     public AppUpdatePresenter providePresenter() {
         // Every get() resolves all providers and calls the module again. A null result throws a
         // NullPointerException with this message.
-        return (AppUpdatePresenter) Preconditions.checkNotNull(module.createAppForceUpdatePresenter(activityProvider.get(), driverProfileUsecaseProvider.get(), eventTrackerProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createAppForceUpdatePresenter(activityProvider.get(), driverProfileUsecaseProvider.get(), eventTrackerProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Same null check, but with explicit arguments instead of providers.
      */
     public static AppUpdatePresenter createPresenter(AppForceUpdateModule instance, AppUpdateActivity activity, DriverProfileUsecase driverProfileUsecase, EventTracker eventTracker, DeviceInfo2 deviceInfo) {
-        return (AppUpdatePresenter) Preconditions.checkNotNull(instance.createAppForceUpdatePresenter(activity, driverProfileUsecase, eventTracker, deviceInfo), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createAppForceUpdatePresenter(activity, driverProfileUsecase, eventTracker, deviceInfo), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

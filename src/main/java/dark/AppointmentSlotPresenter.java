@@ -235,7 +235,7 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
       // list is tracked and opens the dialog.
       if (slotsList.isEmpty() ^ true) {
          if (onAvailable != null) {
-            Unit result = (Unit)onAvailable.invoke(slotsList);
+            Unit result = onAvailable.invoke(slotsList);
          }
       } else {
          EventTracker.trackWithDefaults(this.eventTracker, (AnalyticsEvent5)(new DsuAnalyticsEvent("No Available Time Slots Dialog Shown", null, null, 6, null)), null, 2, null);

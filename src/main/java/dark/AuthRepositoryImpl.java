@@ -103,7 +103,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         Collection scopes = new ArrayList(modes.length);
         int length = modes.length;
         for (int i = 0; i < length; i++) {
-            ((Collection) scopes).add(buildScope(appType, modes[i]));
+            scopes.add(buildScope(appType, modes[i]));
         }
         return CollectionsKt.toList((Iterable) (List) scopes);
     }

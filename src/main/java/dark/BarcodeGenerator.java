@@ -46,7 +46,7 @@ public final class BarcodeGenerator {
 
         // Whole-pixel module size. Example: a 25-module code with 300x300 requested needs 33
         // modules with padding, so the size is 300/33 = 9 and the code spans 225 px.
-        int tmpmultiple = Math.min((int) (desiredWidthToReachMinimum / desiredWithoutPadding),
+        int tmpmultiple = Math.min(desiredWidthToReachMinimum / desiredWithoutPadding,
                 desiredHeightToReachMinimum / desiredHeightWithoutPadding);// Integer division
         // In that example the margin is (300 - 225) / 2 = 37 px, leaving a 226 px crop because of
         // the rounding.

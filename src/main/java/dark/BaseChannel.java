@@ -293,12 +293,12 @@ public abstract class BaseChannel {
         if (metaArrays != null && metaArrays.size() > 0) {
             Iterator<String> it = metaArrays.keySet().iterator();
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
                 if (key != null) {
                     List<String> value = metaArrays.get(key);
                     JsonArray2 metaArrayItem = new JsonArray2();
                     for (int i = 0; i < value.size(); i++) {
-                        metaArrayItem.add((String) value.get(i));
+                        metaArrayItem.add(value.get(i));
                     }
                     metaArray.add(key, metaArrayItem);
                 }
@@ -405,8 +405,8 @@ public abstract class BaseChannel {
 
                     while(iterator.hasNext()) {
                         Entry<String, ApiResponse> entry = (Entry)iterator.next();
-                        if (((ApiResponse)entry.getValue()).isValid()) {
-                            result.put(entry.getKey(), ((ApiResponse)entry.getValue()).getAsString());
+                        if (entry.getValue().isValid()) {
+                            result.put(entry.getKey(), entry.getValue().getAsString());
                         }
                     }
 
@@ -457,8 +457,8 @@ public abstract class BaseChannel {
 
                     while(iterator.hasNext()) {
                         Entry<String, ApiResponse> entry = (Entry)iterator.next();
-                        if (((ApiResponse)entry.getValue()).isValid()) {
-                            result.put(entry.getKey(), ((ApiResponse)entry.getValue()).getAsString());
+                        if (entry.getValue().isValid()) {
+                            result.put(entry.getKey(), entry.getValue().getAsString());
                         }
                     }
 

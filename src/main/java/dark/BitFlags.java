@@ -13,7 +13,7 @@ public class BitFlags {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public boolean tryMark(String key, int mask) {
         int current = 0;
-        Integer num = (Integer) this.flags.get(key);
+        Integer num = this.flags.get(key);
         if (num != null) {
             current = num.intValue();
         }

@@ -102,7 +102,7 @@ public final class BookingInteractor implements BookingUsecase {
 
         // Headers come from fixedBackoff with three values of 2 s each, converted to 2000 ms.
         Single<AcceptBookingResult> result = this.repo.submitBookingAction(
-                TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis((long)2L), TimeUnit.SECONDS.toMillis((long)2L), TimeUnit.SECONDS.toMillis((long)2L)),
+                TimeoutInterceptor.Companion.timeoutHeaders(TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L), TimeUnit.SECONDS.toMillis(2L)),
                 participant,
                 currentLocation
         )

@@ -33,7 +33,7 @@ public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
    }
 
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-      ActionResult item = (ActionResult)this.items.get(i);
+      ActionResult item = this.items.get(i);
       ItemBookingBinding binding = ((BookingListAdapter.BindingViewHolder)viewHolder).binding;
       // A new view model is built on every bind, so no state carries over between recycled rows.
       binding.setViewModel(new BookingItemViewModel2(item));

@@ -21,6 +21,6 @@ public final class BookingSummaryPresenter extends BookingSummaryBasePresenter<B
     @Override
     public void showSummary(BookingSummaryModel bookingSummaryModel) {
         Intrinsics.checkParameterIsNotNull(bookingSummaryModel, "bookingSummaryModel");
-        ((BookingSummaryView2) getView()).showError(DateTimeUtils.convertDateFormat$default(bookingSummaryModel.getTimeStamp(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy, HH:mm", null, LocaleUtils.getLocale(), null, 40, null));
+        getView().showError(DateTimeUtils.convertDateFormat$default(bookingSummaryModel.getTimeStamp(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "dd MMM yyyy, HH:mm", null, LocaleUtils.getLocale(), null, 40, null));
     }
 }

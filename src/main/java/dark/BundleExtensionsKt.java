@@ -22,6 +22,6 @@ public final class BundleExtensionsKt {
                 map.put(key, obj);
             }
         }
-        return (Map) hashMap;
+        return hashMap;
     }
 }

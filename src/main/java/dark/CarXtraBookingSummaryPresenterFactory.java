@@ -41,7 +41,7 @@ public final class CarXtraBookingSummaryPresenterFactory implements Factory {
     public BookingSummaryPresenter provideInstance() {
         // A null from the module throws here with the given message instead of reaching the
         // fragment.
-        return Preconditions.checkNotNull(this.module.providePresenter((CarXtraBookingSummaryFragment) this.fragmentProvider.get(), (CustomerRatingUsecase) this.customerRatingUsecaseProvider.get(), (EventTracker) this.trackerProvider.get(), (BookingChainManager) this.bookingManagerProvider.get(), (BookingAnalytics) this.analyticsHelperProvider.get(), (BookingDisclaimerUsecase) this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.customerRatingUsecaseProvider.get(), this.trackerProvider.get(), this.bookingManagerProvider.get(), this.analyticsHelperProvider.get(), this.bookingDisclaimerUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

@@ -33,7 +33,7 @@ public class CardLayoutBinding extends BaseCardBinding
             this.mDirtyFlags = 0L;
         }
         String c = null;
-        final CardViewModel cardModel = (CardViewModel)this.cardModel;
+        final CardViewModel cardModel = this.cardModel;
         String s = null;
         // 0xF is any bit, so nothing is read when no flag is set.
         if ((mDirtyFlags & 0xFL) != 0x0L) {

@@ -77,16 +77,16 @@ public final class CartPresenter extends PhotoReceiptUploadPresenter<GoMartCartV
     }
 
     private final void showLoading() {
-        ((GoMartCartView) getView()).showProgress();
+        getView().showProgress();
     }
 
     private final void showUploadSuccess(String orderNumber) {
-        ((GoMartCartView) getView()).hideProgress();
-        ((GoMartCartView) getView()).onReceiptUploaded(orderNumber);
+        getView().hideProgress();
+        getView().onReceiptUploaded(orderNumber);
     }
 
     private final void showUploadError(Throwable throwable) {
-        ((GoMartCartView) getView()).hideProgress();
+        getView().hideProgress();
         throwable.printStackTrace();
     }
 }

@@ -149,7 +149,7 @@ public final class CashPreferenceRepository implements CashPreferenceRepo {
             public final CashTiers call() {
                 // If nothing is stored this Single fails. getCashPreference only gets here when
                 // the cache exists, but selectCashTier's update does not check first.
-                return (CashTiers) CashPreferenceRepository.this.preferenceHandler.readValue("key_cash_preferences", CashTiers.class);
+                return CashPreferenceRepository.this.preferenceHandler.readValue("key_cash_preferences", CashTiers.class);
             }
         });
         Intrinsics.checkNotNullExpressionValue(fromCallable, "Single.fromCallable {\n  …rs::class.java)\n        }");

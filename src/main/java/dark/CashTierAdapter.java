@@ -75,7 +75,7 @@ public final class CashTierAdapter extends RecyclerView.Adapter<CashTierAdapter.
         Context context = view.getContext();
         final CashTier cashTier = this.cashTiers.get(i);
         // Titles are trimmed of surrounding whitespace before display.
-        tierViewHolder.getTitleView().setText(cashTier.getText() == null ? "" : (CharSequence) StringsKt.trim(cashTier.getText()));
+        tierViewHolder.getTitleView().setText(cashTier.getText() == null ? "" : StringsKt.trim(cashTier.getText()));
         // Compares against the tier id, not the adapter position i.
         if (this.selectedPosition == this.cashTiers.get(i).getId()) {
             TextView titleView = tierViewHolder.getTitleView();

@@ -24,12 +24,12 @@ public final class ChatAdapter extends RecyclerView.Adapter<ConversationViewHold
 
     @Override
     public void onBindViewHolder(ConversationViewHolder holder, int position) {
-        this.bindHolder((ConversationViewHolder)holder, position);
+        this.bindHolder(holder, position);
     }
 
     @Override
     public ConversationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return this.createHolder((ViewGroup)parent, viewType);
+        return this.createHolder(parent, viewType);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
     public final void subscribeToMessages() {
         Single<ChatSummary> single = chatUsecase.getChatStream().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(single, "chatUsecase\n            \u2026dSchedulers.mainThread())");
-        Object converted = single.as((AutoDisposeConverter) AutoDispose.autoDisposable(((ChatViewModelBinder) this.getView()).bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
+        Object converted = single.as((AutoDisposeConverter) AutoDispose.autoDisposable(this.getView().bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe((Consumer<? super ChatSummary>) (new Consumer() {
             @Override
@@ -63,7 +63,7 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
             }
 
             public final void onContactLoaded(ChatSummary contactInfo) {
-                ((ChatViewModelBinder) ChatPresenter3.this.getView()).showMessageDialog(contactInfo.getName(), "+" + contactInfo.getCountryCode() + contactInfo.getPhoneNumber());
+                ChatPresenter3.this.getView().showMessageDialog(contactInfo.getName(), "+" + contactInfo.getCountryCode() + contactInfo.getPhoneNumber());
                 refreshSubtitleFrom(ChatPresenter3.this);
                 refreshHeaderFrom(ChatPresenter3.this);
                 ChatPresenter3.this.showMessages();
@@ -77,11 +77,11 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
             // An ApiException3 is handed to the view; any other error is only logged, once here
             // and once more below.
             public final void onError(Throwable e) {
-                Log.e(LogUtilsKt.simpleClassName((ChatPresenter3) ChatPresenter3.this), e.getMessage(), e);
+                Log.e(LogUtilsKt.simpleClassName(ChatPresenter3.this), e.getMessage(), e);
                 if (e instanceof ApiException3) {
-                    ((ChatViewModelBinder) ChatPresenter3.this.getView()).bindViewModel((ApiException3) e);
+                    ChatPresenter3.this.getView().bindViewModel((ApiException3) e);
                 } else {
-                    Log.e(LogUtilsKt.simpleClassName((ChatPresenter3) ChatPresenter3.this), e.getMessage(), (Throwable) e);
+                    Log.e(LogUtilsKt.simpleClassName(ChatPresenter3.this), e.getMessage(), e);
                 }
 
             }
@@ -110,15 +110,15 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
     }
 
     public final void showMessages() {
-        ((ChatViewModelBinder) this.getView()).observeLoading(this.chatUsecase.hasUnread());
+        this.getView().observeLoading(this.chatUsecase.hasUnread());
     }
 
     private final void showHeader() {
-        ((ChatViewModelBinder) this.getView()).observeError(this.chatUsecase.isLoading());
+        this.getView().observeError(this.chatUsecase.isLoading());
     }
 
     private final void showSubtitle() {
-        ((ChatViewModelBinder) this.getView()).observeChats(this.chatUsecase.getMessages());
+        this.getView().observeChats(this.chatUsecase.getMessages());
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ChatPresenter3 extends BasePresenter2<ChatViewModelBinder> {
         if (token != null) {
             this.bookingRouterFactory.route(token);
         } else {
-            ((ChatViewModelBinder) this.getView()).reset();
+            this.getView().reset();
         }
 
     }

@@ -76,7 +76,7 @@ public final class ChatRepositoryImpl implements ChatViewModel2 {
                 }
                 // Only the first other member counts. With members [self, A, B], A's name and
                 // avatar are used. With no other members, name and avatar are null.
-                ChatSummary summary = (ChatSummary) CollectionsKt.firstOrNull(summaries);
+                ChatSummary summary = CollectionsKt.firstOrNull(summaries);
                 return summary == null ? new ChatSummary(details.getSenderName(), null, null) : summary;
             }
         });

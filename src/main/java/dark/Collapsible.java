@@ -14,7 +14,7 @@ public interface Collapsible {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: collapse");
             }
 
-            collapsible.collapse((i & 1) != 0 ? (Function0) (fz = (Function0) (new Function0() {
+            collapsible.collapse((i & 1) != 0 ? (fz = (Function0) (new Function0() {
                 @Override
                 public Object invoke() {
                     return Unit.INSTANCE;

@@ -27,7 +27,7 @@ final class CourierReasonsMapper<T, R> implements Function {
       CourierCancellationReasonEntity body = it.body();
       CourierCancellationReasonEntity reasons = body;
       return Single.just(SequencesKt.toList(SequencesKt.map(
-          CollectionsKt.asSequence((Iterable) (((CourierCancellationReasonEntity) reasons).getPickupFailureReasons())),
+          CollectionsKt.asSequence((Iterable) (reasons.getPickupFailureReasons())),
           CourierReasonEntityMapper.INSTANCE)));
     }
     return Single.error((Throwable) new HttpException(it));

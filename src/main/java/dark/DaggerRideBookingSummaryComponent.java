@@ -53,12 +53,12 @@ public final class DaggerRideBookingSummaryComponent implements RideBookingSumma
          * Null is rejected here, when it is set, not deferred to build.
          */
         public RideBookingSummaryComponentBuilder setFragment(RideBookingSummaryFragment rideBookingSummaryFragment) {
-            this.fragment = (RideBookingSummaryFragment) Preconditions.checkNotNull(rideBookingSummaryFragment);
+            this.fragment = Preconditions.checkNotNull(rideBookingSummaryFragment);
             return this;
         }
 
         public RideBookingSummaryComponentBuilder setDependencies(BookingSummaryDependencies bookingSummaryDependencies) {
-            this.dependencies = (BookingSummaryDependencies) Preconditions.checkNotNull(bookingSummaryDependencies);
+            this.dependencies = Preconditions.checkNotNull(bookingSummaryDependencies);
             return this;
         }
     }
@@ -79,7 +79,7 @@ public final class DaggerRideBookingSummaryComponent implements RideBookingSumma
      * exists. The presenter is bound to the builder's fragment, not the one passed to inject.
      */
     private BookingSummaryPresenter getBookingSummaryPresenter() {
-        return RideBookingSummaryPresenterFactory.proxyProvidePresenter(this.module, this.fragment, (CustomerRatingUsecase) Preconditions.checkNotNull(this.dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), (EventTracker) Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), (BookingChainManager) Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), (BookingAnalytics) Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), (BookingDisclaimerUsecase) Preconditions.checkNotNull(this.dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
+        return RideBookingSummaryPresenterFactory.proxyProvidePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getCustomerRatingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDisclaimerUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class DaggerRideBookingSummaryComponent implements RideBookingSumma
         // The presenter goes in before the booking manager. getBookingManager is called once for
         // the presenter and again here, so each receives whatever it returns on that call.
         FragmentPresenterInjector.injectPresenter(rideBookingSummaryFragment, getBookingSummaryPresenter());
-        BookingSummaryFragmentMembersInjector.injectBookingManager(rideBookingSummaryFragment, (BookingChainManager) Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
+        BookingSummaryFragmentMembersInjector.injectBookingManager(rideBookingSummaryFragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         return rideBookingSummaryFragment;
     }
 }

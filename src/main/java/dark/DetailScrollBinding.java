@@ -41,15 +41,15 @@ public class DetailScrollBinding extends BaseDetailBinding {
         String orderCreatedAt = null;
         String address = null;
         String label = null;
-        final AmountFormatter headerModel = (AmountFormatter)this.headerModel;
+        final AmountFormatter headerModel = this.headerModel;
         String price = null;
         String distanceText = null;
         // 0 is View.VISIBLE, so a null summaryModel leaves both views shown.
         int labelVisibility = 0;
-        final OrderViewModel summaryModel = (OrderViewModel)this.summaryModel;
+        final OrderViewModel summaryModel = this.summaryModel;
         String tipText = null;
         String priceText = null;
-        final AmountFormatter footerModel = (AmountFormatter)this.footerModel;
+        final AmountFormatter footerModel = this.footerModel;
         int priceVisibility = 0;
         String a = null;
         // 0x44 means headerModel was set or everything was invalidated.
@@ -84,14 +84,14 @@ public class DetailScrollBinding extends BaseDetailBinding {
         // value was recomputed.
         if ((mDirtyFlags & 0x41L) != 0x0L) {
             this.detailLayout.setVisibility(labelVisibility);
-            TextViewBindingAdapter.setText((TextView)this.dateView, distanceText);
-            TextViewBindingAdapter.setText((TextView)this.labelView, price);
-            TextViewBindingAdapter.setText((TextView)this.noteView, orderCreatedAt);
-            TextViewBindingAdapter.setText((TextView)this.nameView, address);
-            TextViewBindingAdapter.setText((TextView)this.addressView, tipText);
+            TextViewBindingAdapter.setText(this.dateView, distanceText);
+            TextViewBindingAdapter.setText(this.labelView, price);
+            TextViewBindingAdapter.setText(this.noteView, orderCreatedAt);
+            TextViewBindingAdapter.setText(this.nameView, address);
+            TextViewBindingAdapter.setText(this.addressView, tipText);
         }
         if ((mDirtyFlags & 0x51L) != 0x0L) {
-            TextViewBindingAdapter.setText((TextView)this.titleView2, priceText);
+            TextViewBindingAdapter.setText(this.titleView2, priceText);
         }
         if ((mDirtyFlags & 0x61L) != 0x0L) {
             this.titleView2.setVisibility(priceVisibility);

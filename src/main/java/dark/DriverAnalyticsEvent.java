@@ -39,7 +39,7 @@ public final class DriverAnalyticsEvent extends AnalyticsEvent5 {
     attr[1] = TuplesKt.to("VehicleType", this.driverProfile.getVehicleType());
     attr[2] = TuplesKt.to("ServiceArea", this.driverProfile.getServiceArea());
     Map driverAttributes = MapsKt.mutableMapOf(attr);
-    this.attributeMap.putAll((Map)driverAttributes);
+    this.attributeMap.putAll(driverAttributes);
     return (Map)this.attributeMap;
   }
 

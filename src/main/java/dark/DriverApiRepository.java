@@ -230,7 +230,7 @@ public class DriverApiRepository implements WalletWithdrawalRepository {
         }
         // The route is cached, so it is served without a network call.
         callback.onRouteLoaded(routeStore.getRoutePoints(origin), routeStore.getRouteDistance(origin));
-        return (Subscription) Subscriptions.empty();
+        return Subscriptions.empty();
     }
 
     /**

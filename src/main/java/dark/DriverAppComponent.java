@@ -3577,7 +3577,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(InboxSyncJob.InboxSyncJobService o) {
-        injectInstance((InboxSyncJob.InboxSyncJobService) o);
+        injectInstance(o);
     }
 
     /**
@@ -3630,7 +3630,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(InboxSyncJob.InboxSyncJobService o) {
-        setService((InboxSyncJob.InboxSyncJobService) o);
+        setService(o);
     }
 
     public UlyssesDepsModule_ProvidesSyncInboxJobService.SyncInboxJobServiceSubcomponent buildInjector() {
@@ -3682,7 +3682,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(FcmService o) {
-        injectInstance((FcmService) o);
+        injectInstance(o);
     }
 
     private FcmServiceSubcomponentImpl(FcmServiceSubcomponentBuilder builder) {}
@@ -3747,7 +3747,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(FcmService o) {
-        setService((FcmService) o);
+        setService(o);
     }
 
     public UlyssesDepsModule_ProvidesFcmServiceInjector.FcmServiceSubcomponent buildInjector() {
@@ -3766,7 +3766,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(LocationTrackingService o) {
-        injectInstance((LocationTrackingService) o);
+        injectInstance(o);
     }
 
     private LocationTrackingServiceSubcomponentImpl(LocationTrackingServiceSubcomponentBuilder builder) {}
@@ -3817,7 +3817,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(ProfileFragment o) {
-        injectInstance((ProfileFragment) o);
+        injectInstance(o);
     }
 
     private ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
@@ -3901,7 +3901,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(ProfileFragment o) {
-        setFragment((ProfileFragment) o);
+        setFragment(o);
     }
 
     public ProfileFragmentSubcomponent buildInjector() {
@@ -3927,7 +3927,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(OtpValidationActivity o) {
-        injectInstance((OtpValidationActivity) o);
+        injectInstance(o);
     }
 
     private OtpValidationActivitySubcomponentImpl(OtpValidationActivitySubcomponentBuilder builder) {
@@ -3994,7 +3994,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(OtpValidationActivity o) {
-        setActivity((OtpValidationActivity) o);
+        setActivity(o);
     }
 
     public OtpValidationBuilder_ProvidesOtpValidationInjector.OtpValidationActivitySubcomponent buildInjector() {
@@ -4276,7 +4276,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      */
     @Override
     public void seedInstance(AppointmentTimeSlotActivity o) {
-      setActivity((AppointmentTimeSlotActivity) o);
+      setActivity(o);
     }
 
     /**
@@ -4311,7 +4311,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      */
     @Override
     public void inject(ActivityRouter o) {
-      injectActivity((ActivityRouter) o);
+      injectActivity(o);
     }
 
     private DSUAppointmentInjectorImpl(DSUAppointmentInjectorBuilder builder) {
@@ -4357,7 +4357,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(ActivityRouter o) {
-      setActivity((ActivityRouter) o);
+      setActivity(o);
     }
 
     /**
@@ -4390,7 +4390,7 @@ public final class DriverAppComponent implements GoDriverInjector {
      */
     @Override
     public void inject(AddVehicleActivity o) {
-      injectActivity((AddVehicleActivity) o);
+      injectActivity(o);
     }
 
     private AddVehicleInjectorImpl(DriverAppComponent.AddVehicleInjectorBuilder builder) {
@@ -4494,7 +4494,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(AddVehicleActivity o) {
-      setActivity((AddVehicleActivity) o);
+      setActivity(o);
     }
 
     /**
@@ -4525,7 +4525,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(WebViewActivity o) {
-      injectActivity((WebViewActivity) o);
+      injectActivity(o);
     }
 
     private WebViewInjectorImpl(WebViewInjectorBuilder builder) {
@@ -4601,7 +4601,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(RootActivity o) {
-      setActivity((RootActivity) o);
+      setActivity(o);
     }
 
     /** Throws IllegalStateException when no RootActivity was seeded. */
@@ -4714,7 +4714,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(TogglesActivity o) {
-      injectTogglesActivity((TogglesActivity) o);
+      injectTogglesActivity(o);
     }
 
     /**
@@ -4774,7 +4774,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(WebViewActivity o) {
-      setActivity((WebViewActivity) o);
+      setActivity(o);
     }
 
     /**
@@ -4802,7 +4802,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(InAppMessageActivity o) {
-      injectActivity((InAppMessageActivity) o);
+      injectActivity(o);
     }
 
     private InAppMessageInjectorImpl(InAppMessageInjectorBuilder builder) {
@@ -4871,7 +4871,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(InAppMessageActivity o) {
-      setActivity((InAppMessageActivity) o);
+      setActivity(o);
     }
 
     public UlyssesDepsModule_ProvidesInAppMessageInjector.InAppMessageSubcomponent buildComponent() {
@@ -4945,7 +4945,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void seedInstance(AppUpdateActivity o) {
-      setActivity((AppUpdateActivity) o);
+      setActivity(o);
     }
 
     /**
@@ -5209,7 +5209,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     {
         // Only a RootActivity is accepted; any other object makes this cast throw
         // ClassCastException before injection starts.
-        injectActivity((RootActivity) object);
+        injectActivity(object);
     }
 
     private RootActivity injectActivity(RootActivity activity) {
@@ -5402,35 +5402,35 @@ public final class DriverAppComponent implements GoDriverInjector {
     private BookingRouterFactory getBookingRouterFactory() {
       // A new factory and a new route map are built on each call. Each cancellation injector
       // getter calls this once, so those injectors never share a factory instance.
-      return new BookingRouterFactory(getInjectorMap(), (BookingChainManager) DriverAppComponent.this.bookingManagerProvider.get());
+      return new BookingRouterFactory(getInjectorMap(), DriverAppComponent.this.bookingManagerProvider.get());
     }
 
     private ShoppingCancellationScreenInjector getShoppingCancellationScreenInjector() {
       // driverStatusProvider.get() runs twice while this injector is built, once here and once
       // inside getBookingRouterFactory. Whether both receive the same DriverStatusManager depends
       // on that provider's scope.
-      return ShoppingCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
-              (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(),
-              (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), cancellationDependencies());
+      return ShoppingCancellationScreenInjectorFactory.create(cancellationReasonsModule, DriverAppComponent.this.orderRepositoryProvider.get(), DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
+              DriverAppComponent.this.driverStatusProvider.get(), DriverAppComponent.this.cancellationRepositoryProvider.get(),
+              DriverAppComponent.this.bookingTrackerProvider.get(), DriverAppComponent.this.bookingNavigatorProvider.get(), cancellationDependencies());
     }
 
     private CourierCancellationScreenInjector getCourierCancellationScreenInjector() {
       // Same inputs as the shopping variant plus a DeliveryRepository, placed between the driver
       // status manager and the cancellation repository. Arguments are positional, so keep this
       // order in step with the factory's parameters.
-      return CourierCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
-              (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (DeliveryRepository) DriverAppComponent.this.deliveryRepositoryProvider.get(),
-              (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(), (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(),
-              (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(), cancellationDependencies());
+      return CourierCancellationScreenInjectorFactory.create(cancellationReasonsModule, DriverAppComponent.this.orderRepositoryProvider.get(), DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
+              DriverAppComponent.this.driverStatusProvider.get(), DriverAppComponent.this.deliveryRepositoryProvider.get(),
+              DriverAppComponent.this.cancellationRepositoryProvider.get(), DriverAppComponent.this.bookingTrackerProvider.get(),
+              DriverAppComponent.this.bookingNavigatorProvider.get(), cancellationDependencies());
     }
 
     private FoodCancellationScreenInjector getFoodCancellationScreenInjector() {
       // Same inputs as the shopping variant plus a FoodOrderRepository, placed just before the
       // cancellation dependencies.
-      return FoodCancellationScreenInjectorFactory.create(cancellationReasonsModule, (OrderRepository) DriverAppComponent.this.orderRepositoryProvider.get(), (DriverRepository) DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
-              (DriverStatusManager) DriverAppComponent.this.driverStatusProvider.get(), (CancellationRepository) DriverAppComponent.this.cancellationRepositoryProvider.get(),
-              (BookingTracker) DriverAppComponent.this.bookingTrackerProvider.get(), (BookingNavigator) DriverAppComponent.this.bookingNavigatorProvider.get(),
-              (FoodOrderRepository) DriverAppComponent.this.foodOrderRepositoryProvider.get(), cancellationDependencies());
+      return FoodCancellationScreenInjectorFactory.create(cancellationReasonsModule, DriverAppComponent.this.orderRepositoryProvider.get(), DriverAppComponent.this.driverRepositoryProvider.get(), getBookingRouterFactory(),
+              DriverAppComponent.this.driverStatusProvider.get(), DriverAppComponent.this.cancellationRepositoryProvider.get(),
+              DriverAppComponent.this.bookingTrackerProvider.get(), DriverAppComponent.this.bookingNavigatorProvider.get(),
+              DriverAppComponent.this.foodOrderRepositoryProvider.get(), cancellationDependencies());
     }
 
     private CancellationDependencies cancellationDependencies() {
@@ -5526,32 +5526,32 @@ public final class DriverAppComponent implements GoDriverInjector {
       // All phone-update injectors share phoneUpdateScreenModule. Each one gets its own router,
       // because createDeepLinkRouter() runs once per call. Confirmation takes no
       // DriverProfileUsecase or StringResolver, unlike the input and OTP screens.
-      return PhoneUpdateConfirmationScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+      return PhoneUpdateConfirmationScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneNumberInputScreenInjector phoneNumberInputInjector() {
       // Arguments are module, router, profile use case, string resolver, analytics. The OTP
       // injector below takes the same list in the same order.
-      return PhoneNumberInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
-              (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+      return PhoneNumberInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.stringResolverProvider.get(),
+              DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneUpdateOtpInputScreenInjector phoneUpdateOtpInputInjector() {
-      return PhoneUpdateOtpInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(),
-              (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+      return PhoneUpdateOtpInputScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), DriverAppComponent.this.driverProfileUsecaseProvider.get(), DriverAppComponent.this.stringResolverProvider.get(),
+              DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneUpdateCompletionScreenInjector phoneUpdateCompletionInjector() {
       // Completion needs strings and analytics but not DriverProfileUsecase.
-      return PhoneUpdateCompletionScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get());
+      return PhoneUpdateCompletionScreenFactory.create(phoneUpdateScreenModule, DriverAppComponent.this.phoneUpdateUseCaseFactory.get(), DriverAppComponent.this.stringResolverProvider.get(), DriverAppComponent.this.analyticsProvider.get());
     }
 
     private PhoneUpdateMfaScreenInjector phoneUpdateMfaInjector() {
       // Unlike the other phone-update injectors, this one uses mfaScreenModule and
       // mfaDependencies() instead of the deep-link router. DriverProfileUsecase comes last here,
       // not second, so do not copy argument order from the neighbouring getters.
-      return PhoneUpdateMfaInjectorFactory.provideInjector(mfaScreenModule, DriverAppComponent.this.mfaDependencies(), (StringResolver) DriverAppComponent.this.stringResolverProvider.get(), (BookingAnalytics) DriverAppComponent.this.analyticsProvider.get(),
-              (DriverProfileUsecase) DriverAppComponent.this.driverProfileUsecaseProvider.get());
+      return PhoneUpdateMfaInjectorFactory.provideInjector(mfaScreenModule, DriverAppComponent.this.mfaDependencies(), DriverAppComponent.this.stringResolverProvider.get(), DriverAppComponent.this.analyticsProvider.get(),
+              DriverAppComponent.this.driverProfileUsecaseProvider.get());
     }
 
     // Maps each fragment class to the injector that supplies its screen dependencies.
@@ -5637,7 +5637,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     public void inject(BookingSummaryActivity instance) {
         // The cast throws ClassCastException for any object that is not a
         // BookingSummaryActivity.
-        injectInstance((BookingSummaryActivity) instance);
+        injectInstance(instance);
     }
 
     private BookingSummaryInjector(BookingSummaryInjectorBuilder builder) {
@@ -5687,7 +5687,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     public void seedInstance(BookingSummaryActivity instance) {
         // The cast throws ClassCastException for anything that is not a
         // BookingSummaryActivity.
-        seedActivity((BookingSummaryActivity) instance);
+        seedActivity(instance);
     }
 
     public AndroidComponentDepsModule_BindsBookingSummaryActivity.BookingSummaryActivitySubcomponent buildInjector() {
@@ -5756,7 +5756,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     @Override
     public void seedInstance(DropOffActivity instance) {
         // The cast throws ClassCastException for anything that is not a DropOffActivity.
-        seedActivity((DropOffActivity) instance);
+        seedActivity(instance);
     }
 
     public AndroidComponentDepsModule_BindsDropOffActivity.DropOffActivitySubcomponent buildInjector() {
@@ -5784,7 +5784,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     @Override
     public void inject(PickupActivity instance) {
         // The cast throws ClassCastException for anything that is not a PickupActivity.
-        injectInstance((PickupActivity) instance);
+        injectInstance(instance);
     }
 
     private PickupActivityInjector(PickupActivityInjectorBuilder builder) {
@@ -5825,7 +5825,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     @Override
     public void seedInstance(PickupActivity instance) {
         // The cast throws ClassCastException if the seeded object is not a PickupActivity.
-        seedActivity((PickupActivity) instance);
+        seedActivity(instance);
     }
 
     public AndroidComponentDepsModule_BindsPickupActivity.PickupActivitySubcomponent buildInjector() {
@@ -5897,7 +5897,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     @Override
     public void seedInstance(PushMessageActivity instance) {
         // The cast throws ClassCastException for anything that is not a PushMessageActivity.
-        seedActivity((PushMessageActivity) instance);
+        seedActivity(instance);
     }
 
     public AndroidComponentDepsModule_BindsPushMessageActivity.PushMessageActivitySubcomponent buildInjector() {
@@ -5928,7 +5928,7 @@ public final class DriverAppComponent implements GoDriverInjector {
 
     @Override
     public void inject(SignInActivity instance) {
-        injectInstance((SignInActivity) instance);
+        injectInstance(instance);
     }
 
     private SignInActivityInjector(SignInActivityInjectorBuilder builder) {
@@ -6023,7 +6023,7 @@ public final class DriverAppComponent implements GoDriverInjector {
     @Override
     public void seedInstance(SignInActivity instance) {
         // The cast throws ClassCastException for anything that is not a SignInActivity.
-        seedActivity((SignInActivity) instance);
+        seedActivity(instance);
     }
 
     /**

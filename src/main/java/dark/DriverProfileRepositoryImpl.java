@@ -39,7 +39,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
             // saveProfile never interleave, even across instances.
             synchronized(DriverProfileRepo.class) {
                 if(this.cachedProfile == null) {
-                    DriverProfile oldProfile = (DriverProfile)this.repository.readValue("profile", DriverProfile.class);
+                    DriverProfile oldProfile = this.repository.readValue("profile", DriverProfile.class);
                     // The stored profile is kept only while it matches the legacy one
                     this.cachedProfile = oldProfile != null && aGJ.ˏ((Object)oldProfile, (Object)newProfile)?oldProfile:newProfile;
                 }
@@ -123,7 +123,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                     throw new HttpException(response);
                 }
 
-                DriverProfileResponse body = (DriverProfileResponse)response.body();
+                DriverProfileResponse body = response.body();
                 // A successful response with no body or no data completes without touching the
                 // stored profile.
                 if(body != null) {
@@ -170,7 +170,7 @@ public final class DriverProfileRepositoryImpl implements DriverProfileRepositor
                     throw new HttpException(response);
                 }
 
-                DriverProfileResponse body = (DriverProfileResponse)response.body();
+                DriverProfileResponse body = response.body();
                 if(body != null) {
                     DriverProfile profile = body.getData();
                     if(profile != null) {

@@ -13,7 +13,7 @@ public final class DriverStatusRepositoryImpl implements TrackerHolder {
 
     @Override
     public DriverStatus getStatus() {
-        DriverStatus status = (DriverStatus)this.repository.readValue("driver_status", DriverStatus.class);
+        DriverStatus status = this.repository.readValue("driver_status", DriverStatus.class);
         DriverStatus.Companion companion = DriverStatus.Companion;
         String legacyStatus = this.legacyDriverStatusService.getDriverStatus();
         aGJ.ˎ(legacyStatus, "legacyDriverStatusService.driverStatus");

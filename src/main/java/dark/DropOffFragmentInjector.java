@@ -22,13 +22,13 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
         // The presenter and fragment dependency go through other injectors' static helpers. The
         // remaining fields are set by the helpers below.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider.get());
-        PickupFragmentInjector2.inject(instance, (BookingRouterFactory) this.fragmentDependencyProvider.get());
-        injectLegacyBookingTransformer(instance, (BookingOrderFetcher)this.legacyBookingTransformerProvider.get());
-        injectAndroidUtils(instance, (DeviceInfo2)this.androidUtilsProvider.get());
-        injectBookingManager(instance, (BookingChainManager)this.bookingManagerProvider.get());
-        injectAnalyticsHelper(instance, (AnalyticsHelper)this.analyticsHelperProvider.get());
-        injectChatButtonPresenter(instance, (MessageCallback)this.chatButtonPresenterProvider.get());
-        injectFeatureToggles(instance, (FeatureToggleStore)this.featureTogglesProvider.get());
+        PickupFragmentInjector2.inject(instance, this.fragmentDependencyProvider.get());
+        injectLegacyBookingTransformer(instance, this.legacyBookingTransformerProvider.get());
+        injectAndroidUtils(instance, this.androidUtilsProvider.get());
+        injectBookingManager(instance, this.bookingManagerProvider.get());
+        injectAnalyticsHelper(instance, this.analyticsHelperProvider.get());
+        injectChatButtonPresenter(instance, this.chatButtonPresenterProvider.get());
+        injectFeatureToggles(instance, this.featureTogglesProvider.get());
     }
 
     /**

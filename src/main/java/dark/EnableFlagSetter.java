@@ -11,7 +11,7 @@ final class EnableFlagSetter implements com.google.android.libraries.navigation.
         // i() is called before b_4 is read, so the cast and writes act on the message it holds
         // afterwards.
         builder.i();
-        com.google.android.libraries.navigation.internal.uk.d.a proto = (com.google.android.libraries.navigation.internal.uk.d.a) builder.b_4;
+        com.google.android.libraries.navigation.internal.uk.d.a proto = builder.b_4;
         proto.a_6 |= 512;
         // The flag and its presence bit are set together, so they never disagree.
         proto.g_2 = true;

@@ -23,7 +23,7 @@ public class ErrorCode implements CodeValue, CodeTable3, CodeTable4, ConstantGro
                             && java.lang.reflect.Modifier.isFinal(mod)) {
                         try {
                             ErrorCode enumVal = ErrorCode.class.cast(field.get(null));
-                            keyIndex.put(new ErrorCode.ValueKey((int) enumVal.value, (int) enumVal.extra), enumVal);
+                            keyIndex.put(new ErrorCode.ValueKey(enumVal.value, enumVal.extra), enumVal);
                             fieldByValue.put(enumVal, field);
                         } catch (java.lang.IllegalAccessException e) {
                             throw new java.lang.RuntimeException(e);

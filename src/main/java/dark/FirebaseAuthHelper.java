@@ -31,7 +31,7 @@ public final class FirebaseAuthHelper {
 
 			}
 		});
-		Completable completable = Completable.create((CompletableOnSubscribe)onSubscribe);
+		Completable completable = Completable.create(onSubscribe);
 		Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { com\u2026}\n            }\n        }");
 		return completable;
 	}

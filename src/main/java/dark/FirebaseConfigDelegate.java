@@ -128,7 +128,7 @@ public final class FirebaseConfigDelegate implements RemoteConfigDelegate {
     public boolean readBoolean(String key, boolean defaultValue) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         this.fetchIfNeeded();
-        return this.hasRemoteValue(key)?((Boolean)this.fetchTypedValue(key, defaultValue)).booleanValue():defaultValue;
+        return this.hasRemoteValue(key)?this.fetchTypedValue(key, defaultValue).booleanValue():defaultValue;
     }
     
     // Reads the remote value with the getter matching the type of the default value

@@ -75,7 +75,7 @@ public final class FixSubscriber<T> extends com.google.android.libraries.navigat
                 target.a(new com.google.android.libraries.navigation.internal.cy.i(
                         locationState.timestamp,
                         locationState.accuracy * f3,
-                        (float) com.google.android.libraries.navigation.internal.cx.c.c * f3));
+                        com.google.android.libraries.navigation.internal.cx.c.c * f3));
                 return;
 
             case 1:

@@ -141,7 +141,7 @@ public final class FleetEngineManager {
                         // the key lookup, the profile, and onSuccessListener itself, so a throwing
                         // success callback is followed by onFailure.
                         try {
-                            FleetEngine.createInstance(application, ContextExtensionsKt.getStringOrThrow((Context) application, (int) R.string.places_api_key), driverProfileRepo.getProfile().getProviderId(), fleetEngineTokenFactory, (FleetEngine.ErrorListener) errorListener);
+                            FleetEngine.createInstance(application, ContextExtensionsKt.getStringOrThrow((Context) application, R.string.places_api_key), driverProfileRepo.getProfile().getProviderId(), fleetEngineTokenFactory, (FleetEngine.ErrorListener) errorListener);
                             // The interval is read as seconds: a value of 10 reports once every
                             // ten seconds.
                             FleetEngine.getInstance().setLocationReportingInterval(reportingInterval, TimeUnit.SECONDS);

@@ -25,7 +25,7 @@ final class FoodCancellationReasonsMapper<T, R> implements Function {
         if (!response.isSuccessful() || response.body() == null) {
             single = Single.error((Throwable) new HttpException(response));
         } else {
-            Iterable<FoodCancellationReasonEntity> reasons = ((FoodCancellationReasonResponse) response.body()).getReasons();
+            Iterable<FoodCancellationReasonEntity> reasons = response.body().getReasons();
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(reasons, 10));
             for (FoodCancellationReasonEntity reason : reasons) {
                 // Keeps list order and uses legacyId and text; the entity's code is dropped.

@@ -47,7 +47,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
     @Override
     public void onStart() {
         // Bound to ON_DESTROY, so the option stream stops at the fragment's destroy event.
-        Object as = ((FoodPriceEditView) this.getView())
+        Object as = this.getView()
                 .getPriceConfirmationEvents().as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe(((Consumer<Object>) new Consumer<Object>() {
@@ -125,7 +125,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
             Intrinsics.checkExpressionValueIsNotNull(pickup, "foodPickupUseCase.pickup…r()\n                    }");
             // Disposed at ON_DESTROY, so no result callback arrives after the fragment is
             // destroyed.
-            Object as = ((Single) pickup)
+            Object as = pickup
                     .as((AutoDisposeConverter) AutoDispose.autoDisposable(this.bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy)as).subscribe((Consumer)(new Consumer<Unit>() {

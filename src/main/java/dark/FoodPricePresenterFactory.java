@@ -26,7 +26,7 @@ public final class FoodPricePresenterFactory implements Factory {
    public FoodPricePresenter createPresenter() {
       // The module takes the use case before analytics, while the presenter constructor takes
       // analytics first. Each call must keep its own callee's order.
-      return (FoodPricePresenter)Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationUseCaseProvider.get(), this.driverProfileUseCaseProvider.get(), this.foodPickupUseCaseProvider.get(), this.analyticsHelperProvider.get(), this.chatUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationUseCaseProvider.get(), this.driverProfileUseCaseProvider.get(), this.foodPickupUseCaseProvider.get(), this.analyticsHelperProvider.get(), this.chatUseCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
@@ -34,6 +34,6 @@ public final class FoodPricePresenterFactory implements Factory {
     * rejected with this message.
     */
    public static FoodPricePresenter providePresenter(FoodPriceScreenInjector.FoodPriceModule module, FoodPriceFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUseCase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
-      return (FoodPricePresenter)Preconditions.checkNotNull(module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, foodPickupUseCase, analyticsHelper, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, foodPickupUseCase, analyticsHelper, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -29,20 +29,20 @@ public final class FoodPriceScreenComponent implements FoodPriceScreenInjector.F
    private FoodPickupRepository createPickupRepository() {
       // Each call builds a new repository. Every dependency getter must return non-null, or
       // creation fails with this message.
-      return FoodPricePickupRepositoryFactory.provideRepository(this.module, (PickupEndpoint) Preconditions.checkNotNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), (BookingResponseMapper)Preconditions.checkNotNull(this.dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), (LocationStore)Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
+      return FoodPricePickupRepositoryFactory.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.getPickupEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConflictTransformer(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private PickupUseCase createFoodPriceUseCase() {
       // Parameters are filled by type from getters with other names. LatLngListener comes from
       // getNavigationBackgroundUsecase, ActiveBookingSource from getActiveBookingUsecase, and
       // CachedPreferences from getRemoteConfigDelegate.
-      return FoodPriceUseCaseFactory.provideFoodPriceUseCase(this.module, this.createPickupRepository(), (DriverProfileRepository)Preconditions.checkNotNull(this.dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), (RxErrorMapper)Preconditions.checkNotNull(this.dependencies.getBookingConflictUsecase(), "Cannot return null from a non-@Nullable component method"), (ActiveBookingSource)Preconditions.checkNotNull(this.dependencies.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), (LatLngListener)Preconditions.checkNotNull(this.dependencies.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), (NavigationForegroundUsecase)Preconditions.checkNotNull(this.dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), (CachedPreferences)Preconditions.checkNotNull(this.dependencies.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
+      return FoodPriceUseCaseFactory.provideFoodPriceUseCase(this.module, this.createPickupRepository(), Preconditions.checkNotNull(this.dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRemoteConfigDelegate(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private FoodPricePresenter createPricePresenter() {
       // The presenter gets the fragment held by the builder, not the one later passed to
       // injectFragment.
-      return FoodPricePresenterFactory.providePresenter(this.module, this.fragment, (CancellationService)Preconditions.checkNotNull(this.dependencies.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), (DriverProfileUsecase)Preconditions.checkNotNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), this.createFoodPriceUseCase(), (BookingAnalytics)Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), (ChatViewModel2)Preconditions.checkNotNull(this.dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
+      return FoodPricePresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), this.createFoodPriceUseCase(), Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private void initialize(FoodPriceScreenComponent.FoodPriceScreenComponentBuilder builder) {
@@ -60,8 +60,8 @@ public final class FoodPriceScreenComponent implements FoodPriceScreenInjector.F
       // Nothing here is scoped, so every injection creates a fresh presenter, use case and
       // repository. The presenter is injected before the tracker and the booking manager.
       FragmentPresenterInjector.injectPresenter(fragment, this.createPricePresenter());
-      PickupFragmentInjector2.injectTracker(fragment, (BookingRouterFactory)Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
-      PriceFragmentMembersInjector.injectBookingManager(fragment, (BookingChainManager)Preconditions.checkNotNull(this.dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
+      PickupFragmentInjector2.injectTracker(fragment, Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
+      PriceFragmentMembersInjector.injectBookingManager(fragment, Preconditions.checkNotNull(this.dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 
@@ -103,12 +103,12 @@ public final class FoodPriceScreenComponent implements FoodPriceScreenInjector.F
 
       public FoodPriceScreenComponent.FoodPriceScreenComponentBuilder fragment(FoodPriceFragment fragment) {
          // A null is rejected when it is set, not only in build().
-         this.fragment = (FoodPriceFragment) Preconditions.checkNotNull(fragment);
+         this.fragment = Preconditions.checkNotNull(fragment);
          return this;
       }
 
       public FoodPriceScreenComponent.FoodPriceScreenComponentBuilder dependencies(FoodPriceScreenInjector.FoodPriceDependencies dependencies) {
-         this.dependencies = (FoodPriceScreenInjector.FoodPriceDependencies) Preconditions.checkNotNull(dependencies);
+         this.dependencies = Preconditions.checkNotNull(dependencies);
          return this;
       }
    }

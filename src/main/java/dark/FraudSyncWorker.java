@@ -49,7 +49,7 @@ public final class FraudSyncWorker extends FraudSyncTask {
                 fraudDataRepoOf(FraudSyncWorker.this).setRetryCount(riskScorerOf(FraudSyncWorker.this).getScore());
             }
         };
-        Completable.fromCallable((Callable) syncTask).subscribeOn(Schedulers.io()).subscribe(new Action() {
+        Completable.fromCallable(syncTask).subscribeOn(Schedulers.io()).subscribe(new Action() {
             @Override
             public final void run() {
                 FraudSyncTask.complete(FraudSyncWorker.this, null, 1, null);

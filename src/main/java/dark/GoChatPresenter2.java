@@ -55,7 +55,7 @@ public final class GoChatPresenter2 implements MessageCallback {
         // Analytics gets the same flag and request the view receives, so tracked state matches the
         // button.
         bookingAnalytics.trackChatDebug(booking2.getOrderId(), driverProfile, customerId, builder, build);
-        ((ChatViewBinder) this.goChatButtonPresenter).updateState(builder, build);
+        this.goChatButtonPresenter.updateState(builder, build);
     }
 
     public final void openChat(ChatDetailsRequest chatDetailsRequest) {

@@ -47,13 +47,13 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
         // Emptiness is checked first, so two blank fields get the empty message instead of
         // counting as a match and reaching parseDouble.
         if (!isPriceNotEmpty(actualPrice, confirmedPrice)) {
-            ((GoMartPriceView) getView()).showPriceEmpty();
+            getView().showPriceEmpty();
         } else if (isPriceMatch(actualPrice, confirmedPrice)) {
             // Both strings are identical here, so parsing either one yields the value the driver
             // confirmed.
             checkDistance(Double.parseDouble(actualPrice));
         } else {
-            ((GoMartPriceView) getView()).showPriceMismatch();
+            getView().showPriceMismatch();
         }
     }
 
@@ -63,10 +63,10 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
      */
     @Override
     public void checkDistance(double price) {
-        ((GoMartPriceView) getView()).hideKeyboard();
+        getView().hideKeyboard();
         // Prices above the allowed maximum are rejected instead of being sent
         if (price > 2.2E6d) {
-            ((GoMartPriceView) getView()).showPriceLimitExceeded();
+            getView().showPriceLimitExceeded();
         } else {
             updatePrice(price);
         }
@@ -103,8 +103,8 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
             }
 
             public final void onSubscribed(Disposable disposable) {
-                ((GoMartPriceView) getView()).disableSubmitButton();
-                ((GoMartPriceView) getView()).showLoader();
+                getView().disableSubmitButton();
+                getView().showLoader();
             }
         }).doOnEvent((BiConsumer) new BiConsumer() {
             @Override
@@ -115,8 +115,8 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
             // doOnEvent fires on success and on error, so the button and loader are always
             // restored before the subscribe callbacks run.
             public final void onEvent(Booking<?, ?> result, Throwable error) {
-                ((GoMartPriceView) getView()).enableSubmitButton();
-                ((GoMartPriceView) getView()).hideLoader();
+                getView().enableSubmitButton();
+                getView().hideLoader();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(updateRequest, "martPickupUsecase.update…oader()\n                }");
@@ -131,7 +131,7 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
             }
 
             public final void onUpdated(Booking<?, ?> result) {
-                ((GoMartPriceView) getView()).closeScreen();
+                getView().closeScreen();
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -143,9 +143,9 @@ public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView
                 // Server errors show their own message. Any other failure, such as a network
                 // error, shows the generic error.
                 if (error instanceof ApiException) {
-                    ((GoMartPriceView) getView()).showErrorMessage(((ApiException) error).getMessage());
+                    getView().showErrorMessage(((ApiException) error).getMessage());
                 } else {
-                    ErrorDisplayView.DefaultImpls.showGenericError$default((GoMartPriceView) getView(), null, 1, null);
+                    ErrorDisplayView.DefaultImpls.showGenericError$default(getView(), null, 1, null);
                 }
             }
         });

@@ -15,7 +15,7 @@ public final class GopayTopupUseCaseImpl implements GopayTopupUseCase {
         if (this.repo.getCustomerEntity().hasValue()) {
             // The repository is read a second time here, so the stored JSON is parsed twice per
             // call.
-            if (Intrinsics.areEqual(((GoPayCustomerEntity) this.repo.getCustomerEntity().getValue()).getOrderNo(), str)) {
+            if (Intrinsics.areEqual(this.repo.getCustomerEntity().getValue().getOrderNo(), str)) {
                 return true;
             }
         }

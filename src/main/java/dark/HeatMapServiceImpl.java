@@ -67,7 +67,7 @@ public final class HeatMapServiceImpl implements HeatMapService {
 		// counts failed fetches; reset after every successful one
 		final Ref.IntRef retryAttempt = new Ref.IntRef();
 		retryAttempt.element = 1;
-		Observable polling = Observable.interval(initialDelay, interval, TimeUnit.MILLISECONDS, (Scheduler) this.scheduler)
+		Observable polling = Observable.interval(initialDelay, interval, TimeUnit.MILLISECONDS, this.scheduler)
 				.flatMap((Function) (new Function() {
 					@Override
 					public Object apply(Object tick) {
@@ -83,7 +83,7 @@ public final class HeatMapServiceImpl implements HeatMapService {
 						// without emitting. Later ticks still run.
 						if (pos.hasValue()) {
 							heatMaps = HeatMapServiceImpl.fetchHeatMapForLocation(HeatMapServiceImpl.this,
-									(LatLng) pos.getValue()).toObservable()
+									pos.getValue()).toObservable()
 									.doOnNext((Consumer) (new Consumer() {
 										@Override
 										public void accept(Object model) {

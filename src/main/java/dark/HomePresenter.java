@@ -638,7 +638,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                     // Passing true keeps the hail state and the activated views untouched while a
                     // booking is active.
                     HomePresenter.this.onHomeReady(true);
-                    ((HomeView) HomePresenter.this.getView()).showActiveBooking((Booking) order.getValue());
+                    HomePresenter.this.getView().showActiveBooking((Booking) order.getValue());
                 } else {
                     HomePresenter.this.driverStatusUsecase.setStatus(DriverStatus.AVAILABLE);
                     HomePresenter.this.onHomeReady(false);
@@ -716,7 +716,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
         } else {
             Log.i(LogUtilsKt.simpleClassName(this), "Heat Maps On-boarding was completed...");
         }
-        ((HomeView) getView()).showHeatMap(heatMapModel, function0);
+        getView().showHeatMap(heatMapModel, function0);
     }
 
     private final void loadProfileImage() {
@@ -740,7 +740,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final void refreshProfile(Function0<Unit> callback) {
         // The callback is wrapped as an Action for doFinally, so it runs on completion, on error
         // or on disposal. A null callback is passed through unchanged.
-        Completable doFinally = this.driverProfileUsecase.syncDriverProfile().observeOn(AndroidSchedulers.mainThread()).doFinally((Action) (callback != null ? (Action) callback::invoke : null));
+        Completable doFinally = this.driverProfileUsecase.syncDriverProfile().observeOn(AndroidSchedulers.mainThread()).doFinally(callback != null ? (Action) callback::invoke : null);
         Intrinsics.checkExpressionValueIsNotNull(doFinally, "driverProfileUsecase.syn\u2026     .doFinally(callback)");
         Object as = doFinally.as((AutoDisposeConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
@@ -863,7 +863,7 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
                         HomePresenter.this.updateDriverStatus(order);
                         HomePresenter.this.openChat(((Booking) order.getValue()).getOrderId());
                         HomePresenter.this.onHomeReady(true);
-                        ((HomeView) HomePresenter.this.getView()).showActiveBooking((Booking) order.getValue());
+                        HomePresenter.this.getView().showActiveBooking((Booking) order.getValue());
                     } else if (shouldBlockApp) {
                         HomePresenter.this.driverStatusUsecase.setStatus(DriverStatus.UNAVAILABLE);
                         HomePresenter.this.showNormalState();

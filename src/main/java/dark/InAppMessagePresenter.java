@@ -169,7 +169,7 @@ public final class InAppMessagePresenter extends BasePresenter2<InAppMessageView
         // be dropped. Failures are only logged and never retried.
         Completable observeOn = this.inboxUsecase.messageRead(message.getId()).observeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(observeOn, "inboxUsecase.messageRead\u2026bserveOn(Schedulers.io())");
-        Object as = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(((InAppMessageView) getView()).dispatchAction(Lifecycle.Event.ON_DESTROY)));
+        Object as = observeOn.as((CompletableConverter) AutoDispose.autoDisposable(getView().dispatchAction(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override

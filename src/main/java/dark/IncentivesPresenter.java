@@ -130,7 +130,7 @@ public final class IncentivesPresenter extends BasePresenter2<IncentivesView> {
         if (tier.getEligibilityCriteria().isEmpty()) {
             return;
         }
-        this.analyticsHelper.trackIncentiveSchemeDetails(scheme.getName(), position, amount, tier.getAcceptanceCriterion().getLabel(), tier.getAcceptanceCriterion().getThreshold(), tier.getAcceptanceCriterion().getStatus(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getLabel(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getThreshold(), ((EligibilityCriterion) tier.getEligibilityCriteria().get(0)).getValue());
+        this.analyticsHelper.trackIncentiveSchemeDetails(scheme.getName(), position, amount, tier.getAcceptanceCriterion().getLabel(), tier.getAcceptanceCriterion().getThreshold(), tier.getAcceptanceCriterion().getStatus(), tier.getEligibilityCriteria().get(0).getLabel(), tier.getEligibilityCriteria().get(0).getThreshold(), tier.getEligibilityCriteria().get(0).getValue());
     }
 
     private final Tier findInProgressAct(List<Tier> tiers) {

@@ -77,7 +77,7 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
     public void bindStepViewHolder(@NonNull StepViewHolder viewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // The number shown is one-based: position 0 shows "1".
-        viewHolder.bind((Step)this.instructionStep.getSteps().get(position), position + 1);
+        viewHolder.bind(this.instructionStep.getSteps().get(position), position + 1);
     }
 
     public static final class StepViewHolder extends RecyclerView.ViewHolder {

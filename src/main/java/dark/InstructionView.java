@@ -109,7 +109,7 @@ public final class InstructionView implements InstructionsView {
             Intrinsics.throwUninitializedPropertyAccessException("maxAmount");
         }
         // Needs at least one tag; the first tag is rendered as HTML.
-        textView.setText(Html.fromHtml((String) instructionStep.getTags().get(0)));
+        textView.setText(Html.fromHtml(instructionStep.getTags().get(0)));
         TextView headerText = this.headerView;
         if (headerText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("header");

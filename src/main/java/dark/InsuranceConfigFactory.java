@@ -20,10 +20,10 @@ public final class InsuranceConfigFactory implements Factory {
     private InsuranceModule module;
 
     public ConfigValues provideConfig() {
-        return (ConfigValues) Preconditions.checkNotNull(module.provideConfig(apiProvider.get(), contextProvider.get(), base.get(), clientProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfig(apiProvider.get(), contextProvider.get(), base.get(), clientProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ConfigValues provideConfig(InsuranceModule module, CachedPreferences clientProvider, AuthPreferences apiProvider, DeviceInfo2 contextProvider, FcmTokenStore base, DriverProfileStore settingsProvider) {
-        return (ConfigValues) Preconditions.checkNotNull(module.provideConfig(clientProvider, apiProvider, contextProvider, base, settingsProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideConfig(clientProvider, apiProvider, contextProvider, base, settingsProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -43,7 +43,7 @@ public final class LocationTrackingController implements LifecycleHolder {
 		this.legacyLocationPingClient.stopTracking();
 		this.legacyLocationServiceClient.stopTracking();
 		// Lazy creates the subscriber on the first toggle and reuses it afterwards.
-		PushNotificationSubscriber pushNotificationSubscriber = (PushNotificationSubscriber) this.pubnubManagerLazy
+		PushNotificationSubscriber pushNotificationSubscriber = this.pubnubManagerLazy
 				.get();
 		if (value) {
 			pushNotificationSubscriber.subscribe();

@@ -44,7 +44,7 @@ public class LoginFormBindingImpl extends LoginFormBinding implements ClickHandl
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setEmail(((java.lang.String) (localemailInputGetTextString)));
+                viewModel.setEmail(localemailInputGetTextString);
             }
         }
     };
@@ -62,7 +62,7 @@ public class LoginFormBindingImpl extends LoginFormBinding implements ClickHandl
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setSubtitle(((java.lang.String) (localsubtitleTextGetTextString)));
+                viewModel.setSubtitle(localsubtitleTextGetTextString);
             }
         }
     };

@@ -30,7 +30,7 @@ public class LookupEnum implements LookupValue, CodeTable2, java.io.Serializable
                             && java.lang.reflect.Modifier.isFinal(mod)) {
                         try {
                             LookupEnum enumVal = LookupEnum.class.cast(field.get(null));
-                            keyIndex.put(new LookupEnum.PairKey((int) enumVal.value, (int) enumVal.extra), enumVal);
+                            keyIndex.put(new LookupEnum.PairKey(enumVal.value, enumVal.extra), enumVal);
                             fieldByValue.put(enumVal, field);
                         } catch (java.lang.IllegalAccessException e) {
                             throw new java.lang.RuntimeException(e);

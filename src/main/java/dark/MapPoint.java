@@ -88,8 +88,8 @@ public final class MapPoint implements Serializable {
 	}
 
 	public final com.google.android.libraries.navigation.internal.wa.ag toProto() {
-		com.google.android.libraries.navigation.internal.wa.ag.a builder = (com.google.android.libraries.navigation.internal.wa.ag.a)com.google.android.libraries.navigation.internal.wa.ag.d.f();
-		return (com.google.android.libraries.navigation.internal.wa.ag) builder.a(this.lat).b(this.lng).o();
+		com.google.android.libraries.navigation.internal.wa.ag.a builder = com.google.android.libraries.navigation.internal.wa.ag.d.f();
+		return builder.a(this.lat).b(this.lng).o();
 	}
 
 	/**
@@ -100,10 +100,10 @@ public final class MapPoint implements Serializable {
 	}
 
 	public final com.google.android.libraries.navigation.internal.xm.e.c toE6Proto() {
-		com.google.android.libraries.navigation.internal.xm.e.c.a builder = (com.google.android.libraries.navigation.internal.xm.e.c.a) com.google.android.libraries.navigation.internal.xm.e.c.d.f();
+		com.google.android.libraries.navigation.internal.xm.e.c.a builder = com.google.android.libraries.navigation.internal.xm.e.c.d.f();
 		// The int cast truncates toward zero: 12.3456789 becomes 12345678, and -0.0000009 becomes
 		// 0.
-		return (com.google.android.libraries.navigation.internal.xm.e.c) builder.a((int)(this.lat * 1.0E6D)).b((int)(this.lng * 1.0E6D)).o();
+		return builder.a((int)(this.lat * 1.0E6D)).b((int)(this.lng * 1.0E6D)).o();
 	}
 
 	public final com.google.android.libraries.navigation.internal.ub.m toMapPoint() {

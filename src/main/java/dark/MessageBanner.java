@@ -72,7 +72,7 @@ public final class MessageBanner {
      */
     public static /* synthetic */ void setDismissListener$default(dark.MessageBanner instance, Function0 function0, int i, Object obj) {
         if ((i & 1) != 0) {
-            function0 = (NoOpDismiss) NoOpDismiss.INSTANCE;
+            function0 = NoOpDismiss.INSTANCE;
         }
         instance.setDismissListener(function0);
     }

@@ -86,7 +86,7 @@ public final class MessagePagerAdapter extends PagerAdapter {
     }
 
     private final void bindMessage(int position) {
-        final InAppMessage message = (InAppMessage) this.messages.get(position);
+        final InAppMessage message = this.messages.get(position);
         CharSequence primaryCtaLabel = message.getPrimaryCtaLabel();
         final boolean isBlank;
         // Null and empty labels count as blank; a label made only of spaces does not.

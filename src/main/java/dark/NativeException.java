@@ -15,7 +15,7 @@ public class NativeException extends RuntimeException {
     public NativeException(String str, int i, int i2, int i3) {
         super(str);
         // A code that maps to no constant falls back to UNKNOWN.
-        this.canonicalCode = (com.google.android.libraries.navigation.internal.wn.a) com.google.android.libraries.navigation.internal.ts.ad.c(com.google.android.libraries.navigation.internal.wn.a.a(i))
+        this.canonicalCode = com.google.android.libraries.navigation.internal.ts.ad.c(com.google.android.libraries.navigation.internal.wn.a.a(i))
                 .a(com.google.android.libraries.navigation.internal.wn.a.UNKNOWN);
         this.loggedCode = i2;
         this.posixErrno = i3;

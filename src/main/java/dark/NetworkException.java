@@ -120,7 +120,7 @@ public final class NetworkException extends AppException {
                 // Reading the body can throw IOException, which is passed on unchecked through
                 // rethrow.
                 ResponseBody body = $this$getHttpMessage.response().errorBody();
-                ErrorResponse errorResponse = (ErrorResponse) new Gson().fromJson(body != null ? body.string() : null, ErrorResponse.class);
+                ErrorResponse errorResponse = new Gson().fromJson(body != null ? body.string() : null, ErrorResponse.class);
                 // A non-empty "errors" list wins with its first item. A null or empty list falls
                 // back to the single "error" object.
                 if ((errorResponse != null ? errorResponse.getErrors() : null) == null || !(!((Collection) errorResponse.getErrors()).isEmpty())) {

@@ -21,7 +21,7 @@ public final class NotificationModelTransformer {
             // absent, the payload itself is parsed instead.
             String it = payload.get("messageModel");
             Map map = this.gson.fromJson(it, Map.class);
-            NotificationModel notificationModel = (NotificationModel) (map == null ? this.gson.fromJson(this.gson.toJsonTree(payload), NotificationModel.class) : this.gson.fromJson(this.gson.toJsonTree(map), NotificationModel.class));
+            NotificationModel notificationModel = (map == null ? this.gson.fromJson(this.gson.toJsonTree(payload), NotificationModel.class) : this.gson.fromJson(this.gson.toJsonTree(map), NotificationModel.class));
             CharSequence type = notificationModel.getType();
             // Gson can leave type null, so both null and empty mean the type is missing.
             if (type != null && type.length() != 0) {

@@ -17,10 +17,10 @@ public class OfflineRoutingHelpers {
     }
 
     static {
-        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.RouteResultBuilder resultBuilder = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.RouteResultBuilder) com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DEFAULT_INSTANCE.f();
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.RouteResultBuilder resultBuilder = com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DEFAULT_INSTANCE.f();
         com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DirectionsSource directionsSource = com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult.DirectionsSource.OFFLINE;
         resultBuilder.i();
-        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult routeResult = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult) resultBuilder.b_4;
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteResult routeResult = resultBuilder.b_4;
         // A null enum throws before any field of the message is changed.
         if (directionsSource == null) {
             throw new NullPointerException();
@@ -28,11 +28,11 @@ public class OfflineRoutingHelpers {
         // The bit set in a_6 goes with the field written next; keep the two together.
         routeResult.bitmask |= 2;
         routeResult.statusCode = directionsSource.number;
-        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.RouteLegBuilder legBuilder = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.RouteLegBuilder) com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.DEFAULT_INSTANCE.f();
-        com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.TransitRouteBuilder transitBuilder = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.TransitRouteBuilder) com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.DEFAULT_INSTANCE.f();
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.RouteLegBuilder legBuilder = com.google.android.libraries.navigation.internal.proto.RoutingProtos.RouteLeg.DEFAULT_INSTANCE.f();
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.TransitRouteBuilder transitBuilder = com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute.DEFAULT_INSTANCE.f();
         com.google.android.libraries.navigation.internal.wb.m.b routeStatus = com.google.android.libraries.navigation.internal.wb.m.b.NO_ROUTES_FOUND;
         transitBuilder.i();
-        com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute transitRoute = (com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute) transitBuilder.b_4;
+        com.google.android.libraries.navigation.internal.proto.RoutingProtos.TransitRoute transitRoute = transitBuilder.b_4;
         if (routeStatus == null) {
             throw new NullPointerException();
         }

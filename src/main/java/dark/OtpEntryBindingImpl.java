@@ -70,7 +70,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
 
         // With no view model, typed text is not stored anywhere.
         if (viewModel != null) {
-          viewModel.setNewPin(((java.lang.String) callbackArg_0));
+          viewModel.setNewPin(callbackArg_0);
         }
       }
     };
@@ -83,7 +83,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
         dark.FormViewModel viewModel = OtpEntryBindingImpl.this.viewModel;
 
         if (viewModel != null) {
-          viewModel.setConfirmPin(((java.lang.String) callbackArg_0));
+          viewModel.setConfirmPin(callbackArg_0);
         }
       }
     };

@@ -102,7 +102,7 @@ public final class OtpPresenter
     	    Intrinsics.checkExpressionValueIsNotNull(flow, "hailUseCase.isHailApplic\u2026 { fetchActiveBooking() }");
 
     	      // disposes the subscription when the view is destroyed
-    	      Object proxy = flow.as((SingleConverter) AutoDispose.autoDisposable(((HailOtpView) getView()).dispatchAction(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)));
+    	      Object proxy = flow.as((SingleConverter) AutoDispose.autoDisposable(getView().dispatchAction(android.arch.lifecycle.Lifecycle.Event.ON_DESTROY)));
 
     	      Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     	      ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer()

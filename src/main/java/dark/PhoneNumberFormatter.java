@@ -22,7 +22,7 @@ public final class PhoneNumberFormatter {
             Intrinsics.checkExpressionValueIsNotNull(stringBuilder, "StringBuilder().append(\"\u2026              .toString()");
             return stringBuilder;
         }
-        return (String) obj;
+        return obj;
     }
 
 }

@@ -36,9 +36,9 @@ public final class PhoneUpdateMfaPresenter extends BasePresenter2<MfaChallengeVi
     /** Shows the next unanswered question. */
     public final void loadQuestion() {
         getView().showProgress();
-        ((SingleSubscribeProxy<ChallengeQuestion>) challengeDataSource.fetchChallengeQuestion()
+        challengeDataSource.fetchChallengeQuestion()
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<ChallengeQuestion>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.<ChallengeQuestion>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<ChallengeQuestion>() {
                     @Override
                     public void accept(ChallengeQuestion question) {
@@ -68,9 +68,9 @@ public final class PhoneUpdateMfaPresenter extends BasePresenter2<MfaChallengeVi
         }
         analyticsHelper.trackEvent(new AnalyticsEvent5("Phone Update Challenge Answered", null, null, 6, null));
         getView().showProgress();
-        ((SingleSubscribeProxy<PhoneUpdateState>) challengeDataSource.submitAnswer(new ChallengeAnswerDetail(field.getName(), answer))
+        challengeDataSource.submitAnswer(new ChallengeAnswerDetail(field.getName(), answer))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<PhoneUpdateState>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.<PhoneUpdateState>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<PhoneUpdateState>() {
                     @Override
                     public void accept(PhoneUpdateState next) {

@@ -34,9 +34,9 @@ public final class PhoneUpdateOtpInputPresenter extends BasePresenter2<PhoneUpda
 
     /** Shows the new number the code was sent to; a failure is only logged. */
     public final void onViewReady() {
-        ((SingleSubscribeProxy<String>) phoneUpdateUsecase.getNewPhoneNumber()
+        phoneUpdateUsecase.getNewPhoneNumber()
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<String>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.<String>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String phoneNumber) {
@@ -56,7 +56,7 @@ public final class PhoneUpdateOtpInputPresenter extends BasePresenter2<PhoneUpda
             return;
         }
         analyticsHelper.trackEvent(new AnalyticsEvent5("Phone Update OTP Submit", null, null, 6, null));
-        ((SingleSubscribeProxy<PhoneUpdateState>) phoneUpdateUsecase.verifyPhoneNumber(otp.trim())
+        phoneUpdateUsecase.verifyPhoneNumber(otp.trim())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -71,7 +71,7 @@ public final class PhoneUpdateOtpInputPresenter extends BasePresenter2<PhoneUpda
                         getView().hideProgress();
                     }
                 })
-                .as(AutoDispose.<PhoneUpdateState>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.<PhoneUpdateState>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<PhoneUpdateState>() {
                     @Override
                     public void accept(PhoneUpdateState state) {
@@ -91,7 +91,7 @@ public final class PhoneUpdateOtpInputPresenter extends BasePresenter2<PhoneUpda
 
     /** Sends a new code to the number; the code sent before stops working. */
     public final void resendOtp() {
-        ((SingleSubscribeProxy<OtpData>) phoneUpdateUsecase.getOtpDataOnly()
+        phoneUpdateUsecase.getOtpDataOnly()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -106,7 +106,7 @@ public final class PhoneUpdateOtpInputPresenter extends BasePresenter2<PhoneUpda
                         getView().hideProgress();
                     }
                 })
-                .as(AutoDispose.<OtpData>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.<OtpData>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<OtpData>() {
                     @Override
                     public void accept(OtpData otpData) {

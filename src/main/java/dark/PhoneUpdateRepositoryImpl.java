@@ -249,7 +249,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
 
     private final Single<OtpData> parseOtpResponse(Response<ResendOtpResponse> response) {
         // Called only after isSuccessfulWithBody passed, so body() is non-null here.
-        OtpResponseData data = ((ResendOtpResponse) response.body()).getData();
+        OtpResponseData data = response.body().getData();
         OtpData otpData = new OtpData(data.getOtpId(), data.getPhoneNumber(), data.getRequestId(), data.getExpiry().getDuration());
         // Overwrites the stored OTP data, so later verification uses the resent id.
         saveOtpData(otpData);

@@ -63,7 +63,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
         String fileName = "receipt_" + orderNumber + "_" + this.time.now();
         Single<ImageFile> file = this.imageProcessor.createTempImage(fileName, this.imageProcessor.getFilesDir(), ".jpg")
                 .observeOn(AndroidSchedulers.mainThread());
-        ((SingleSubscribeProxy<ImageFile>) file.as(AutoDispose.<ImageFile>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+        file.as(AutoDispose.<ImageFile>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<ImageFile>() {
                     @Override
                     public void accept(ImageFile created) {
@@ -86,7 +86,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
             return;
         }
         Single<Boolean> valid = this.imageProcessor.isImageValid(file).observeOn(AndroidSchedulers.mainThread());
-        ((SingleSubscribeProxy<Boolean>) valid.as(AutoDispose.<Boolean>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+        valid.as(AutoDispose.<Boolean>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean isValid) {
@@ -134,7 +134,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
             return;
         }
         Single<Unit> upload = this.photoReceiptUploadUsecase.uploadReceipt(orderNumber, file).observeOn(AndroidSchedulers.mainThread());
-        ((SingleSubscribeProxy<Unit>) upload.as(AutoDispose.<Unit>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY))))
+        upload.as(AutoDispose.<Unit>autoDisposable(bindUntilEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) {

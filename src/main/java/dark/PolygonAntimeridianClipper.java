@@ -29,7 +29,7 @@ public final class PolygonAntimeridianClipper {
 
   public static List<List<Integer>> clipPolygon(int[] vertices, List<Integer> ringEnds) {
     // Works on a copy, so the caller's array is left as it was.
-    int[] coords = (int[])vertices.clone();
+    int[] coords = vertices.clone();
     de builder = dk.i();
     builder.a(ringEnds);
     // The last ring has to end at the last vertex.

@@ -43,7 +43,7 @@ public final class PriceConfirmationPresenter extends BookingChatPresenter<Price
     private final void observeUserIntents() {
         // Stream errors are dropped by IgnoreErrorConsumer. After an error the stream has ended,
         // so no more intents are handled until the next subscription.
-        Object as = ((PriceConfirmationView) getView()).userIntents().as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_STOP)));
+        Object as = getView().userIntents().as((ObservableConverter) AutoDispose.autoDisposable(bindUntilEvent(Lifecycle.Event.ON_STOP)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

@@ -35,7 +35,7 @@ public final class PriceEditPresenterFactory implements Factory {
     public static PriceEditReasonPresenter<PriceEditReasonView> providePriceEditPresenter(FoodPriceEditScreenInjector.PriceEditReasonModule module,
                                                                                           PriceEditReasonFragment<PriceEditReasonPresenter<PriceEditReasonView>> fragment,
                                                                                           PriceEditReasonUsecase usecase) {
-        return (PriceEditReasonPresenter<PriceEditReasonView>) Preconditions.checkNotNull(module.providePresenter(fragment, usecase),
+        return Preconditions.checkNotNull(module.providePresenter(fragment, usecase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

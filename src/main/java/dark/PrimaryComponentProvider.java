@@ -13,7 +13,7 @@ public final class PrimaryComponentProvider implements com.google.android.librar
     @Override
     public final Object a() {
         // The message names the rule that this result must not be null.
-        return (com.google.android.libraries.navigation.internal.di.c) com.google.android.libraries.navigation.internal.xq.f.a(this.provider.a().a(),
+        return com.google.android.libraries.navigation.internal.xq.f.a(this.provider.a().a(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -47,7 +47,7 @@ public class ProfileFieldBinding extends PaymentSummaryBinding  {
 
 
 
-                viewState.setValue(((java.lang.String) (callbackArg_0)));
+                viewState.setValue(callbackArg_0);
             }
         }
     };

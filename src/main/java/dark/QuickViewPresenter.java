@@ -72,7 +72,7 @@ public class QuickViewPresenter extends ViewOwner<QuickViewOnBoardingListener> {
                 }
             }).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(apply, "driverProfileUsecase.get\u2026dSchedulers.mainThread())");
-            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(((QuickViewOnBoardingListener) getView()).observe(Lifecycle.Event.ON_DESTROY)));
+            Object obj = apply.as((SingleConverter) AutoDispose.autoDisposable(getView().observe(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((SingleSubscribeProxy) obj).subscribe((Consumer) new Consumer() {
                 @Override

@@ -28,7 +28,7 @@ public class RatingIconSelector {
 
    public RatingIconSelector(Double value, List<Long> thresholds) {
       super();
-      this.value = (double)value.doubleValue();
+      this.value = value.doubleValue();
       this.thresholds = thresholds;
       this.minIndex = 0;
       // When thresholds are null or empty, maxIndex stays 0. Every public path checks

@@ -89,7 +89,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
                 removeDisposable.dispose();
             }
 
-            selectableHolder.setDisposable(selectableHolder.bindSelectable((PriceEditReasonModel) this.reasons.get(position)).subscribe((Consumer) (new Consumer<UserIntent>() {
+            selectableHolder.setDisposable(selectableHolder.bindSelectable(this.reasons.get(position)).subscribe((Consumer) (new Consumer<UserIntent>() {
                 public final void dispatch(UserIntent it) {
                     Function1 action = ReasonsAdapter2.getOnUserAction(ReasonsAdapter2.this);
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -108,7 +108,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
                 removeDisposable.dispose();
             }
 
-            editableHolder.setDisposable(editableHolder.bindEditable((PriceEditReasonModel) this.reasons.get(position)).subscribe((Consumer) (new Consumer<UserIntent>() {
+            editableHolder.setDisposable(editableHolder.bindEditable(this.reasons.get(position)).subscribe((Consumer) (new Consumer<UserIntent>() {
                 public final void dispatch(UserIntent it) {
                     Function1 action = ReasonsAdapter2.getOnUserAction(ReasonsAdapter2.this);
                     Intrinsics.checkExpressionValueIsNotNull(it, "it");
@@ -133,7 +133,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
     public int getItemViewType(int position) {
         // Editable reasons are view type 1 and all others 0. onCreateViewHolder relies on these
         // two values.
-        return ((PriceEditReasonModel) this.reasons.get(position)).isOtherReason() ? 1 : 0;
+        return this.reasons.get(position).isOtherReason() ? 1 : 0;
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ReasonsAdapter2 extends Adapter<ViewHolder> {
         Iterator<PriceEditReasonModel> iterator = this.reasons.iterator();
 
         while (iterator.hasNext()) {
-            PriceEditReasonModel reason = (PriceEditReasonModel) iterator.next();
+            PriceEditReasonModel reason = iterator.next();
             reason.setSelected(reason.getId() == reasonIndex);
         }
 

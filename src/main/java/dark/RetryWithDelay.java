@@ -99,7 +99,7 @@ public interface RetryWithDelay<T> {
                                     // retry(3, 2000) that allows three retries, each starting 2000
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
-                                    if (((Boolean) predicate.ˎ(exception)).booleanValue() && retries.ॱ < numberOfRetry) {
+                                    if (predicate.ˎ(exception).booleanValue() && retries.ॱ < numberOfRetry) {
                                         retrySignal = avM.ॱ((avJ) (new avJ() {
                                             @Override
                                             public void ˏ(avK emitter) {

@@ -206,18 +206,18 @@ final class RouteConverter
       com.google.android.libraries.navigation.internal.fq.aa route, boolean extraInformation)
   {
     com.google.android.libraries.navigation.internal.vm.h.a builder =
-      (com.google.android.libraries.navigation.internal.vm.h.a)com.google.android.libraries.navigation.internal.vm.h.d.f();
+      com.google.android.libraries.navigation.internal.vm.h.d.f();
     int metadata = route.b();
     builder.i();
     com.google.android.libraries.navigation.internal.vm.h header =
-      (com.google.android.libraries.navigation.internal.vm.h)builder.b_4;
+      builder.b_4;
     header.a |= 1;
     header.b = metadata;
     for (com.google.android.libraries.navigation.internal.fq.w l : route)
     {
       Polyline2 dp = l.i();
       com.google.android.libraries.navigation.internal.vm.i.a seg =
-        (com.google.android.libraries.navigation.internal.vm.i.a)com.google.android.libraries.navigation.internal.vm.i.e.f();
+        com.google.android.libraries.navigation.internal.vm.i.e.f();
       // Even slots hold the values for list a and odd slots hold the values for list b. A trailing
       // odd element is dropped, so length 5 gives 2 pairs.
       for (int i = 0, ic = dp.coordinates.length / 2; i < ic; ++i)
@@ -227,7 +227,7 @@ final class RouteConverter
         // i() is called before each direct write to b_4, the same way builder.i() is called below.
         seg.i();
         com.google.android.libraries.navigation.internal.vm.i segProto =
-          (com.google.android.libraries.navigation.internal.vm.i)seg.b_4;
+          seg.b_4;
         // When a() is false, the list is replaced through bc.a before d() appends to it.
         if (!segProto.a.a())
         {
@@ -236,7 +236,7 @@ final class RouteConverter
         segProto.a.d(index);
         index = dp.coordinates[i * 2 + 1];
         seg.i();
-        segProto = (com.google.android.libraries.navigation.internal.vm.i)seg.b_4;
+        segProto = seg.b_4;
         if (!segProto.b.a())
         {
           segProto.b = com.google.android.libraries.navigation.internal.wt.bc.a(segProto.b);
@@ -275,16 +275,16 @@ final class RouteConverter
       }
       builder.i();
       com.google.android.libraries.navigation.internal.vm.h routeProto =
-        (com.google.android.libraries.navigation.internal.vm.h)builder.b_4;
+        builder.b_4;
       if (!routeProto.c.a())
       {
         routeProto.c = com.google.android.libraries.navigation.internal.wt.bc.a(routeProto.c);
       }
       // One segment is added per leg, in iteration order.
-      routeProto.c.add((com.google.android.libraries.navigation.internal.vm.i)seg.o());
+      routeProto.c.add(seg.o());
     }
     com.google.android.libraries.navigation.internal.vm.h rv =
-      (com.google.android.libraries.navigation.internal.vm.h)builder.o();
+      builder.o();
     return rv;
   }
 

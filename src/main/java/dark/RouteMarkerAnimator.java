@@ -198,7 +198,7 @@ public final class RouteMarkerAnimator {
 
         // Every turn is measured from lastPosition, which buildAnimators sets to the previous
         // route point while the animators are built.
-        float bearing = bearingBetween((LatLng) lastPosition, position);
+        float bearing = bearingBetween(lastPosition, position);
         // A bearing of exactly 0 degrees gets no turn animation.
         if (((double) bearing) <= 0.0D) {
             return null;

@@ -77,7 +77,7 @@ public final class ScanCodePresenter extends BasePresenter<ScanView> {
         aGJ.ˏ(codeType, "type");
         // Only clickTime values of 2 or more show a code. 0 and 1 do nothing.
         if (clickTime >= ((long) 2)) {
-            ScanView scanView = (ScanView) getView();
+            ScanView scanView = getView();
             TransactionCode finePrint = this.transactionCode;
             // transactionCode is set only after a successful load, so it is null here if nothing
             // has loaded yet.

@@ -16,7 +16,7 @@ public final class ScanMyQRActivityInjector implements MembersInjector<ScanMyQRA
     @Override
     public void injectMembers(ScanMyQRActivity activity) {
         ActivityPresenterInjector.injectPresenter(activity, this.mainComponentProvider.get());
-        injectInstructionComponent(activity, (InstructionView)instructionComponentProvider.get());
+        injectInstructionComponent(activity, instructionComponentProvider.get());
         injectCodePreviewComponent(activity, this.codePreviewComponentProvider.get());
     }
 

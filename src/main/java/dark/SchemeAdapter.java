@@ -52,7 +52,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
             // the first tier in the list.
             Tier inProgressTier = findInProgressTier(scheme.getTiers());
             if (inProgressTier == null) {
-                inProgressTier = (Tier) kotlin.collections.CollectionsKt.first(scheme.getTiers());
+                inProgressTier = kotlin.collections.CollectionsKt.first(scheme.getTiers());
             }
             bindAcceptanceCriterion(inProgressTier.getAcceptanceCriterion());
             // Only the first eligibility criterion is shown. With an empty criteria list the

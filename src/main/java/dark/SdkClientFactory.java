@@ -31,8 +31,8 @@ public final class SdkClientFactory implements Factory {
 
 	public LocationErrorListener provideSdkClient() {
 		LocationErrorListener client = this.module.provideSdkClient(
-				(GoogleDriverSdkRepo) this.repoProvider.get(),
-				(CrashReporter) this.crashReporterProvider.get());
+				this.repoProvider.get(),
+				this.crashReporterProvider.get());
 		// A null client fails here with NullPointerException and is never injected.
 		Preconditions.checkNotNull(
 				client,

@@ -32,8 +32,8 @@ public final class SdkComponentFactory implements Factory {
 	}
 
 	public FleetEngineTokenFactory provideSdkComponent() {
-		FleetEngineTokenFactory component = this.module.provideSdkComponent((GoogleDriverSdkRepo) this.repoProvider.get(),
-				(CrashReporter) this.crashReporterProvider.get());
+		FleetEngineTokenFactory component = this.module.provideSdkComponent(this.repoProvider.get(),
+				this.crashReporterProvider.get());
 		// A null result from the module fails here with NullPointerException instead of being
 		// injected.
 		Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable @Provides method");

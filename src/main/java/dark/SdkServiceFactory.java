@@ -31,8 +31,8 @@ public final class SdkServiceFactory implements Factory {
 	}
 
 	public FleetEngineManager provideSdkService() {
-		FleetEngineManager service = this.module.provideSdkService((Application) this.applicationProvider.get(),
-				(CrashReporter) this.crashReporterProvider.get());
+		FleetEngineManager service = this.module.provideSdkService(this.applicationProvider.get(),
+				this.crashReporterProvider.get());
 		// A null service fails here with NullPointerException and is never injected.
 		Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
 		return service;

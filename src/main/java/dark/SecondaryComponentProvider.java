@@ -13,7 +13,7 @@ public final class SecondaryComponentProvider implements com.google.android.libr
     @Override
     public final Object a() {
         // The message names the rule that this result must not be null.
-        return (com.google.android.libraries.navigation.internal.di.d) com.google.android.libraries.navigation.internal.xq.f.a(this.provider.a().b(),
+        return com.google.android.libraries.navigation.internal.xq.f.a(this.provider.a().b(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public final class SessionAwareRequest extends com.google.android.libraries.navi
     super.a(builder);
     com.google.android.libraries.navigation.internal.ui.w session = this.session;
     builder.i();
-    com.google.android.libraries.navigation.internal.ui.p message = (com.google.android.libraries.navigation.internal.ui.p) builder.b_4;
+    com.google.android.libraries.navigation.internal.ui.p message = builder.b_4;
     if (session == null) {
       throw new NullPointerException();
     } else {

@@ -49,7 +49,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
     // Loading runs only while field i of the state is false; the check and the writes share the
     // stateBuilder lock, so concurrent callers cannot both load the stored token.
     synchronized (stateBuilder) {
-      if (!((com.google.android.libraries.navigation.internal.xl.s) stateBuilder.b_4).i) {
+      if (!stateBuilder.b_4.i) {
         stateBuilder.a(true);
         String maybeExistingToken = prefs.a(com.google.android.libraries.navigation.internal.ln.f.a.K, (String) null);
         // A stored "*" is the wildcard written by buildSnapshot, not a real token, so it is never
@@ -67,13 +67,13 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
   public final boolean hasExtendedFlag() {
     synchronized (stateBuilder) {
       // Bit 1024 is 0x400 of word a_6; the read holds the same lock as the writers.
-      return (((com.google.android.libraries.navigation.internal.xl.s) stateBuilder.b_4).a_6 & 1024) != 0;
+      return (stateBuilder.b_4.a_6 & 1024) != 0;
     }
   }
 
   public final String getSessionToken() {
     synchronized (stateBuilder) {
-      return ((com.google.android.libraries.navigation.internal.xl.s) stateBuilder.b_4).j;
+      return stateBuilder.b_4.j;
     }
   }
 
@@ -96,7 +96,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
           String sessionId = currentSessionId.b();
           builder.i();
           com.google.android.libraries.navigation.internal.xl.s state =
-              (com.google.android.libraries.navigation.internal.xl.s) builder.b_4;
+              builder.b_4;
           // The null check comes before any write, so a null id leaves bit 0x8000 and field E
           // unchanged.
           if (sessionId == null) {
@@ -117,11 +117,11 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
         if (exports != null) {
           // Replaces the list in the state with the given values, rejecting null elements.
           builder.i();
-          ((com.google.android.libraries.navigation.internal.xl.s) builder.b_4).r =
+          builder.b_4.r =
               com.google.android.libraries.navigation.internal.xl.s.h();
           builder.i();
           com.google.android.libraries.navigation.internal.xl.s state =
-              (com.google.android.libraries.navigation.internal.xl.s) builder.b_4;
+              builder.b_4;
           if (!state.r.a()) {
             state.r = com.google.android.libraries.navigation.internal.wt.bc.a(state.r);
           }
@@ -192,7 +192,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
           com.google.android.libraries.navigation.internal.xl.s.b builder = stateBuilder;
           builder.i();
           com.google.android.libraries.navigation.internal.xl.s state =
-              (com.google.android.libraries.navigation.internal.xl.s) builder.b_4;
+              builder.b_4;
           if (maybeSecondPrefDump == null) {
             throw new NullPointerException();
           }
@@ -208,7 +208,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
           com.google.android.libraries.navigation.internal.xl.s.b builder = stateBuilder;
           builder.i();
           com.google.android.libraries.navigation.internal.xl.s state =
-              (com.google.android.libraries.navigation.internal.xl.s) builder.b_4;
+              builder.b_4;
           // Bit 65536 of a_6 and field n are only ever set here; a later false flag does not clear
           // them in the builder.
           state.a_6 |= 65536;
@@ -224,7 +224,7 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
         Object[] logArgs = {Thread.currentThread().getName()};
         // Only the copy has a() applied; stateBuilder itself keeps its token in this branch.
         com.google.android.libraries.navigation.internal.wt.bc message =
-            (com.google.android.libraries.navigation.internal.xl.s) stateBuilder.o();
+            stateBuilder.o();
         com.google.android.libraries.navigation.internal.wt.bc.a copyBuilder =
             (com.google.android.libraries.navigation.internal.wt.bc.a) message.a(
                 com.google.android.libraries.navigation.internal.wt.bc.f.e, null);
@@ -237,9 +237,9 @@ public class SessionPropertiesManager implements SharedPreferences.OnSharedPrefe
         // comes back.
         prefs.b(com.google.android.libraries.navigation.internal.ln.f.a.K, "*");
         wildcardSet = true;
-        snapshot = (com.google.android.libraries.navigation.internal.xl.s) protoBuilder.o();
+        snapshot = protoBuilder.o();
       } else {
-        snapshot = (com.google.android.libraries.navigation.internal.xl.s) stateBuilder.o();
+        snapshot = stateBuilder.o();
       }
     }
     return snapshot;

@@ -59,7 +59,7 @@ public final class Spotlight {
         Overlay localOverlay = this.overlay;
         if (localOverlay != null) {
             Overlay it = localOverlay;
-            Spotlight.SpotlightTarget first = (Spotlight.SpotlightTarget)CollectionsKt.first(this.states);
+            Spotlight.SpotlightTarget first = CollectionsKt.first(this.states);
             this.showOrSkip(it, first);
             Spotlight.Listener currentListener = this.listener;
             if (currentListener != null) {
@@ -112,7 +112,7 @@ public final class Spotlight {
     }
 
     private final void dismissNext(Overlay overlay) {
-        Spotlight.SpotlightTarget next = (Spotlight.SpotlightTarget)CollectionsKt.firstOrNull(this.states);
+        Spotlight.SpotlightTarget next = CollectionsKt.firstOrNull(this.states);
         if (next != null) {
             this.showOrSkip(overlay, next);
         } else {
@@ -162,7 +162,7 @@ public final class Spotlight {
             // Application.
             app.unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)tracker);
             app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)tracker);
-            tracker.track((WeakReference)activity);
+            tracker.track(activity);
             this.overlay = new Overlay(referenced);
         }
 

@@ -196,10 +196,10 @@ public final class SpotlightManager {
      * Queued spotlights that shouldShow skips are dropped until one that can be shown is found.
      */
     private final void showNext() {
-        SpotlightManager.SpotlightRecord nextRecord = (SpotlightManager.SpotlightRecord)CollectionsKt.firstOrNull(this.queue);
+        SpotlightManager.SpotlightRecord nextRecord = CollectionsKt.firstOrNull(this.queue);
         while (nextRecord != null && this.shouldShow(nextRecord.getSpotlight().getTag())) {
             this.queue.remove(nextRecord);
-            nextRecord = (SpotlightManager.SpotlightRecord)CollectionsKt.firstOrNull(this.queue);
+            nextRecord = CollectionsKt.firstOrNull(this.queue);
         }
         if (nextRecord != null) {
             this.queue.remove(nextRecord);

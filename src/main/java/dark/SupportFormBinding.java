@@ -60,7 +60,7 @@ public class SupportFormBinding extends BaseSupportFormBinding {
             if (viewModelInputTextandroidTextAttJavaLangObjectNull) {
 
 
-                viewModelInputTextandroidTextAtt.setInputText(((java.lang.String) (textString)));
+                viewModelInputTextandroidTextAtt.setInputText(textString);
             }
         }
     };

@@ -31,7 +31,7 @@ public final class TakeABreakModuleProvideFactory implements Factory {
      * manager throws with the given message.
      */
     public TakeABreakManager provideInstance() {
-        return (TakeABreakManager) Preconditions.checkNotNull(this.module.provideTakeABreakManager((Context) this.context.get(), (CachedPreferences) this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideTakeABreakManager(this.context.get(), this.dependency.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TakeABreakModuleProvideFactory create(TakeABreakModule takeABreakModule, Provider<Context> contextProvider, Provider<CachedPreferences> preferencesProvider) {
@@ -42,6 +42,6 @@ public final class TakeABreakModuleProvideFactory implements Factory {
      * For callers that already hold the instances. It applies the same null check.
      */
     public static TakeABreakManager proxyProvideTakeABreakManager(TakeABreakModule takeABreakModule, Context context, CachedPreferences cachedPreferences) {
-        return (TakeABreakManager) Preconditions.checkNotNull(takeABreakModule.provideTakeABreakManager(context, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(takeABreakModule.provideTakeABreakManager(context, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

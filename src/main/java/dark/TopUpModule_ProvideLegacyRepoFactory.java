@@ -32,7 +32,7 @@ public final class TopUpModule_ProvideLegacyRepoFactory implements Factory {
         LegacyTopUpRepo repo = module.provideLegacyTopUpRepo(driverProfileRepo, api);
         // A null from provideLegacyTopUpRepo throws NullPointerException rather than being
         // returned.
-        return (LegacyTopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TopUpModule_ProvideLegacyRepoFactory create(TopUpModule module, Provider<DriverProfileRepository> driverProfileRepoProvider, Provider<RetrofitFactory> apiProvider) {
@@ -44,6 +44,6 @@ public final class TopUpModule_ProvideLegacyRepoFactory implements Factory {
      */
     public static LegacyTopUpRepo provideLegacyRepo(TopUpModule module, DriverProfileRepository driverProfileRepo, RetrofitFactory api) {
         LegacyTopUpRepo repo = module.provideLegacyTopUpRepo(driverProfileRepo, api);
-        return (LegacyTopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,7 +28,7 @@ public final class TopUpModule_ProvideRepoFactory implements Factory {
         RetrofitFactory api = this.provider.get();
         NewTopUpRepo repo = module.provideTopUpRepo(api);
         // A null from provideTopUpRepo throws NullPointerException rather than being returned.
-        return (NewTopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TopUpModule_ProvideRepoFactory create(TopUpModule module, Provider<RetrofitFactory> provider) {
@@ -37,6 +37,6 @@ public final class TopUpModule_ProvideRepoFactory implements Factory {
 
     public static NewTopUpRepo provideRepo(TopUpModule module, RetrofitFactory api) {
         NewTopUpRepo repo = module.provideTopUpRepo(api);
-        return (NewTopUpRepo) Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(repo, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -45,7 +45,7 @@ public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory 
         TopUpDataSource dataSource = module.provideTopUpRepository(topUpRepo, legacyTopUpRepo, remoteConfigDelegate, context);
         // A null from the module throws NullPointerException with this message instead of being
         // returned.
-        return (TopUpDataSource) Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static TopUpModule_ProvideTopUpDataSourceFactory create(TopUpModule module,
@@ -60,6 +60,6 @@ public final class TopUpModule_ProvideTopUpDataSourceFactory implements Factory 
     public static TopUpDataSource provideTopUpDataSource(TopUpModule module, NewTopUpRepo topUpRepo,
                                                          LegacyTopUpRepo legacyTopUpRepo, CachedPreferences remoteConfigDelegate, Context context) {
         TopUpDataSource dataSource = module.provideTopUpRepository(topUpRepo, legacyTopUpRepo, remoteConfigDelegate, context);
-        return (TopUpDataSource) Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -154,7 +154,7 @@ public final class TransactionHistoryAdapter
     public TransactionHistoryAdapter(Context context) {
         // DIFF_CALLBACK is assigned in the static initializer, so it is set before any instance is
         // built.
-        super((DiffUtil.ItemCallback) DIFF_CALLBACK);
+        super(DIFF_CALLBACK);
         this.context = context;
     }
 

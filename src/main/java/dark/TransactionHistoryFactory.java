@@ -21,7 +21,7 @@ public final class TransactionHistoryFactory implements Factory {
     }
 
     public WalletTogglePresenter createTransactionHistory() {
-        return Preconditions.checkNotNull(this.module.provideHistoryView((TransactionHistoryFragment) this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.provideHistoryView(this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

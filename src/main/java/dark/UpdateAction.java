@@ -15,7 +15,7 @@ final class UpdateAction extends q {
     @Override
     public final void a(p.a builder) {
         builder.i();
-        p pVar = (p) builder.b_4;
+        p pVar = builder.b_4;
         // A null list fails here, when the action is applied, not at construction.
         if (this.itemList == null) {
             throw new NullPointerException();

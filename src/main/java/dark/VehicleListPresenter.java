@@ -86,7 +86,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             @Override
             public void accept(Object value) {
                 List it = (List) value;
-                VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
+                VehicleDetailsView view = VehicleListPresenter.this.getView();
                 aGJ.ˎ(it, "it");
                 view.showSubmissions(it);
             }
@@ -94,7 +94,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
-                VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
+                VehicleDetailsView view = VehicleListPresenter.this.getView();
                 String message = it.getMessage();
                 if (message == null) {
                     aGJ.ˏ();
@@ -193,7 +193,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
                 List it = (List) value;
                 // The list returned by the usecase replaces the one the view shows.
                 VehicleListPresenter.this.getView().showError(submission.getId());
-                VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
+                VehicleDetailsView view = VehicleListPresenter.this.getView();
                 aGJ.ˎ(it, "it");
                 view.showSubmissions(it);
             }
@@ -201,7 +201,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
-                VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
+                VehicleDetailsView view = VehicleListPresenter.this.getView();
                 String message = it.getMessage();
                 if (message == null) {
                     aGJ.ˏ();
@@ -266,7 +266,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             public void accept(Object value) {
                 List it = (List) value;
                 VehicleListPresenter.this.getView().showMessage(submission.getId());
-                VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
+                VehicleDetailsView view = VehicleListPresenter.this.getView();
                 aGJ.ˎ(it, "it");
                 // After a delete, the view shows the list the usecase returned rather than
                 // removing the one item locally.
@@ -276,7 +276,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
             @Override
             public void accept(Object error) {
                 Throwable it = (Throwable) error;
-                VehicleDetailsView view = (VehicleDetailsView) VehicleListPresenter.this.getView();
+                VehicleDetailsView view = VehicleListPresenter.this.getView();
                 String message = it.getMessage();
                 if (message == null) {
                     aGJ.ˏ();

@@ -26,10 +26,10 @@ public final class VehicleNetworkServiceProvider implements Factory {
    }
 
    public GoBirdVehicleNetworkService provideVehicleNetworkService() {
-      GoBirdVehicleNetworkService service = this.networkUrlModule.provideVehicleService((Retrofit)this.retrofitProvider.get());
+      GoBirdVehicleNetworkService service = this.networkUrlModule.provideVehicleService(this.retrofitProvider.get());
       // A null service from the module is rejected here with the standard non-@Nullable @Provides
       // message.
-      return (GoBirdVehicleNetworkService)Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public static VehicleNetworkServiceProvider create(NetworkUrlModule networkUrlModule, Provider<Retrofit> retrofitProvider) {

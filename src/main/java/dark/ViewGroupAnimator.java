@@ -175,7 +175,7 @@ public final class ViewGroupAnimator {
 
 	public ViewGroupAnimator(View... views) {
 		Intrinsics.checkParameterIsNotNull(views, "views");
-		this.views = ArraysKt.asList((View[]) views);
+		this.views = ArraysKt.asList(views);
 		// Starts with the same value that hideAnimator sets at its end; the views themselves are
 		// not updated until setVisibility runs.
 		this.visibility = 4;

@@ -151,7 +151,7 @@ public final class ViewProtos {
 
       public final VisibilityBuilder setElementId(final int value) {
         this.i();
-        VisibilityMessage roboBuild = (VisibilityMessage) this.b_4;
+        VisibilityMessage roboBuild = this.b_4;
         roboBuild.bitField |= 1;
         roboBuild.elementId = value;
         return this;
@@ -159,7 +159,7 @@ public final class ViewProtos {
 
       public final VisibilityBuilder addId(final int value) {
         this.i();
-        VisibilityMessage roboBuild = (VisibilityMessage) this.b_4;
+        VisibilityMessage roboBuild = this.b_4;
         com.google.android.libraries.navigation.internal.wt.bn intList = roboBuild.ids;
         if (!intList.a()) {
           roboBuild.ids = bc.a(intList);

@@ -10,10 +10,10 @@ public final class WalletTogglePresenter extends BasePresenter<TransactionHistor
     public void onStart() {
         // Toggles the indicator: shows it when not loading, and hides it when loading is already
         // shown.
-        if (!((TransactionHistoryView2) getView()).isLoading()) {
-            ((TransactionHistoryView2) getView()).showLoading();
+        if (!getView().isLoading()) {
+            getView().showLoading();
         } else {
-            ((TransactionHistoryView2) getView()).hideLoading();
+            getView().hideLoading();
         }
     }
 }

@@ -126,11 +126,11 @@ public final class WeekCalendarAdapter extends RecyclerView.Adapter {
         DailyViewModel daily = this.weeklyList.get(position);
         holder.bind(daily);
         if (position == this.selectedPosition) {
-            ((DailyViewModel) this.weeklyList.get(position)).setSelected(true);
+            this.weeklyList.get(position).setSelected(true);
         }
         View view = holder.itemView;
         if (view != null) {
-            if (!((DailyViewModel) this.weeklyList.get(position)).isSelected()) {
+            if (!this.weeklyList.get(position).isSelected()) {
                 z = false;
             }
             view.setSelected(z);
@@ -154,7 +154,7 @@ public final class WeekCalendarAdapter extends RecyclerView.Adapter {
      */
     private final void selectDay(int position) {
         if (this.selectedPosition >= 0 && this.selectedPosition < this.weeklyList.size()) {
-            ((DailyViewModel) this.weeklyList.get(selectedPosition)).setSelected(false);
+            this.weeklyList.get(selectedPosition).setSelected(false);
             notifyItemChanged(this.selectedPosition);
         }
         this.selectedPosition = position;

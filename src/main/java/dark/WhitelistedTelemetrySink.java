@@ -59,7 +59,7 @@ public final class WhitelistedTelemetrySink implements TelemetrySink {
         if (!Intrinsics.areEqual((Object) this.lastEncodedWhitelist, (Object) encodedWhitelist)) {
             // Splits on ":" with no limit. For example, "a:b:a" puts a and b in the set, and the
             // duplicate collapses.
-            List<String> parts = (List<String>) StringsKt.split((CharSequence) encodedWhitelist, new String[]{":"}, false, 0);
+            List<String> parts = StringsKt.split((CharSequence) encodedWhitelist, new String[]{":"}, false, 0);
             this.lastEncodedWhitelist = encodedWhitelist;
             // The old set is dropped entirely, so names absent from the new string stop being
             // forwarded.
