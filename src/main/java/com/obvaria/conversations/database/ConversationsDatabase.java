@@ -43,7 +43,7 @@ public abstract class ConversationsDatabase extends AppDatabase {
     public final ConversationsDatabase getDatabase(Context context) {
       synchronized (ConversationsDatabase.class) {
         if (getInstance() == null) {
-          setInstance((ConversationsDatabase) Room.databaseBuilder(context.getApplicationContext(),
+          setInstance(Room.databaseBuilder(context.getApplicationContext(),
                   ConversationsDatabase.class,
                   "conversations-database").allowMainThreadQueries().build());
         }

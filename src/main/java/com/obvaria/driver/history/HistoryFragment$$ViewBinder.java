@@ -19,10 +19,10 @@ public class HistoryFragment$$ViewBinder<T extends HistoryFragment> implements F
     HistoryFragment fragment = (HistoryFragment) target;
     ClickUnbinder<HistoryFragment> unbinder = new ClickUnbinder<>(fragment);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.order_history_view, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.order_history_view, "method 'onClick'");
     unbinder.orderHistoryView = view;
     view.setOnClickListener(new OrderHistoryClickListener(this, fragment));
-    view = (View) finder.findRequiredView(source, R.id.rating_view, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.rating_view, "method 'onClick'");
     unbinder.ratingView = view;
     view.setOnClickListener(new RatingClickListener(this, fragment));
     return unbinder;

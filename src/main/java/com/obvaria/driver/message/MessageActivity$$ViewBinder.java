@@ -23,19 +23,19 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity> implements F
     MessageActivity activity = (MessageActivity) target;
     ActivityUnbinder<MessageActivity> unbinder = new ActivityUnbinder<>(activity);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.title, "field 'toolbarTitle'");
     activity.toolbarTitle = (TextView) view;
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     activity.toolbar = (Toolbar) view;
-    view = (View) finder.findRequiredView(source, R.id.progress_bar_layout, "field 'progressbarLayout'");
+    view = finder.findRequiredView(source, R.id.progress_bar_layout, "field 'progressbarLayout'");
     activity.progressbarLayout = (RelativeLayout) view;
-    view = (View) finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerviewMessage'");
+    view = finder.findRequiredView(source, R.id.recycler_view, "field 'recyclerviewMessage'");
     activity.recyclerviewMessage = (RecyclerView) view;
-    view = (View) finder.findRequiredView(source, R.id.text_empty_message, "field 'textEmptyMessage'");
+    view = finder.findRequiredView(source, R.id.text_empty_message, "field 'textEmptyMessage'");
     activity.textEmptyMessage = (TextView) view;
-    view = (View) finder.findRequiredView(source, R.id.empty_message_container, "field 'emptyMessageContainer'");
+    view = finder.findRequiredView(source, R.id.empty_message_container, "field 'emptyMessageContainer'");
     activity.emptyMessageContainer = (RelativeLayout) view;
-    view = (View) finder.findRequiredView(source, R.id.swipe_container, "field 'swipeRefreshLayout'");
+    view = finder.findRequiredView(source, R.id.swipe_container, "field 'swipeRefreshLayout'");
     activity.swipeRefreshLayout = (SwipeRefreshLayout) view;
     return unbinder;
   }

@@ -20,13 +20,13 @@ public class MessageDetailFragment$$ViewBinder<T extends MessageDetailFragment> 
     MessageDetailFragment fragment = (MessageDetailFragment) target;
     FragmentUnbinder<MessageDetailFragment> unbinder = new FragmentUnbinder<>(fragment);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.text_subject, "field 'textSubject'");
+    view = finder.findRequiredView(source, R.id.text_subject, "field 'textSubject'");
     fragment.textSubject = (TextView) view;
-    view = (View) finder.findRequiredView(source, R.id.text_date, "field 'textDate'");
+    view = finder.findRequiredView(source, R.id.text_date, "field 'textDate'");
     fragment.textDate = (TextView) view;
-    view = (View) finder.findRequiredView(source, R.id.progress_bar_layout, "field 'progressbarLayout'");
+    view = finder.findRequiredView(source, R.id.progress_bar_layout, "field 'progressbarLayout'");
     fragment.progressbarLayout = (RelativeLayout) view;
-    view = (View) finder.findRequiredView(source, R.id.webview_detail, "field 'webviewDetail'");
+    view = finder.findRequiredView(source, R.id.webview_detail, "field 'webviewDetail'");
     fragment.webviewDetail = (WebView) view;
     return unbinder;
   }

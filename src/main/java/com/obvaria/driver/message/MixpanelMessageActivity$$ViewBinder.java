@@ -21,7 +21,7 @@ public class MixpanelMessageActivity$$ViewBinder<T extends MixpanelMessageActivi
         ActivityUnbinder<MixpanelMessageActivity> unbinder = new ActivityUnbinder<>(target);
         target.webviewMessageContainer = (WebView) finder.findRequiredView(source, R.id.webview_message_container, "field 'webviewMessageContainer'");
         target.toolbarTitle = (TextView) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
-        View view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        View view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         unbinder.view = view;
         view.setOnClickListener(new CloseClickListener(this, target));
         return unbinder;

@@ -44,7 +44,7 @@ public class PerformanceFragment$$ViewBinder<T extends PerformanceFragment>
     fragment.ratingLayout = (SectionLayout) viewByType;
     unbinder.ratingLayoutView = viewByType;
     Unbinder unbinder2 = unbinder;
-    ((View) viewByType).setOnClickListener(new RatingClickListener(this, fragment));
+    viewByType.setOnClickListener(new RatingClickListener(this, fragment));
     fragment.earningLayout =
         (SectionLayout) (View) finder.requireView(source, 2131689962, "field 'earningLayout'");
     fragment.earningCarLayout =

@@ -43,15 +43,15 @@ public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> im
     target.textRewardPoint = (TextView) finder.findRequiredView(source, R.id.text_reward_point, "field 'textRewardPoint'");
     target.layoutTransport = (RelativeLayout) finder.findRequiredView(source, R.id.layout_transport, "field 'layoutTransport'");
     target.layoutShopping = (RelativeLayout) finder.findRequiredView(source, R.id.layout_shopping, "field 'layoutShopping'");
-    target.rewardPointParent = (View) finder.findRequiredView(source, R.id.layout_reward_point, "field 'rewardPointParent'");
+    target.rewardPointParent = finder.findRequiredView(source, R.id.layout_reward_point, "field 'rewardPointParent'");
     target.textMart = (TextView) finder.findRequiredView(source, R.id.text_mart, "field 'textMart'");
     target.textRestaurant = (TextView) finder.findRequiredView(source, R.id.text_restaurant, "field 'textRestaurant'");
-    target.distanceParent = (View) finder.findRequiredView(source, R.id.layout_distance, "field 'distanceParent'");
-    target.priceDistanceParent = (View) finder.findRequiredView(source, R.id.layout_price_distance, "field 'priceDistanceParent'");
-    target.originAddressParent = (View) finder.findRequiredView(source, R.id.layout_source_address, "field 'originAddressParent'");
-    target.destinationAddressParent = (View) finder.findRequiredView(source, R.id.layout_destination_address, "field 'destinationAddressParent'");
-    target.dottedLine = (View) finder.findRequiredView(source, R.id.booking_dotted_line, "field 'dottedLine'");
-    target.estimatedCostParent = (View) finder.findRequiredView(source, R.id.layout_estimated_cost, "field 'estimatedCostParent'");
+    target.distanceParent = finder.findRequiredView(source, R.id.layout_distance, "field 'distanceParent'");
+    target.priceDistanceParent = finder.findRequiredView(source, R.id.layout_price_distance, "field 'priceDistanceParent'");
+    target.originAddressParent = finder.findRequiredView(source, R.id.layout_source_address, "field 'originAddressParent'");
+    target.destinationAddressParent = finder.findRequiredView(source, R.id.layout_destination_address, "field 'destinationAddressParent'");
+    target.dottedLine = finder.findRequiredView(source, R.id.booking_dotted_line, "field 'dottedLine'");
+    target.estimatedCostParent = finder.findRequiredView(source, R.id.layout_estimated_cost, "field 'estimatedCostParent'");
     target.timerLayout = (RelativeLayout) finder.findRequiredView(source, R.id.timer_layout, "field 'timerLayout'");
     target.surgeTimerLayout = (RelativeLayout) finder.findRequiredView(source, R.id.surge_timer_layout, "field 'surgeTimerLayout'");
     target.surgeProgressText = (TextView) finder.findRequiredView(source, R.id.text_surge_progress, "field 'surgeProgressText'");
@@ -62,7 +62,7 @@ public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> im
     target.imageSurge = (ImageView) finder.findRequiredView(source, R.id.surge_icon, "field 'imageSurge'");
     // The accept button is not a fragment field. Only the unbinder holds it, so that unbind can
     // remove the listener.
-    View view = (View) finder.findRequiredView(source, R.id.accept_button, "method 'onClickAccept'");
+    View view = finder.findRequiredView(source, R.id.accept_button, "method 'onClickAccept'");
     unbinder.acceptButton = view;
     view.setOnClickListener(new ClickListener(this, target));
     return unbinder;

@@ -19,10 +19,10 @@ public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity
     @Override
     public final Unbinder bind(final ViewFinder finder, ComponentCallbacks target, KeyEvent.Callback source) {
         BindingsUnbinder<UnreadBookingsActivity> unbinder = new BindingsUnbinder<>((UnreadBookingsActivity) target);
-        ((UnreadBookingsActivity) target).toolbar = (Toolbar) ((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"));
-        ((UnreadBookingsActivity) target).toolbarTitle = (TextView) ((View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"));
-        ((UnreadBookingsActivity) target).toolbarSubTitle = (TextView) ((View) finder.findRequiredView(source, R.id.toolbar_subtitle, "field 'toolbarSubTitle'"));
-        ((UnreadBookingsActivity) target).imageTitle = (ImageView) ((View) finder.findRequiredView(source, R.id.toolbar_icon, "field 'imageTitle'"));
+        ((UnreadBookingsActivity) target).toolbar = (Toolbar) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        ((UnreadBookingsActivity) target).toolbarTitle = (TextView) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        ((UnreadBookingsActivity) target).toolbarSubTitle = (TextView) finder.findRequiredView(source, R.id.toolbar_subtitle, "field 'toolbarSubTitle'");
+        ((UnreadBookingsActivity) target).imageTitle = (ImageView) finder.findRequiredView(source, R.id.toolbar_icon, "field 'imageTitle'");
         return unbinder;
     }
 

@@ -156,7 +156,7 @@ public class SignInActivity extends BaseActivity implements SignInView, PlayServ
             PlayAuth.signInApi.signOut(googleApiClientBridge.client).setResultCallback(signOutCallback);
             return;
         }
-        ActivityCompat.requestPermissions(this, (String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 101);
+        ActivityCompat.requestPermissions(this, permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 101);
     }
 
     @Override

@@ -71,14 +71,14 @@ public final class NetworkError extends Error {
                             ResponseBody body = ((HttpException) NetworkError.this.getThrowable()).response().errorBody();
                             // Gson returns null for a null input string, so a missing error body
                             // ends in the generic string.
-                            ErrorBody errorBody = (ErrorBody) new Gson().fromJson(body != null ? body.string() : null, ErrorBody.class);
+                            ErrorBody errorBody = new Gson().fromJson(body != null ? body.string() : null, ErrorBody.class);
                             if (errorBody != null) {
                                 List<ErrorDetails.ErrorDetail> errors = errorBody.getErrors();
                                 if (errors != null) {
                                     // Only the first entry is shown. With two errors, the first
                                     // one's message wins. An empty list or a null message falls
                                     // through to the generic string.
-                                    ErrorDetails.ErrorDetail errorDetail = (ErrorDetails.ErrorDetail) CollectionsKt.firstOrNull(errors);
+                                    ErrorDetails.ErrorDetail errorDetail = CollectionsKt.firstOrNull(errors);
                                     if (errorDetail != null) {
                                         str = errorDetail.getMessage();
                                         if (str != null) {

@@ -79,7 +79,7 @@ public final class NetworkModule {
    public final Retrofit provideHelpCenterRetrofit(OkHttpClient okHttpClient, Gson gson, HelpNetworkConfig helpNetwork) {
       // In Retrofit, client() and callFactory() set the same slot, and the later callFactory call
       // wins. Requests therefore go through UrlNormalizingCallFactory wrapping the same client.
-      Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(helpNetwork.getHelpCenterBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create()).callFactory(this.createCallFactory(okHttpClient)).build();
+      Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(helpNetwork.getHelpCenterBaseUrl()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(CallAdapterFactories.create()).callFactory(this.createCallFactory(okHttpClient)).build();
       Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
@@ -89,7 +89,7 @@ public final class NetworkModule {
    )
    @Provides
    public final Retrofit provideTicketRetrofit(Gson gson, HelpNetworkConfig helpNetwork) {
-      Retrofit retrofit = (new Retrofit.Builder()).client(helpNetwork.getOkHttpClient()).baseUrl(helpNetwork.getTicketBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create()).callFactory(this.createCallFactory(helpNetwork.getOkHttpClient())).build();
+      Retrofit retrofit = (new Retrofit.Builder()).client(helpNetwork.getOkHttpClient()).baseUrl(helpNetwork.getTicketBaseUrl()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(CallAdapterFactories.create()).callFactory(this.createCallFactory(helpNetwork.getOkHttpClient())).build();
       Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
@@ -99,7 +99,7 @@ public final class NetworkModule {
    )
    @Provides
    public final Retrofit provideDocumentUrlRetrofit(Gson gson, HelpNetworkConfig helpNetwork) {
-      Retrofit retrofit = (new Retrofit.Builder()).client(helpNetwork.getOkHttpClient()).baseUrl(helpNetwork.getDocumentBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create()).callFactory(this.createCallFactory(helpNetwork.getOkHttpClient())).build();
+      Retrofit retrofit = (new Retrofit.Builder()).client(helpNetwork.getOkHttpClient()).baseUrl(helpNetwork.getDocumentBaseUrl()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(CallAdapterFactories.create()).callFactory(this.createCallFactory(helpNetwork.getOkHttpClient())).build();
       Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
       return retrofit;
    }
@@ -117,7 +117,7 @@ public final class NetworkModule {
       // Starts from a fresh OkHttpClient.Builder, not newBuilder() of the config client. Pool and
       // timeouts are OkHttp defaults, and the header interceptor is absent.
       OkHttpClient okHttpClient = (new OkHttpClient.Builder()).addInterceptor((Interceptor)httpLoggingInterceptor).build();
-      Retrofit.Builder builder = (new Retrofit.Builder()).client(okHttpClient).baseUrl(helpNetwork.getDocumentBaseUrl()).addConverterFactory((Converter.Factory)GsonConverterFactory.create(gson)).addCallAdapterFactory((CallAdapter.Factory)CallAdapterFactories.create());
+      Retrofit.Builder builder = (new Retrofit.Builder()).client(okHttpClient).baseUrl(helpNetwork.getDocumentBaseUrl()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(CallAdapterFactories.create());
       Intrinsics.checkExpressionValueIsNotNull(okHttpClient, "okHttpClient");
       Retrofit retrofit = builder.callFactory(this.createCallFactory(okHttpClient)).build();
       Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …\n                .build()");
@@ -158,7 +158,7 @@ public final class NetworkModule {
 
       // The choice is made once, when the interceptor is provided. A later change to the actor
       // type does not switch interceptors, though header values are still read per request.
-      return (Interceptor)(isActorTypeBlank ? (Interceptor)(new Interceptor() {
+      return (isActorTypeBlank ? (Interceptor)(new Interceptor() {
          public final Response intercept(Chain chain) throws IOException {
             // addHeader appends, so a header already present on the request gets a second value
             // rather than being replaced.

@@ -101,7 +101,7 @@ public final class NetworkException extends Throwable {
             if (errorResponse != null) {
                List<ErrorItem> errors = errorResponse.getErrors();
                if (errors != null) {
-                  ErrorItem firstError = (ErrorItem)CollectionsKt.firstOrNull(errors);
+                  ErrorItem firstError = CollectionsKt.firstOrNull(errors);
                   if (firstError != null) {
                      String detailMessage = firstError.getMessage();
                      if (detailMessage != null) {

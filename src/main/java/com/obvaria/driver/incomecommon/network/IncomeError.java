@@ -96,7 +96,7 @@ public class IncomeError extends NetworkError {
             ResponseBody errorBody = response.errorBody();
             str = errorBody != null ? errorBody.string() : null;
             try {
-                ErrorResponse errorResponse = (ErrorResponse) new Gson().fromJson(str, ErrorResponse.class);
+                ErrorResponse errorResponse = new Gson().fromJson(str, ErrorResponse.class);
                 List<ErrorItem> errors = errorResponse.getErrors();
                 return errors != null ? errors.get(0) : errorResponse.getError();
             } catch (Exception e) {

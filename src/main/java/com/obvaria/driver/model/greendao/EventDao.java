@@ -56,12 +56,12 @@ public class EventDao extends EntityDao {
     protected final void bindValues(SQLiteStatement statement, Object obj) {
         Event eventEntry = (Event) obj;
         statement.clearBindings();
-        Long l = ((Event) eventEntry).id;
+        Long l = eventEntry.id;
         if (l != null) {
             statement.bindLong(1, l);
         }
-        statement.bindString(2, ((Event) eventEntry).name);
-        statement.bindString(3, ((Event) eventEntry).value);
+        statement.bindString(2, eventEntry.name);
+        statement.bindString(3, eventEntry.value);
     }
 
     public EventDao(TableConfig config, DatabaseSession daoSession) {
@@ -74,7 +74,7 @@ public class EventDao extends EntityDao {
         SQLiteDatabase database = db;
         String string = stringBuilder.append("CREATE TABLE ").append(str).append("\"EVENT\" (").append("\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,").append("\"NAME\" TEXT NOT NULL ,").append("\"VALUE\" TEXT NOT NULL ").append(");").toString();
         if (database instanceof SQLiteDatabase) {
-            SQLiteInstrumentation.execSQL((SQLiteDatabase) database, string);
+            SQLiteInstrumentation.execSQL(database, string);
             return;
         }
         database.execSQL(string);

@@ -24,7 +24,7 @@ public final class SetPinFragment extends BasePinFragment {
         }
 
         public final SetPinFragment newInstance() {
-            return (SetPinFragment) new SetPinFragment();
+            return new SetPinFragment();
         }
 
         public Factory(DefaultConstructorMarker $constructor_marker) {

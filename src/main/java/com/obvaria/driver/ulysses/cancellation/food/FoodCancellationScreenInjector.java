@@ -135,6 +135,6 @@ public final class FoodCancellationScreenInjector extends FragmentInjector2<Food
         Intrinsics.checkParameterIsNotNull(foodCancellationFragment, "fragment");
         // Builds a new component per call. getDependency() must be a FoodCancellationDependencies,
         // as the constructor enforces.
-        DaggerFoodCancellationComponent.builder().fragment(foodCancellationFragment).dependencies((FoodCancellationDependencies) getDependency()).build().inject(foodCancellationFragment);
+        DaggerFoodCancellationComponent.builder().fragment(foodCancellationFragment).dependencies(getDependency()).build().inject(foodCancellationFragment);
     }
 }

@@ -117,7 +117,7 @@ public class CommunicationsDatabase_Impl
           int size = mCallbacks.size();
           while (i < size)
           {
-            ((RoomDatabase.Callback)mCallbacks.get(i)).onCreate(db);
+            mCallbacks.get(i).onCreate(db);
             i += 1;
           }
         }
@@ -136,7 +136,7 @@ public class CommunicationsDatabase_Impl
           int size = mCallbacks.size();
           while (i < size)
           {
-            ((RoomDatabase.Callback)mCallbacks.get(i)).onOpen(db);
+            mCallbacks.get(i).onOpen(db);
             i += 1;
           }
         }

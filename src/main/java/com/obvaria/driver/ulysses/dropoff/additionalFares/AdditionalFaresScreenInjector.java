@@ -134,7 +134,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
                                                            ChatApi activeBookingRepo) {
             // The cast holds only because createService is asked for DropOffEndpoint.class. If one
             // changes without the other, it fails at runtime.
-            return new DropOffRepositoryImpl2((DropOffEndpoint) networkFactory.createService(DropOffEndpoint.class), locationStore, conflictTransformer, activeBookingRepo);
+            return new DropOffRepositoryImpl2(networkFactory.createService(DropOffEndpoint.class), locationStore, conflictTransformer, activeBookingRepo);
         }
 
 

@@ -96,7 +96,7 @@ public final class SendDropOffScreenInjector extends FragmentInjector2<SendDropO
             // This repo uses CourierLegEndpoint, not DropOffEndpoint, and the cast relies on
             // createService being asked for that same class. The constructor takes
             // conflictTransformer before locationStore, the opposite of the parameter order.
-            return new SendDropOffRepoImpl((CourierLegEndpoint) networkFactory.createService(CourierLegEndpoint.class), conflictTransformer, locationStore, activeBookingRepo,
+            return new SendDropOffRepoImpl(networkFactory.createService(CourierLegEndpoint.class), conflictTransformer, locationStore, activeBookingRepo,
                     bookingManager, orderDetailDaoModel);
         }
 

@@ -129,7 +129,7 @@ public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        ((ActiveDropOffPresenter) getPresenter2()).observeBookingStatus((DropOffData) getViewState());
+        ((ActiveDropOffPresenter) getPresenter2()).observeBookingStatus(getViewState());
     }
 
     @Override

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HailModule {
     public final OnBoardingStep provideOnboardingStep(RootActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
-        return new HailQuickViewStep(new QuickViewOnBoarding(activity), (SpotlightManager) SpotlightManager.Companion.getInstance(activity));
+        return new HailQuickViewStep(new QuickViewOnBoarding(activity), SpotlightManager.Companion.getInstance(activity));
     }
 
     /** Hail state is kept in its own preferences file. */

@@ -198,7 +198,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             List<ProfileBadge> favourites, final ProfileBadgeGroups profileBadgeGroups) {
         Intrinsics.checkNotNullParameter(favourites, "favourites");
         Intrinsics.checkNotNullParameter(profileBadgeGroups, "profileBadgeGroups");
-        ViewPager pager = (ViewPager) ((ViewPager) this.findViewCached(R.id.badgeLibraryViewPager));
+        ViewPager pager = (ViewPager) this.findViewCached(R.id.badgeLibraryViewPager);
         Intrinsics.checkNotNullExpressionValue(pager, "badgeLibraryViewPager");
         Context content = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(content, "requireContext()");
@@ -233,7 +233,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
             }
         }
 
-        ImageView shareView = (ImageView) ((ImageView) this.findViewCached(R.id.share));
+        ImageView shareView = (ImageView) this.findViewCached(R.id.share);
         Intrinsics.checkNotNullExpressionValue(shareView, "share");
         ViewExtensionsKt.setClickListener((View) shareView, (Function1) (new ShareClickListener()));
     }
@@ -312,7 +312,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
     @Override
     public void selectTab(BadgeLibraryTab badgeLibraryTab) {
         Intrinsics.checkNotNullParameter(badgeLibraryTab, "badgeLibraryTab");
-        ViewPager pager = (ViewPager) ((ViewPager) this.findViewCached(R.id.badgeLibraryViewPager));
+        ViewPager pager = (ViewPager) this.findViewCached(R.id.badgeLibraryViewPager);
         Intrinsics.checkNotNullExpressionValue(pager, "badgeLibraryViewPager");
         // Relies on the tab position being the pager page index.
         pager.setCurrentItem(badgeLibraryTab.getPosition());
@@ -368,16 +368,16 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
      * argument 3.
      */
     private final void setupTabs(final ProfileBadgeGroups profileBadgeGroups) {
-        ((TabLayout) ((TabLayout) this.findViewCached(R.id.tabLayout)))
+        ((TabLayout) this.findViewCached(R.id.tabLayout))
                 .setupWithViewPager((ViewPager) this.findViewCached(R.id.badgeLibraryViewPager));
-        TabLayout.Tab achievedTab = ((TabLayout) ((TabLayout) this.findViewCached(R.id.tabLayout)))
+        TabLayout.Tab achievedTab = ((TabLayout) this.findViewCached(R.id.tabLayout))
                 .getTabAt(BadgeLibraryTab.ACHIEVED.getPosition());
         this.setAchievedTabTitle(achievedTab, profileBadgeGroups
                 .getAchieved().size());
-        TabLayout.Tab ongoingTab = ((TabLayout) ((TabLayout) this.findViewCached(R.id.tabLayout)))
+        TabLayout.Tab ongoingTab = ((TabLayout) this.findViewCached(R.id.tabLayout))
                 .getTabAt(BadgeLibraryTab.ONGOING.getPosition());
         this.setOngoingTabTitle(ongoingTab, profileBadgeGroups.getOngoing().size());
-        ((TabLayout) ((TabLayout) this.findViewCached(R.id.tabLayout)))
+        ((TabLayout) this.findViewCached(R.id.tabLayout))
                 .addOnTabSelectedListener(this.createTabListener(profileBadgeGroups));
     }
 
@@ -402,7 +402,7 @@ public final class BadgeLibraryFragment extends BadgeHostFragment<BadgeLibraryPr
                 Intrinsics.checkNotNullParameter(tab, "tab");
             }
         };
-        return (TabLayout.OnTabSelectedListener) tabListener;
+        return tabListener;
     }
 
     /**

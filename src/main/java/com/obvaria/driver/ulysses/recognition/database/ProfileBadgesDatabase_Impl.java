@@ -41,7 +41,7 @@ public class ProfileBadgesDatabase_Impl extends ProfileBadgesDatabase {
                int _size = ProfileBadgesDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)ProfileBadgesDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+                  ProfileBadgesDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                }
             }
 
@@ -57,7 +57,7 @@ public class ProfileBadgesDatabase_Impl extends ProfileBadgesDatabase {
                int _size = ProfileBadgesDatabase_Impl.this.mCallbacks.size();
 
                for(int _i = 0; _i < _size; ++_i) {
-                  ((RoomDatabase.Callback)ProfileBadgesDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                  ProfileBadgesDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                }
             }
 

@@ -19,7 +19,7 @@ public final class SendBookingSummaryInjector extends FragmentInjector2<SendBook
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // A new component is built on every inject call, wired with this injector's dependency and
         // the fragment being injected.
-        SendBookingSummaryComponentImpl.builder().dependency((BookingSummaryDependencies) this.getDependency()).fragment((SendBookingSummaryFragment) fragment).build().inject(fragment);
+        SendBookingSummaryComponentImpl.builder().dependency(this.getDependency()).fragment(fragment).build().inject(fragment);
     }
 
     public SendBookingSummaryInjector(BookingSummaryDependencies dep) {

@@ -103,7 +103,7 @@ public final class GoMedPickupScreenInjector extends FragmentInjector2 {
             // the type the presenter takes.
             return new ShoppingBookingPresenter3((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, (AppStateUsecase) appStateUsecase,
                     customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, (AnalyticsHelper) analyticsHelper,
-                    (SosSettings) emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
+                    emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
         }
 
         public final EventStreamSource provideUsecase(ShoppingBookingApi repository, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase,

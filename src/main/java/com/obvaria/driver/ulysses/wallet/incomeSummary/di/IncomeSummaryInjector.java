@@ -74,7 +74,7 @@ public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummary
             Intrinsics.checkParameterIsNotNull(newFactory, "newFactory");
             Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
             Intrinsics.checkParameterIsNotNull(walletUsecase, "walletUsecase");
-            return new IncomeSummaryDataSourceImpl((IncomeSummaryRepository) new IncomeSummaryRepositoryImpl((IncomeSummaryEndPoint) newFactory.createService(IncomeSummaryEndPoint.class), featureToggles, (RetryWithDelay) new DailyIncomeRetrySingle(), (RetryWithDelay) new WeeklyIncomeRetrySingle()), walletUsecase);
+            return new IncomeSummaryDataSourceImpl((IncomeSummaryRepository) new IncomeSummaryRepositoryImpl(newFactory.createService(IncomeSummaryEndPoint.class), featureToggles, (RetryWithDelay) new DailyIncomeRetrySingle(), (RetryWithDelay) new WeeklyIncomeRetrySingle()), walletUsecase);
         }
     }
 
@@ -120,7 +120,7 @@ public final class IncomeSummaryInjector extends FragmentInjector2<IncomeSummary
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Both the fragment and the dependencies must be set before build(). The getDependency()
         // result is cast, so it must be an IncomeSummaryDependencies or the cast throws.
-        IncomeSummaryFragmentInjector.FragmentInjectorBuilder dependencies = IncomeSummaryComponent.builder().fragment(fragment).dependencies((IncomeSummaryDependencies) getDependency());
+        IncomeSummaryFragmentInjector.FragmentInjectorBuilder dependencies = IncomeSummaryComponent.builder().fragment(fragment).dependencies(getDependency());
         dependencies.build().inject(fragment);
     }
 }

@@ -227,7 +227,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
             new FieldConfig(
                 getString(R.string.label_choose_model),
                 getString(R.string.text_choose_model),
-                ((VehicleSelectionPresenter) getPresenter()).getModels()));
+                getPresenter().getModels()));
 
 
         // Each picker gets its title, prompt and option list from the presenter. The plate field
@@ -236,12 +236,12 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
             .setConfig(new FieldConfig(
                 getString(R.string.label_choose_maker),
                 getString(R.string.text_choose_maker),
-                ((VehicleSelectionPresenter) getPresenter()).getMakes()));
+                getPresenter().getMakes()));
 
         colorField.setConfig(new FieldConfig(
             getString(R.string.label_choose_color),
             getString(R.string.text_choose_color),
-            ((VehicleSelectionPresenter) getPresenter()).getColors()));
+            getPresenter().getColors()));
 
 
         FormFieldView.setDefaults(plateField, null, 1, null);
