@@ -76,7 +76,6 @@ public final class AppointmentSlotEntity {
 
     @Override
     public String toString() {
-        String str = "AppointmentSlotEntity(id=" + this.id + ", isAvailable=" + this.isAvailable + ", slotTime=" + this.slotTime + ")";
-        return str;
+        return "AppointmentSlotEntity(id=" + this.id + ", isAvailable=" + this.isAvailable + ", slotTime=" + this.slotTime + ")";
     }
 }

@@ -18,16 +18,14 @@ public final class AssetManagerFactory implements Factory {
 
     @Override
     public Object get() {
-        AssetManager assetManager = this.provideAssetManager();
-        return assetManager;
+        return this.provideAssetManager();
     }
 
 
     public AssetManager provideAssetManager() {
         ConCollectorModule collectorModule = this.module;
         HomeFragment home = this.homeProvider.get();
-        AssetManager assetManager = collectorModule.getAssetManager(home);
-        return Preconditions.checkNotNull(assetManager, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(collectorModule.getAssetManager(home), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

@@ -35,8 +35,7 @@ public final class CourierCancellationInteractorFactory implements Factory {
 
    @Override
    public Object get() {
-      CourierCancellationInteractor interactor = this.getInteractor();
-      return interactor;
+      return this.getInteractor();
    }
 
    /**

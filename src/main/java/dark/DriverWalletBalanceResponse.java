@@ -24,8 +24,7 @@ public final class DriverWalletBalanceResponse {
 
     @Override
     public int hashCode() {
-        int hashCode = Double.valueOf(currentBalance).hashCode();
-        return hashCode;
+        return Double.valueOf(currentBalance).hashCode();
     }
 
     @Override

@@ -91,8 +91,7 @@ public final class LocationData {
         Locale locale = Locale.US;
         Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.US");
         String format = String.format(locale, "%f,%f", Arrays.copyOf(new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude)}, 2));
-        String str = "java.lang.String.format(locale, format, *args)";
-        Intrinsics.checkExpressionValueIsNotNull(format, str);
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(locale, format, *args)");
         return format;
     }
 

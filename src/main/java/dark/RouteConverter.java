@@ -195,8 +195,7 @@ final class RouteConverter
       v.e().u = net;
     }
 
-    com.google.android.libraries.navigation.internal.fr.e r = v.d();
-    return r;
+    return v.d();
   }
 
   /**

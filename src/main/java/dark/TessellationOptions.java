@@ -85,8 +85,7 @@ public abstract class TessellationOptions {
         // A break past the last vertex rejects the whole input instead of being clamped.
         if (end > vertexCount2) throw new IOException("Invalid break");
         if (end - start >= 2) {  // Only keep pieces with at least two vertices.
-          int[] temp1 = Arrays.copyOfRange(vertices, start * 2, end * 2);
-          lineBuilders.add(Polyline2.fromVertices(temp1));
+          lineBuilders.add(Polyline2.fromVertices(Arrays.copyOfRange(vertices, start * 2, end * 2)));
         }
         start = end;
       }

@@ -204,8 +204,7 @@ public final class DriverDetailsActivity extends BaseActivity implements DriverD
 
     @Override
     public Map<String, String> createEmptyFormData(ArrayList<String> arrayList) {
-        Map<String, String> emptyMap = FormUtils.emptyMap();
-        return emptyMap;
+        return FormUtils.emptyMap();
     }
 
     @Override

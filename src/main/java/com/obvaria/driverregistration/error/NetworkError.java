@@ -166,8 +166,7 @@ public final class NetworkError extends Error {
     @Override
     public String getMessage() {
         // Returns the body-based message, not the header-based one.
-        String str = get_message();
-        return str;
+        return get_message();
     }
 
     public ErrorModel toErrorResponse() {

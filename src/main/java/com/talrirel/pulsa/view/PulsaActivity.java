@@ -144,8 +144,7 @@ public final class PulsaActivity extends BaseActivity<PulsaPresenter>
     }
 
     if (var2 != null) {
-      int var6 = var2;
-      if (var6 == R.id.menu_refresh) {
+      if (var2 == R.id.menu_refresh) {
         // The refresh item reloads, but the call still falls through to super so other items get
         // default handling.
         PulsaPresenter.reload(this.getPresenter(), null, 1, null);

@@ -26,8 +26,7 @@ public final class NetworkModule {
     }
 
     public static final ConversationsApi provideConversationsApi(Retrofit retrofit) {
-        ConversationsApi create = retrofit.create(ConversationsApi.class);
-        return create;
+        return retrofit.create(ConversationsApi.class);
     }
 
     public static final ConversationsApiService provideConversationsApiService(ConversationsApi api) {
@@ -35,13 +34,11 @@ public final class NetworkModule {
     }
 
     public static final ConversationsApiV2 provideConversationsApiV2(Retrofit retrofit) {
-        ConversationsApiV2 create = retrofit.create(ConversationsApiV2.class);
-        return create;
+        return retrofit.create(ConversationsApiV2.class);
     }
 
     public static final BlockUserApi provideBlockUserApi(Retrofit retrofit) {
-        BlockUserApi create = retrofit.create(BlockUserApi.class);
-        return create;
+        return retrofit.create(BlockUserApi.class);
     }
 
     public static final Interceptor provideLoggingInterceptor(ConversationsLogger.Sink logger) {

@@ -48,8 +48,7 @@ public final class ProfileBadgeShareFragment extends BadgeHostFragment<ProfileBa
     private HashMap viewCache3;
 
     static {
-        Companion companion2 = new Companion(null);
-        companion = companion2;
+        companion = new Companion(null);
     }
 
     /**

@@ -19,7 +19,6 @@ public final class AtlasFactory implements Factory {
 
     @Override
     public final Object get() {
-        TrafficOptions ads = this.configReaderProvider.get().getAds();
-        return Preconditions.checkNotNull(ads, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getAds(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,8 +17,7 @@ public final class CacheFactory implements Factory {
      * injected readers see every later update. A null reader throws.
      */
     public static ConfigReader provideConfigReader(ClientParamsService service) {
-        ConfigReader configReader = service.getConfigReader();
-        return Preconditions.checkNotNull(configReader, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(service.getConfigReader(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -19,7 +19,6 @@ public final class LayerFactory implements Factory {
 
     @Override
     public final Object get() {
-        TransitSettings directionsPage = this.configReaderProvider.get().getDirectionsPage();
-        return Preconditions.checkNotNull(directionsPage, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getDirectionsPage(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -19,7 +19,6 @@ public final class ModelFactory implements Factory {
 
     @Override
     public final Object get() {
-        ViewOptions memoryManagement = this.configReaderProvider.get().getMemoryManagement();
-        return Preconditions.checkNotNull(memoryManagement, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getMemoryManagement(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -19,7 +19,6 @@ public final class RendererConfigFactory implements Factory {
 
     @Override
     public final Object get() {
-        MapDisplaySettings enableFeatures = this.configReaderProvider.get().getEnableFeatures();
-        return Preconditions.checkNotNull(enableFeatures, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getEnableFeatures(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

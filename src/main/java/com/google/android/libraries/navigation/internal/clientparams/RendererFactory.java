@@ -19,7 +19,6 @@ public final class RendererFactory implements Factory {
 
     @Override
     public final Object get() {
-        CameraDetails navigationSdk = this.configReaderProvider.get().getNavigationSdk();
-        return Preconditions.checkNotNull(navigationSdk, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getNavigationSdk(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

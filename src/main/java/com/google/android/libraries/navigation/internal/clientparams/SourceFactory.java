@@ -19,7 +19,6 @@ public final class SourceFactory implements Factory {
 
     @Override
     public final Object get() {
-        LoggingSettings logging = this.configReaderProvider.get().getLogging();
-        return Preconditions.checkNotNull(logging, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getLogging(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

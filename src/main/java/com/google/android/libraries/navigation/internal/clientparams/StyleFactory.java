@@ -19,7 +19,6 @@ public final class StyleFactory implements Factory {
 
     @Override
     public final Object get() {
-        StyleConfig feedback = this.configReaderProvider.get().getFeedback();
-        return Preconditions.checkNotNull(feedback, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.configReaderProvider.get().getFeedback(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,8 +13,7 @@ public final class h implements com.google.android.libraries.navigation.internal
     @Override
     public final boolean a(Object o) {
         long threshold = this.a;
-        String str = (String) o;
-        return Long.parseLong(str) > threshold;
+        return Long.parseLong((String) o) > threshold;
     }
     public h(long threshold) {
         this.a = threshold;

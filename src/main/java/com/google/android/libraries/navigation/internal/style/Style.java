@@ -72,8 +72,7 @@ public final class Style extends bc<Style, Style.Builder> implements cq {
   }
 
   private Style() {
-    String str = "";
-    this.title_ = str;
+    this.title_ = "";
     dc dcVar = dc.b;
     this.overlays_ = dcVar;
     this.dashPattern_ = aj.b;

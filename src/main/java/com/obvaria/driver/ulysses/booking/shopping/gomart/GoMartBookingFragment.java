@@ -49,8 +49,7 @@ public final class GoMartBookingFragment extends ShoppingBookingFragment {
 
     @Override
     public void bindBookingModel(BookingDetails bookingModel) {
-        String str = "bookingModel";
-        Intrinsics.checkParameterIsNotNull(bookingModel, str);
+        Intrinsics.checkParameterIsNotNull(bookingModel, "bookingModel");
         getLogo().setImageResource(R.drawable.ic_brand_gomart);
         // 0 is View.VISIBLE.
         getOrderIdInfoContainer().setVisibility(0);

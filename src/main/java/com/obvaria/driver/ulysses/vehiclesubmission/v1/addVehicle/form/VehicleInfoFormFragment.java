@@ -330,22 +330,14 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
     }
 
     private final void bindViews(View view) {
-        View findViewById = view.findViewById(R.id.vehicleMake);
-        vehicleMake = findViewById;
-        View findViewById2 = view.findViewById(R.id.vehicleModel);
-        vehicleModel = findViewById2;
-        View findViewById3 = view.findViewById(R.id.vehicleLicensePlate);
-        vehicleLicensePlate = findViewById3;
-        View findViewById4 = view.findViewById(R.id.vehicleColor);
-        vehicleColor = findViewById4;
-        View findViewById5 = view.findViewById(R.id.btnContinue);
-        buttonContinue = (Button) findViewById5;
-        View findViewById6 = view.findViewById(R.id.shimmer);
-        shimmer = findViewById6;
-        View findViewById7 = view.findViewById(R.id.container);
-        formContainer = findViewById7;
-        View findViewById8 = view.findViewById(R.id.errorLayout);
-        errorContainer = findViewById8;
+        vehicleMake = view.findViewById(R.id.vehicleMake);
+        vehicleModel = view.findViewById(R.id.vehicleModel);
+        vehicleLicensePlate = view.findViewById(R.id.vehicleLicensePlate);
+        vehicleColor = view.findViewById(R.id.vehicleColor);
+        buttonContinue = (Button) view.findViewById(R.id.btnContinue);
+        shimmer = view.findViewById(R.id.shimmer);
+        formContainer = view.findViewById(R.id.container);
+        errorContainer = view.findViewById(R.id.errorLayout);
     }
 
     @Override
