@@ -23,6 +23,6 @@ public final class BundleExtensionsKt {
                 map.put(key, obj);
             }
         }
-        return (Map) hashMap;
+        return hashMap;
     }
 }

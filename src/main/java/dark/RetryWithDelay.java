@@ -113,7 +113,7 @@ public interface RetryWithDelay<T> {
                                     // retry(3, 2000) that allows three retries, each starting 2000
                                     // ms after its failure. Otherwise the exception itself is
                                     // returned.
-                                    if (((Boolean) predicate.invoke(exception)).booleanValue() && retries.element < numberOfRetry) {
+                                    if (predicate.invoke(exception).booleanValue() && retries.element < numberOfRetry) {
                                         retrySignal = Flowable.create((FlowableOnSubscribe) (new FlowableOnSubscribe() {
                                             @Override
                                             public void subscribe(FlowableEmitter emitter) {

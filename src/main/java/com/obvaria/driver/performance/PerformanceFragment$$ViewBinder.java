@@ -45,7 +45,7 @@ public class PerformanceFragment$$ViewBinder<T extends PerformanceFragment>
     fragment.ratingLayout = (SectionLayout) viewByType;
     unbinder.ratingLayoutView = viewByType;
     Unbinder unbinder2 = unbinder;
-    ((View) viewByType).setOnClickListener(new RatingClickListener(this, fragment));
+    viewByType.setOnClickListener(new RatingClickListener(this, fragment));
     fragment.earningLayout =
         (SectionLayout) (View) finder.requireView(source, R.mipmap.earning_layout, "field 'earningLayout'");
     fragment.earningCarLayout =

@@ -227,7 +227,7 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
             new FieldConfig(
                 getString(R.string.label_choose_model),
                 getString(R.string.text_choose_model),
-                ((VehicleSelectionPresenter) getPresenter()).getModels()));
+                getPresenter().getModels()));
 
 
         // Each picker gets its title, prompt and option list from the presenter. The plate field
@@ -236,12 +236,12 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
             .setConfig(new FieldConfig(
                 getString(R.string.label_choose_maker),
                 getString(R.string.text_choose_maker),
-                ((VehicleSelectionPresenter) getPresenter()).getMakes()));
+                getPresenter().getMakes()));
 
         colorField.setConfig(new FieldConfig(
             getString(R.string.label_choose_color),
             getString(R.string.text_choose_color),
-            ((VehicleSelectionPresenter) getPresenter()).getColors()));
+            getPresenter().getColors()));
 
 
         FormFieldView.setDefaults(plateField, null, 1, null);
@@ -330,22 +330,14 @@ public final class VehicleInfoFormFragment extends BaseFragment<VehicleSelection
     }
 
     private final void bindViews(View view) {
-        View findViewById = view.findViewById(R.id.vehicleMake);
-        vehicleMake = findViewById;
-        View findViewById2 = view.findViewById(R.id.vehicleModel);
-        vehicleModel = findViewById2;
-        View findViewById3 = view.findViewById(R.id.vehicleLicensePlate);
-        vehicleLicensePlate = findViewById3;
-        View findViewById4 = view.findViewById(R.id.vehicleColor);
-        vehicleColor = findViewById4;
-        View findViewById5 = view.findViewById(R.id.btnContinue);
-        buttonContinue = (Button) findViewById5;
-        View findViewById6 = view.findViewById(R.id.shimmer);
-        shimmer = findViewById6;
-        View findViewById7 = view.findViewById(R.id.container);
-        formContainer = findViewById7;
-        View findViewById8 = view.findViewById(R.id.errorLayout);
-        errorContainer = findViewById8;
+        vehicleMake = view.findViewById(R.id.vehicleMake);
+        vehicleModel = view.findViewById(R.id.vehicleModel);
+        vehicleLicensePlate = view.findViewById(R.id.vehicleLicensePlate);
+        vehicleColor = view.findViewById(R.id.vehicleColor);
+        buttonContinue = (Button) view.findViewById(R.id.btnContinue);
+        shimmer = view.findViewById(R.id.shimmer);
+        formContainer = view.findViewById(R.id.container);
+        errorContainer = view.findViewById(R.id.errorLayout);
     }
 
     @Override
