@@ -1,5 +1,5 @@
 // Stands in for the repeater shape of a renamed copy of an animation library (Lottie's Repeater), as
-// LayerParser2 builds it: how many copies of the shapes before it to draw, their offset and transform.
+// RepeaterParser builds it: how many copies of the shapes before it to draw, their offset and transform.
 package dark;
 
 /** A named repeater: the copy count, the offset of the first copy and the transform between copies. */

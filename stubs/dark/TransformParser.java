@@ -1,5 +1,5 @@
 // Stands in for the transform parser of a renamed copy of an animation library (Lottie's
-// AnimatableTransformParser), as LayerParser2 calls it: reads a transform object into TransformParams.
+// AnimatableTransformParser), as RepeaterParser calls it: reads a transform object into TransformParams.
 package dark;
 
 import android.graphics.PointF;

@@ -10,7 +10,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class ActionHandler {
     private final ProfileView view;
-    private final ItemModel2 itemModel;
+    private final ProfileDetailsViewModel itemModel;
     private final GoBirdDriverService goBirdDriverService;
     private final ConnectivityChecker goDriverConfig;
     private final ReferralCodeLoader profileRepository;
@@ -22,7 +22,7 @@ public class ActionHandler {
     /** The last referral code shown, shared from the referral section. */
     private String referralCode;
 
-    public ActionHandler(ProfileView view, ItemModel2 itemModel, DriverApiRepository driver,
+    public ActionHandler(ProfileView view, ProfileDetailsViewModel itemModel, DriverApiRepository driver,
             GoBirdDriverService goBirdDriverService, Dispatcher2 driverStatusService,
             DriverProfileService driverProfileService, AndroidUtils androidUtils, EventBus eventBus,
             ConnectivityChecker goDriverConfig, FirebaseConfigService firebaseConfigService,

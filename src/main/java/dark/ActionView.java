@@ -14,7 +14,7 @@ public interface ActionView extends BaseView2 {
 
     void onDestroy();
 
-    // Members the earnings status presenter (DriverStatusPresenter3) calls.
+    // Members the earnings status presenter (EarningPresenter) calls.
     void showMessage();
     void showLoading();
     void hideLoading();

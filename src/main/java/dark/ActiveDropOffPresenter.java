@@ -14,13 +14,13 @@ import android.arch.lifecycle.Lifecycle;
  * Drop-off presenter that also reports the cancelling party to the view, passing the driver id and
  * the customer's masked number.
  */
-public class ActiveDropOffPresenter extends DropOffPresenter<DropOffView2> {
+public class ActiveDropOffPresenter extends DropOffPresenter<TransportDropOffView> {
     private final DriverProfileUsecase driverProfileUsecase;
     private final CachedPreferences remoteConfigDelegate;
     private final PhoneNumberUsecase phoneNumberUsecase;
 
-    public ActiveDropOffPresenter(DropOffView2 view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingUsecase, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
-        // The view goes to the superclass as it is; DropOffView2 extends DropOffMapView2. The
+    public ActiveDropOffPresenter(TransportDropOffView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingUsecase, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatUsecase chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
+        // The view goes to the superclass as it is; TransportDropOffView extends DropOffMapView2. The
         // phone number use case is not passed to the superclass;
         // only this class keeps it.
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, emergencyUsecase, navigationBackgroundUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);

@@ -22,7 +22,7 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
         init(builder);
     }
 
-    private DropOffRepository2 dropOffRepo() {
+    private CarDropOffRepository dropOffRepo() {
         // Every dependency lookup is null-checked. A null from the parent makes the checkNotNull
         // call throw with the fixed message, so any failure here points at the dependencies
         // implementation.
@@ -100,7 +100,7 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
         // The presenter is built here, inside injection. Any null dependency in its chain fails
         // the whole inject before the route mapper and booking manager are set.
         FragmentPresenterInjector.injectPresenter(additionalFaresFragment, presenter());
-        PickupFragmentInjector2.inject(additionalFaresFragment,
+        ActiveBookingFragmentMembersInjector.inject(additionalFaresFragment,
                 Preconditions.checkNotNull(dependencies.routeMapper(),
                         "Cannot return null from a non-@Nullable component method"));
         AdditionalFaresFragmentMembersInjector.injectBookingManager(additionalFaresFragment,

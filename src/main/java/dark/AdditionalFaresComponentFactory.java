@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class AdditionalFaresComponentFactory implements Factory {
     private AdditionalFaresScreenInjector.AdditionalFaresModule module;
-    private Provider<DropOffRepository2> dropOffRepoProvider;
+    private Provider<CarDropOffRepository> dropOffRepoProvider;
     private Provider<DriverProfileRepository> driverProfileUsecaseProvider;
     private Provider<RxErrorMapper> conflictUsecaseProvider;
     private Provider<CachedPreferences> remoteConfigDelegateProvider;
@@ -43,7 +43,7 @@ public final class AdditionalFaresComponentFactory implements Factory {
     }
 
     public static FoodDropOffOrderActions provideComponent(AdditionalFaresScreenInjector.AdditionalFaresModule module,
-                                                  DropOffRepository2 dropOffRepo,
+                                                  CarDropOffRepository dropOffRepo,
                                                   DriverProfileRepository driverProfileUsecase,
                                                   RxErrorMapper conflictUsecase,
                                                   CachedPreferences remoteConfigDelegate,

@@ -27,7 +27,7 @@ public final class AdditionalFaresFragmentMembersInjector implements MembersInje
      */
     public void injectMembers(AdditionalFaresFragment instance) {
         FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
-        PickupFragmentInjector2.injectRouter(instance, routerProvider.get());
+        ActiveBookingFragmentMembersInjector.injectRouter(instance, routerProvider.get());
         injectBookingManager(instance, bookingManagerProvider.get());
     }
 

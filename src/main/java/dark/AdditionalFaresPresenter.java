@@ -12,18 +12,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * service type takes extra fares (toll, parking, waiting time). The driver's amounts go with the
  * drop-off request; on success the order moves on to its next step.
  */
-public class AdditionalFaresPresenter extends BookingChatPresenter<ChatView5> {
+public class AdditionalFaresPresenter extends BookingChatPresenter<ActiveBookingView> {
     private final DropOffScreenView screen;
     private final FoodDropOffOrderActions dropOffUsecase;
     private final LatLngListener navigationBackgroundUsecase;
-    private final ChatViewModel2 chatUsecase;
+    private final ChatUsecase chatUsecase;
     private final BookingAnalytics analyticsHelper;
 
-    /** The view must also be the screen's ChatView5 (the fragment is both). */
+    /** The view must also be the screen's ActiveBookingView (the fragment is both). */
     public AdditionalFaresPresenter(DropOffScreenView view, FoodDropOffOrderActions dropOffUsecase, LatLngListener navigationBackgroundUsecase,
                                     CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase,
-                                    ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper) {
-        super((ChatView5) view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
+                                    ChatUsecase chatUsecase, BookingAnalytics analyticsHelper) {
+        super((ActiveBookingView) view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         this.screen = view;
         this.dropOffUsecase = dropOffUsecase;
         this.navigationBackgroundUsecase = navigationBackgroundUsecase;

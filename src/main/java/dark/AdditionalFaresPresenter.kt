@@ -7,7 +7,7 @@ import android.util.Log
  * fails.
  */
 class AdditionalFaresUsecase(
-    repo: DropOffRepository2,
+    repo: CarDropOffRepository,
     driverProfileRepo: DriverProfileRepository,
     conflictUsecase: RxErrorMapper,
     mapsDirectionsCache: MapDirectionsCache,

@@ -30,7 +30,7 @@ public final class AdditionalFaresPresenterFactory implements Factory {
 
     private Provider<BookingAnalytics> analyticsHelperProvider;
 
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
 
     @Override
     public Object get() {
@@ -50,7 +50,7 @@ public final class AdditionalFaresPresenterFactory implements Factory {
      * Static form for callers that already hold every dependency. It has the same null check and
      * argument order as the instance method.
      */
-    public static AdditionalFaresPresenter providePresenter(AdditionalFaresScreenInjector.AdditionalFaresModule module, AdditionalFaresFragment fragment, FoodDropOffOrderActions foodDropOffOrderActions, LatLngListener latLngListener, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatViewModel) {
+    public static AdditionalFaresPresenter providePresenter(AdditionalFaresScreenInjector.AdditionalFaresModule module, AdditionalFaresFragment fragment, FoodDropOffOrderActions foodDropOffOrderActions, LatLngListener latLngListener, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatViewModel) {
         return Preconditions.checkNotNull(module.provideAdditionalFaresPresenter(fragment, foodDropOffOrderActions, latLngListener, cancellationService, driverProfileUsecase, analyticsHelper, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * the HTTP error, whose body carries the server's error list. A valid code stores the session in
  * the token store and the driver profile, and records that the driver signed in with an OTP.
  */
-public final class AppConfigImpl implements AppConfig2 {
+public final class AppConfigImpl implements OtpLoginUseCase {
     private final AuthRepository repo;
     private final AppConfig appConfig;
     private final TokenStore oauthTokenPreferencesRepository;

@@ -67,7 +67,7 @@ public interface AppDependencies {
 
     MessageCallback chatButtonPresenter();
 
-    ChatViewModel2 chatUsecase();
+    ChatUsecase chatUsecase();
 
     GoogleDriverSdkUsecase googleDriverSdkUsecase();
 
@@ -151,7 +151,7 @@ public interface AppDependencies {
         return chatButtonPresenter();
     }
 
-    default ChatViewModel2 getChatUsecase() {
+    default ChatUsecase getChatUsecase() {
         return chatUsecase();
     }
 

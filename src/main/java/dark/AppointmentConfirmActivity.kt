@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import com.obvaria.driver.ulysses.base.BaseActivity
 
-class AppointmentConfirmActivity : AppointmentConfirmationScreen(), AppointmentView3 {
+class AppointmentConfirmActivity : AppointmentConfirmationScreen(), AppointmentConfirmView {
 
     companion object {
         fun createIntent(

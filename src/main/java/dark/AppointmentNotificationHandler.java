@@ -14,11 +14,11 @@ public final class AppointmentNotificationHandler {
 
     private final Gson gson;
 
-    private final NotificationHelper2 chatNotificationFactory;
+    private final ChatNotificationHelper chatNotificationFactory;
 
     private final BookingChainManager bookingManager;
 
-    public AppointmentNotificationHandler(Gson gson, NotificationHelper2 chatNotificationFactory, BookingChainManager bookingManager) {
+    public AppointmentNotificationHandler(Gson gson, ChatNotificationHelper chatNotificationFactory, BookingChainManager bookingManager) {
         Intrinsics.checkParameterIsNotNull(gson, "gson");
         Intrinsics.checkParameterIsNotNull(chatNotificationFactory, "chatNotificationFactory");
         Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");

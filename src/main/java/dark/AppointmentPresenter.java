@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * booked and, on confirm, books it and opens the driver's appointments. A failed booking shows its
  * message and leaves the screen as it was, so the driver can try again.
  */
-public final class AppointmentPresenter extends BasePresenter2<AppointmentView3> {
+public final class AppointmentPresenter extends BasePresenter2<AppointmentConfirmView> {
     private final DsuDetail dsu;
     private final TimeSlot timeSlot;
     private final Issue issue;
@@ -19,7 +19,7 @@ public final class AppointmentPresenter extends BasePresenter2<AppointmentView3>
     private final AppointmentUsecase useCase;
     private final EventTracker eventTracker;
 
-    public AppointmentPresenter(AppointmentView3 view, DsuDetail dsu, TimeSlot timeSlot, Issue issue,
+    public AppointmentPresenter(AppointmentConfirmView view, DsuDetail dsu, TimeSlot timeSlot, Issue issue,
             BookingType appointmentMode, AppointmentUsecase useCase, EventTracker eventTracker) {
         super(view);
         Intrinsics.checkParameterIsNotNull(dsu, "dsu");

@@ -20,7 +20,7 @@ import com.uber.autodispose.AutoDispose;
  * Presenter for choosing a day and a time slot for selectedDsu. The date is kept as separate year,
  * month and day fields.
  */
-public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentView2> {
+public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentTimeSlotView> {
    private final DsuDetail selectedDsu;
    private final AppointmentUsecase useCase;
    private final EventTracker eventTracker;
@@ -31,7 +31,7 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
    private TimeSlot selectedSlot;
    private Disposable slotsDisposable;
 
-   public AppointmentSlotPresenter(AppointmentView2 view, DsuDetail selectedDsu, AppointmentUsecase useCase, EventTracker eventTracker) {
+   public AppointmentSlotPresenter(AppointmentTimeSlotView view, DsuDetail selectedDsu, AppointmentUsecase useCase, EventTracker eventTracker) {
       super(view);
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(selectedDsu, "selectedDsu");
@@ -141,7 +141,7 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
          }
       }), (Consumer)(new Consumer() {
          public final void onError(Throwable it) {
-            AppointmentView2 view = AppointmentSlotPresenter.this.getView();
+            AppointmentTimeSlotView view = AppointmentSlotPresenter.this.getView();
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             String message = it.getLocalizedMessage();
             // showError needs a non-null text. The error's description is used if it carries no
@@ -175,7 +175,7 @@ public final class AppointmentSlotPresenter extends BasePresenter2<AppointmentVi
    }
 
    private final void showSelectedSlot() {
-      AppointmentView2 view = this.getView();
+      AppointmentTimeSlotView view = this.getView();
       TimeSlot slot = this.selectedSlot;
       String label;
       if (slot != null) {

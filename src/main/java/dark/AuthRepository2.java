@@ -182,9 +182,9 @@ public class AuthRepository2 {
     final Subscription subscription = signInInteractor.retryOtp(decodeLiteral(new char[]{}).intern(),
         request).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new Subscriber<TokenResponse3>() {
+        .subscribe(new Subscriber<OtpResendResponse>() {
           @Override
-          public void onNext(TokenResponse3 tokenResponse) {
+          public void onNext(OtpResendResponse tokenResponse) {
             handleTokenResponse(tokenResponse);
           }
 
@@ -200,7 +200,7 @@ public class AuthRepository2 {
             callback.onError(errorResponse.getErrorMessage());
           }
 
-          void handleTokenResponse(TokenResponse3 tokenResponse) {
+          void handleTokenResponse(OtpResendResponse tokenResponse) {
             callback.onResult((OtpRetryResult) tokenResponse.getResult());
           }
         });

@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AvailabilityPresenter extends BasePresenter3 {
 
     private final OrderView view;
-    private final CancellationService2 useCase;
+    private final GoKilatCancellationRepository useCase;
 
     private DriverStatusManager messages;
     private LocationTrackerService locationSource;
@@ -13,7 +13,7 @@ public class AvailabilityPresenter extends BasePresenter3 {
 
     public AvailabilityPresenter(
             OrderView view,
-            CancellationService2 useCase,
+            GoKilatCancellationRepository useCase,
             DriverStatusManager messages,
             LocationTrackerService locationSource,
             EventBus eventBus

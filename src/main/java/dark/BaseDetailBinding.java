@@ -168,7 +168,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
     public abstract void setSummaryModel(@Nullable OrderViewModel model);
 
     @Bindable
-    protected DriverStatusPresenter3 presenter;
+    protected EarningPresenter presenter;
     @Bindable
     protected BookingState bookingState;
 
@@ -200,7 +200,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
         this.earningImageView4 = earningImageView4;
     }
 
-    public void setPresenter(@Nullable DriverStatusPresenter3 presenter) {
+    public void setPresenter(@Nullable EarningPresenter presenter) {
         this.presenter = presenter;
     }
 

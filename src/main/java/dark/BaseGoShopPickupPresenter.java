@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * class's order, where chatUsecase comes before analyticsHelper.
  */
 public abstract class BaseGoShopPickupPresenter<V extends GoShopPickupView> extends BaseRestoPinPresenter<V> {
-  public BaseGoShopPickupPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+  public BaseGoShopPickupPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatUsecase chatUsecase) {
     // V extends GoShopPickupView, which extends RestoPinPresenterView, so this cast cannot fail.
     super((V) (RestoPinPresenterView) view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
     Intrinsics.checkParameterIsNotNull(view, "view");

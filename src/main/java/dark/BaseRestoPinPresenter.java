@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseRestoPinPresenter<V extends RestoPinPresenterView> extends NavigationPresenter<V> {
     private final BookingAnalytics analyticsHelper;
 
-    public BaseRestoPinPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider) {
+    public BaseRestoPinPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatUsecase chatUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

@@ -7,7 +7,7 @@ import android.graphics.Rect;
 /**
  * A rectangle around the target view, grown on every side by getPixelSize.
  */
-public class BaseShape implements Shape2 {
+public class BaseShape implements SpotlightShape {
     private ShapeHost host;
 
     @Override

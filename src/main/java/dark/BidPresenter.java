@@ -3,7 +3,7 @@ package dark;
 
 import rx.Subscription;
 import org.greenrobot.eventbus.EventBus;
-public class BidPresenter extends BasePresenter3<BookingView3> {
+public class BidPresenter extends BasePresenter3<BidView> {
 
     private final String experimentLabel;
     private RetryRequester bidRepo;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Wrapper for something that can return or create a bitmap on request.
  */
-public interface BitmapSource extends Validatable2 {
+public interface BitmapSource extends Validatable {
   /** Returns the bitmap. */
   Bitmap getBitmap();
 

@@ -3,7 +3,7 @@ package dark;
 /** Receives the clicks of a transaction or bonus card's rows and action. */
 public interface BonusActionListener {
     /** The card's action was clicked. */
-    void onActionClick(ActionResult item, ActionHandler2 actionHandler);
+    void onActionClick(ActionResult item, PendingShipments actionHandler);
 
     /** The details row was clicked. */
     void onDetailsClick(AmountFormatter formatter, String reference, String query);

@@ -193,7 +193,7 @@ public class BookingApiRepository extends ActiveBookingRepository2 implements Ki
                 for (ShipmentTracking shipmentTracking : response) {
                     actions.addAll(shipmentTracking.getActivityList());
                 }
-                callback.onSuccess(new ActionHandler2(actions));
+                callback.onSuccess(new PendingShipments(actions));
             }
         });
         return subscription;

@@ -19,7 +19,7 @@ public class BookingCancellationManager implements CancellationService {
    private final BookingChainManager bookingManagerField;
    private final LatLngListener navigationBackground;
    private final NavigationForegroundUsecase navigationForeground;
-   private final ChatViewModel2 chatUsecase;
+   private final ChatUsecase chatUsecase;
 
    @Override
    public Single<AllocationState> getCancellationDetails(final String orderNumber) {
@@ -178,7 +178,7 @@ public class BookingCancellationManager implements CancellationService {
       return this.bookingManagerField.getActiveBooking(orderNumber);
    }
 
-   public BookingCancellationManager(CancellationDataSource repo, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+   public BookingCancellationManager(CancellationDataSource repo, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
       Intrinsics.checkParameterIsNotNull(repo, "repo");
       Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
       Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");

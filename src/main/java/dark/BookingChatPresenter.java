@@ -10,10 +10,10 @@ import android.arch.lifecycle.Lifecycle;
  * Presenter for a booking's chat and cancel actions. Most methods read the booking field, so
  * setBooking must be called before them or they throw a NullPointerException.
  */
-public abstract class BookingChatPresenter<V extends ChatView5> extends BasePresenter2<V> {
+public abstract class BookingChatPresenter<V extends ActiveBookingView> extends BasePresenter2<V> {
     private final CancellationService cancellationUsecase;
     private final DriverProfileUsecase driverProfileUsecase;
-    private final ChatViewModel2 chatUsecase;
+    private final ChatUsecase chatUsecase;
     private final BookingAnalytics analyticsHelper;
     private BookingListener chatButtonView;
 
@@ -22,7 +22,7 @@ public abstract class BookingChatPresenter<V extends ChatView5> extends BasePres
 
     public BookingChatPresenter(V view, CancellationService cancellationUsecase,
                                 DriverProfileUsecase driverProfileUsecase,
-                                ChatViewModel2 chatUsecase,
+                                ChatUsecase chatUsecase,
                                 BookingAnalytics analyticsHelper) {
         // The view is cast to AppointmentView for the superclass, so a V that is not also an
         // AppointmentView fails here with a ClassCastException.

@@ -21,7 +21,7 @@ public final class BookingController implements BookingView {
    private final BookingNotifier notificationFactory;
    private final BookingChainManager bookingManager;
    private final TelemetrySink telemetry;
-   private final ChatViewModel2 chat;
+   private final ChatUsecase chat;
    private final BookingAnalytics analytics;
    private final CrashReporter logger;
 
@@ -173,7 +173,7 @@ public final class BookingController implements BookingView {
 
    }
 
-   public BookingController(Context context, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, BookingNotifier bookingNotificationFactory, BookingChainManager bookingManager, TelemetrySink telemetryUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper, CrashReporter logger) {
+   public BookingController(Context context, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, BookingNotifier bookingNotificationFactory, BookingChainManager bookingManager, TelemetrySink telemetryUsecase, ChatUsecase chatUsecase, BookingAnalytics analyticsHelper, CrashReporter logger) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
       Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");

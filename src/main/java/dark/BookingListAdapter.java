@@ -13,11 +13,11 @@ import java.util.List;
  */
 public class BookingListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private final List<ActionResult> items;
-   private final ActionHandler2 dataSource;
+   private final PendingShipments dataSource;
    private SettingsPresenter listener;
 
 
-   public BookingListAdapter(ActionHandler2 dataSource, SettingsPresenter listener) {
+   public BookingListAdapter(PendingShipments dataSource, SettingsPresenter listener) {
       this.dataSource = dataSource;
       // getItems() is read only once, here; the item count and binding both use this reference
       // afterwards.

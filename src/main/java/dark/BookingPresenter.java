@@ -33,7 +33,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
   private final PerformanceStore performanceUsecase;
   private final CrashReporter logger;
   private final CachedPreferences remoteConfig;
-  private final ChatViewModel2 chatUsecase;
+  private final ChatUsecase chatUsecase;
   /**
    * Starts as DISPLAYED. Any other state tells onResume that the booking was already acted on.
    */
@@ -51,7 +51,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
   public BookingPresenter(V view, BookingUsecase bookingUsecase, ReadyBookingManager bookingManager,
       BookingAnalytics analyticsHelper, BookingDetails booking,
       PerformanceStore performanceUsecase, CrashReporter logger,
-      CachedPreferences remoteConfig, ChatViewModel2 chatUsecase) {
+      CachedPreferences remoteConfig, ChatUsecase chatUsecase) {
     // The super call must come first, so the cast runs before the null checks. A view that is not
     // an AppointmentView fails here with ClassCastException.
     super(view);
@@ -405,7 +405,7 @@ public abstract class BookingPresenter<V extends BookingScreen> extends BasePres
     if (!isOnline) {
       Log.e(LogUtilsKt.simpleClassName(this), "Chat V2 is not enabled.");
     } else {
-      ChatViewModel2 localChatViewModel = chatUsecase;
+      ChatUsecase localChatViewModel = chatUsecase;
       localChatViewModel.sendMessage(channelUrl, new Function0() {
         @Override public Object invoke() {
           trackChannelOpened();

@@ -23,7 +23,7 @@ public interface BookingScreenComponent {
 
    CrashReporter getLogger();
 
-   ChatViewModel2 getChat();
+   ChatUsecase getChat();
 
    ReadyBookingManager getBookingScreen();
 }

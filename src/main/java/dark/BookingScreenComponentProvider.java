@@ -22,7 +22,7 @@ public final class BookingScreenComponentProvider implements Factory {
    private final Provider<CrashReporter> crashReporter;
    private final Provider<CachedPreferences> cachedPreferences;
    private final Provider<BookingCountDownTimer> bookingState;
-   private final Provider<ChatViewModel2> chatViewModel;
+   private final Provider<ChatUsecase> chatViewModel;
    private final Provider<FeatureToggleStore> featureToggleStore;
    private final Provider<TelemetrySink> telemetrySink;
 
@@ -44,11 +44,11 @@ public final class BookingScreenComponentProvider implements Factory {
     * The argument order is the same as the constructor's and the same as the order in which the
     * values reach the module.
     */
-   public static BookingScreenComponentProvider create(BookingScreenInjectorModule module, Provider<BookingUsecase> bookingUsecase, Provider<HomeToggleStore> homeToggleStore, Provider<BookingRouterFactory> bookingRouterFactory, Provider<EventTracker> eventTracker, Provider<ReadyBookingManager> readyBookingManager, Provider<BookingAnalytics> analyticsHelper, Provider<PerformanceStore> performanceStore, Provider<CrashReporter> crashReporter, Provider<CachedPreferences> cachedPreferences, Provider<BookingCountDownTimer> bookingState, Provider<ChatViewModel2> chatViewModel, Provider<FeatureToggleStore> featureToggleStore, Provider<TelemetrySink> telemetrySink) {
+   public static BookingScreenComponentProvider create(BookingScreenInjectorModule module, Provider<BookingUsecase> bookingUsecase, Provider<HomeToggleStore> homeToggleStore, Provider<BookingRouterFactory> bookingRouterFactory, Provider<EventTracker> eventTracker, Provider<ReadyBookingManager> readyBookingManager, Provider<BookingAnalytics> analyticsHelper, Provider<PerformanceStore> performanceStore, Provider<CrashReporter> crashReporter, Provider<CachedPreferences> cachedPreferences, Provider<BookingCountDownTimer> bookingState, Provider<ChatUsecase> chatViewModel, Provider<FeatureToggleStore> featureToggleStore, Provider<TelemetrySink> telemetrySink) {
       return new BookingScreenComponentProvider(module, bookingUsecase, homeToggleStore, bookingRouterFactory, eventTracker, readyBookingManager, analyticsHelper, performanceStore, crashReporter, cachedPreferences, bookingState, chatViewModel, featureToggleStore, telemetrySink);
    }
 
-   public BookingScreenComponentProvider(BookingScreenInjectorModule module, Provider<BookingUsecase> bookingUsecase, Provider<HomeToggleStore> homeToggleStore, Provider<BookingRouterFactory> bookingRouterFactory, Provider<EventTracker> eventTracker, Provider<ReadyBookingManager> readyBookingManager, Provider<BookingAnalytics> analyticsHelper, Provider<PerformanceStore> performanceStore, Provider<CrashReporter> crashReporter, Provider<CachedPreferences> cachedPreferences, Provider<BookingCountDownTimer> bookingState, Provider<ChatViewModel2> chatViewModel, Provider<FeatureToggleStore> featureToggleStore, Provider<TelemetrySink> telemetrySink) {
+   public BookingScreenComponentProvider(BookingScreenInjectorModule module, Provider<BookingUsecase> bookingUsecase, Provider<HomeToggleStore> homeToggleStore, Provider<BookingRouterFactory> bookingRouterFactory, Provider<EventTracker> eventTracker, Provider<ReadyBookingManager> readyBookingManager, Provider<BookingAnalytics> analyticsHelper, Provider<PerformanceStore> performanceStore, Provider<CrashReporter> crashReporter, Provider<CachedPreferences> cachedPreferences, Provider<BookingCountDownTimer> bookingState, Provider<ChatUsecase> chatViewModel, Provider<FeatureToggleStore> featureToggleStore, Provider<TelemetrySink> telemetrySink) {
       this.module = module;
       this.bookingUsecase = bookingUsecase;
       this.homeToggleStore = homeToggleStore;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
- * Factory whose get() yields the CancellationService2 from
+ * Factory whose get() yields the GoKilatCancellationRepository from
  * NetworkModule.provideCancellationService.
  */
 public final class BookingServiceFactory implements Factory {
@@ -32,7 +32,7 @@ public final class BookingServiceFactory implements Factory {
      * Pulls all five providers on every call, in argument order. If the module returns null,
      * checkNotNull throws with the given message instead of passing the null on.
      */
-    public CancellationService2 provideBookingService() {
+    public GoKilatCancellationRepository provideBookingService() {
         return Preconditions.checkNotNull(this.module.provideCancellationService(this.gsonProvider.get(), this.profileServiceProvider.get(), this.cancellationServiceProvider.get(), this.activeBookingServiceProvider.get(), this.extraServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     

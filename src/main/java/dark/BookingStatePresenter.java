@@ -1,11 +1,11 @@
 package dark;
 
-public class BookingStatePresenter extends FcmTokenPresenter2 {
+public class BookingStatePresenter extends PhoneSignInPresenter {
 
     public BookingStatePresenter(AuthRepository2 authRepository,
                                 DriverProfileStore preferenceManager,
                                 FcmTokenManager tokenManager,
-                                AppConfig2 config,
+                                OtpLoginUseCase config,
                                 LocalizedStrings strings,
                                 SmsRetrieverHelper smsRetrieverHelper,
                                 EventTracker eventTracker,

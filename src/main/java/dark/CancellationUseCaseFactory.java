@@ -19,7 +19,7 @@ public final class CancellationUseCaseFactory implements Factory {
   private final Provider<OrderDetailDaoModel> orderDetailDaoModelProvider;
   private final Provider<LatLngListener> latLngListenerProvider;
   private final Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-  private final Provider<ChatViewModel2> chatUsecaseProvider;
+  private final Provider<ChatUsecase> chatUsecaseProvider;
 
   /**
    * No null checks are made here. A null provider only fails when createUseCase() dereferences it.
@@ -32,7 +32,7 @@ public final class CancellationUseCaseFactory implements Factory {
       Provider<OrderDetailDaoModel> orderDetailDaoModelProvider,
       Provider<LatLngListener> latLngListenerProvider,
       Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider,
-      Provider<ChatViewModel2> chatUsecaseProvider) {
+      Provider<ChatUsecase> chatUsecaseProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.retrofitFactoryProvider = retrofitFactoryProvider;
@@ -77,7 +77,7 @@ public final class CancellationUseCaseFactory implements Factory {
       Provider<OrderDetailDaoModel> orderDetailDaoModelProvider,
       Provider<LatLngListener> latLngListenerProvider,
       Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider,
-      Provider<ChatViewModel2> chatUsecaseProvider) {
+      Provider<ChatUsecase> chatUsecaseProvider) {
     return new CancellationUseCaseFactory(
         module,
         contextProvider,

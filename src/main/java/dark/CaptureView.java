@@ -4,7 +4,7 @@ package dark;
  * Scanner screen contract: camera permission and preview, torch, help, progress, outcome messages
  * and finishing with a result.
  */
-public interface CaptureView extends ChatView5 {
+public interface CaptureView extends ActiveBookingView {
     void requestCameraPermission();
 
     void showCameraError();

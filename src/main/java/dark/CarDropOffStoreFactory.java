@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 /**
- * Builds DropOffRepository2 through provideDropOffRepo. Field names differ from their types; for
+ * Builds CarDropOffRepository through provideDropOffRepo. Field names differ from their types; for
  * example, carLocationRepo supplies a RetrofitFactory.
  */
 public final class CarDropOffStoreFactory implements Factory {
@@ -25,7 +25,7 @@ public final class CarDropOffStoreFactory implements Factory {
     return provideCarDropOffStore();
   }
 
-  public DropOffRepository2 provideCarDropOffStore() {
+  public CarDropOffRepository provideCarDropOffStore() {
     // The four dependencies are passed by position. Reorder them only together with the module
     // signature. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
@@ -40,7 +40,7 @@ public final class CarDropOffStoreFactory implements Factory {
   /**
    * Static variant for callers that hold instances rather than providers.
    */
-  public static DropOffRepository2 provideCarDropOffStore(
+  public static CarDropOffRepository provideCarDropOffStore(
       SGCarDropOffScreenInjector.CarDropOffModule instance,
       RetrofitFactory retrofitFactory,
       LocationStore locationStore,

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class CarDropOffUsecaseFactory implements Factory {
   private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
-  private Provider<DropOffRepository2> carDropOffStore;
+  private Provider<CarDropOffRepository> carDropOffStore;
 
   private Provider<DriverProfileRepository> driverLocationUsecase;
 
@@ -72,7 +72,7 @@ public final class CarDropOffUsecaseFactory implements Factory {
    */
   public static FoodDropOffOrderActions provideDropOffUsecase(
       SGCarDropOffScreenInjector.CarDropOffModule instance,
-      DropOffRepository2 dropOffRepository,
+      CarDropOffRepository dropOffRepository,
       DriverProfileRepository driverProfileRepository,
       RxErrorMapper conflictUsecase,
       CachedPreferences remoteConfigDelegate,

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 /**
  * Builds the car drop-off actions. Unlike the other drop-off factories, it supplies
- * DropOffRepository2 and no BookingChainManager.
+ * CarDropOffRepository and no BookingChainManager.
  */
 public final class CarDropOffUsecaseFactory2 implements Factory {
     private Provider<DriverStatusHolder> driverStatusProvider;
@@ -17,7 +17,7 @@ public final class CarDropOffUsecaseFactory2 implements Factory {
     private Provider<LatLngListener> navigationBackgroundProvider;
     private CarDropOffScreenInjector.CarDropOffModule module;
     private Provider<DriverProfileRepository> driverProfileRepoProvider;
-    private Provider<DropOffRepository2> dropOffRepoProvider;
+    private Provider<CarDropOffRepository> dropOffRepoProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundProvider;
     private Provider<MapDirectionsCache> mapsDirectionsCacheProvider;
     private Provider<CrashReporter> loggerProvider;
@@ -52,7 +52,7 @@ public final class CarDropOffUsecaseFactory2 implements Factory {
     /**
      * Static form with the same argument order and null rule.
      */
-    public static FoodDropOffOrderActions provideDropOffUsecase(CarDropOffScreenInjector.CarDropOffModule module, DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public static FoodDropOffOrderActions provideDropOffUsecase(CarDropOffScreenInjector.CarDropOffModule module, CarDropOffRepository dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
         return Preconditions.checkNotNull(module.provideDropOffUsecase(dropOffRepo, driverProfileRepo, conflictUsecase, remoteConfigDelegate, mapsDirectionsCache, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

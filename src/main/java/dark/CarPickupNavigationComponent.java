@@ -165,7 +165,7 @@ public final class CarPickupNavigationComponent
    */
   private CarPickupNavigationFragment injectFragment(CarPickupNavigationFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, createScreenPresenter());
-    PickupFragmentInjector2.inject(
+    ActiveBookingFragmentMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getPickupFlow(),

@@ -50,7 +50,7 @@ public final class CarXtraOnboarding extends ActivityHolder {
             View view = activity.findViewById(model.getViewId());
             Intrinsics.checkExpressionValueIsNotNull(view, "activity.findViewById(model.viewId)");
 
-            Shape2 shape = (Shape2) new BaseShape();
+            SpotlightShape shape = (SpotlightShape) new BaseShape();
 
             Spotlight.SpotlightTarget target = new Spotlight.SpotlightTarget(view, step, shape);
             destination.add(target);

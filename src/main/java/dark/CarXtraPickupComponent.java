@@ -226,7 +226,7 @@ public final class CarXtraPickupComponent
    */
   private CarXtraPickupFragment injectFragment(CarXtraPickupFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, createScreen());
-    PickupFragmentInjector2.inject(
+    ActiveBookingFragmentMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getPickupFlow(),

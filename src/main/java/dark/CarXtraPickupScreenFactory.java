@@ -25,7 +25,7 @@ public final class CarXtraPickupScreenFactory implements Factory {
 
   private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
 
-  private Provider<ChatViewModel2> chatViewModelProvider;
+  private Provider<ChatUsecase> chatViewModelProvider;
 
   private Provider<BookingAnalytics> bookingAnalyticsProvider;
 
@@ -104,7 +104,7 @@ public final class CarXtraPickupScreenFactory implements Factory {
       DriverArrivalUseCase2 pickup,
       PhoneNumberUsecase helper,
       SosSettings pricingSettings,
-      ChatViewModel2 pickupUseCase,
+      ChatUsecase pickupUseCase,
       LatLngListener latLngListener,
       NavigationForegroundUsecase navigationForegroundUsecase,
       FeatureToggleStore featureToggleStore) {

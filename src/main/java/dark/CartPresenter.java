@@ -16,7 +16,7 @@ public final class CartPresenter extends PhotoReceiptUploadPresenter<GoMartCartV
     public CartPresenter(GoMartCartView view, CancellationService cancellationUsecase,
                          AnalyticsHelper analyticsHelper, DriverProfileUsecase driverProfileUsecase,
                          CartScreenContract photoReceiptUploadUsecase, ImageProcessor imageFileFactory,
-                         TimeProvider time, ChatViewModel2 chatUsecase) {
+                         TimeProvider time, ChatUsecase chatUsecase) {
         super(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase,
                 photoReceiptUploadUsecase, imageFileFactory, time);
         Intrinsics.checkParameterIsNotNull(view, "view");

@@ -3,9 +3,9 @@ package dark;
 import java.util.List;
 
 /**
- * Adds list and progress controls to the ChatView4 operations.
+ * Adds list and progress controls to the GoChatView operations.
  */
-public interface ChatListView extends ChatView4 {
+public interface ChatListView extends GoChatView {
 
     void showProgress();
 

@@ -13,7 +13,7 @@ public final class ChatModuleProvider implements Factory {
   private Provider<ConversationsController> secondProvider;
 
 
-  private Provider<ChatViewModel2> chatSessionProvider;
+  private Provider<ChatUsecase> chatSessionProvider;
 
   /**
    * Factory entry point; every get calls the module again with fresh provider values.
@@ -33,7 +33,7 @@ public final class ChatModuleProvider implements Factory {
   /**
    * Static form for callers that already hold the three dependencies.
    */
-  public static ConversationsController createChatManager(ChatModule module, ChatViewModel2 chatSession, ConversationsController first, ConversationsController second) {
+  public static ConversationsController createChatManager(ChatModule module, ChatUsecase chatSession, ConversationsController first, ConversationsController second) {
     return Preconditions.checkNotNull(
         module.provideChatManager(chatSession, first, second), "Cannot return null from a non-@Nullable @Provides method");
   }

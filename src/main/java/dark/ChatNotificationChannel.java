@@ -5,9 +5,9 @@ package dark;
  */
 public class ChatNotificationChannel {
   private final ChatClient chatClient;
-  private final NotificationHandler2 notificationChannel;
+  private final ProfileNotificationProcessor notificationChannel;
 
-  public ChatNotificationChannel(ChatClient chatClient, NotificationHandler2 notificationChannel) {
+  public ChatNotificationChannel(ChatClient chatClient, ProfileNotificationProcessor notificationChannel) {
     this.chatClient = chatClient;
     this.notificationChannel = notificationChannel;
   }

@@ -13,9 +13,9 @@ import javax.inject.Provider;
 public final class ChatNotificationFactory implements Factory<ChatNotificationChannel> {
   private final ChatModule module;
   private final Provider<ChatClient> chatClientProvider;
-  private final Provider<NotificationHandler2> notificationChannelProvider;
+  private final Provider<ProfileNotificationProcessor> notificationChannelProvider;
 
-  public ChatNotificationFactory(ChatModule module, Provider<ChatClient> chatClientProvider, Provider<NotificationHandler2> notificationChannelProvider) {
+  public ChatNotificationFactory(ChatModule module, Provider<ChatClient> chatClientProvider, Provider<ProfileNotificationProcessor> notificationChannelProvider) {
     this.module = module;
     this.chatClientProvider = chatClientProvider;
     this.notificationChannelProvider = notificationChannelProvider;
@@ -26,11 +26,11 @@ public final class ChatNotificationFactory implements Factory<ChatNotificationCh
     return provideChatNotificationChannel(module, chatClientProvider.get(), notificationChannelProvider.get());
   }
 
-  public static ChatNotificationFactory create(ChatModule module, Provider<ChatClient> chatClientProvider, Provider<NotificationHandler2> notificationChannelProvider) {
+  public static ChatNotificationFactory create(ChatModule module, Provider<ChatClient> chatClientProvider, Provider<ProfileNotificationProcessor> notificationChannelProvider) {
     return new ChatNotificationFactory(module, chatClientProvider, notificationChannelProvider);
   }
 
-  public static ChatNotificationChannel provideChatNotificationChannel(ChatModule module, ChatClient chatClient, NotificationHandler2 notificationChannel) {
+  public static ChatNotificationChannel provideChatNotificationChannel(ChatModule module, ChatClient chatClient, ProfileNotificationProcessor notificationChannel) {
     return Preconditions.checkNotNull(module.provideChatNotificationChannel(chatClient, notificationChannel),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class ChatNotificationHandlerFactory implements Factory<ChatNotificationHandler> {
   private final NotificationHandlerModule module;
   private final Provider<Gson> gsonProvider;
-  private final Provider<NotificationHelper2> notificationHelperProvider;
+  private final Provider<ChatNotificationHelper> notificationHelperProvider;
   private final Provider<BookingChainManager> bookingManagerProvider;
 
-  public ChatNotificationHandlerFactory(NotificationHandlerModule module, Provider<Gson> gsonProvider, Provider<NotificationHelper2> notificationHelperProvider, Provider<BookingChainManager> bookingManagerProvider) {
+  public ChatNotificationHandlerFactory(NotificationHandlerModule module, Provider<Gson> gsonProvider, Provider<ChatNotificationHelper> notificationHelperProvider, Provider<BookingChainManager> bookingManagerProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.notificationHelperProvider = notificationHelperProvider;
@@ -28,11 +28,11 @@ public final class ChatNotificationHandlerFactory implements Factory<ChatNotific
     return provideChatNotificationHandler(module, gsonProvider.get(), notificationHelperProvider.get(), bookingManagerProvider.get());
   }
 
-  public static ChatNotificationHandlerFactory create(NotificationHandlerModule module, Provider<Gson> gsonProvider, Provider<NotificationHelper2> notificationHelperProvider, Provider<BookingChainManager> bookingManagerProvider) {
+  public static ChatNotificationHandlerFactory create(NotificationHandlerModule module, Provider<Gson> gsonProvider, Provider<ChatNotificationHelper> notificationHelperProvider, Provider<BookingChainManager> bookingManagerProvider) {
     return new ChatNotificationHandlerFactory(module, gsonProvider, notificationHelperProvider, bookingManagerProvider);
   }
 
-  public static ChatNotificationHandler provideChatNotificationHandler(NotificationHandlerModule module, Gson gson, NotificationHelper2 notificationHelper, BookingChainManager bookingManager) {
+  public static ChatNotificationHandler provideChatNotificationHandler(NotificationHandlerModule module, Gson gson, ChatNotificationHelper notificationHelper, BookingChainManager bookingManager) {
     return Preconditions.checkNotNull(module.provideChatNotificationHandler(gson, notificationHelper, bookingManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,15 +14,15 @@ import io.reactivex.Observable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Implements ChatViewModel2 by forwarding each call to chatRepo, or to chatNotificationFactory for
+ * Implements ChatUsecase by forwarding each call to chatRepo, or to chatNotificationFactory for
  * notifications. Method names differ across the two sides, so these pairings are the only link
  * between them.
  */
-public final class ChatRepositoryImpl implements ChatViewModel2 {
+public final class ChatRepositoryImpl implements ChatUsecase {
     private final OtpSignInView chatRepo;
-    private final NotificationHelper2 chatNotificationFactory;
+    private final ChatNotificationHelper chatNotificationFactory;
 
-    public ChatRepositoryImpl(OtpSignInView chatRepo, NotificationHelper2 chatNotificationFactory) {
+    public ChatRepositoryImpl(OtpSignInView chatRepo, ChatNotificationHelper chatNotificationFactory) {
         Intrinsics.checkParameterIsNotNull(chatRepo, "chatRepo");
         Intrinsics.checkParameterIsNotNull(chatNotificationFactory, "chatNotificationFactory");
         this.chatRepo = chatRepo;
@@ -30,7 +30,7 @@ public final class ChatRepositoryImpl implements ChatViewModel2 {
     }
 
     @Override
-    public void sendMessage(String orderId, Function0<Unit> onSuccess, Function1<? super ApiException3, Unit> onError) {
+    public void sendMessage(String orderId, Function0<Unit> onSuccess, Function1<? super ChatApiException, Unit> onError) {
         Intrinsics.checkParameterIsNotNull((Object) orderId, "orderId");
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onError, "onError");

@@ -25,10 +25,10 @@ public final class ChatService {
      * answer carries no channel.
      */
     public Observable<String> createChannel(String orderId) {
-        return chatApi.createChannel(repository.getUserType(), new CreateChannelRequest2(orderId))
-                .map(new Func1<ChannelResponse3, String>() {
+        return chatApi.createChannel(repository.getUserType(), new OrderChannelRequest(orderId))
+                .map(new Func1<OrderChannelResponse, String>() {
                     @Override
-                    public String call(ChannelResponse3 response) {
+                    public String call(OrderChannelResponse response) {
                         String channelUrl = response == null ? null : response.getChannelUrl();
                         if (channelUrl == null || channelUrl.isEmpty()) {
                             throw new IllegalStateException("No channel for the order");

@@ -6,23 +6,23 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.di.ChatV2ScreenInjec
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-public final class ChatV2Factory implements Factory<ChatPresenter3> {
+public final class ChatV2Factory implements Factory<ChatV2Presenter> {
     private Provider<BookingAnalytics> fragmentProvider;
     private Provider<ChatFragment> fragment;
     private ChatV2ScreenInjector.ChatV2Module module;
-    private Provider<ChatViewModel2> moduleProvider;
+    private Provider<ChatUsecase> moduleProvider;
     private Provider<BookingRouterFactory> presenterProvider;
 
     @Override
-    public ChatPresenter3 get() {
+    public ChatV2Presenter get() {
         return providePresenter();
     }
 
-    public ChatPresenter3 providePresenter() {
+    public ChatV2Presenter providePresenter() {
         return Preconditions.checkNotNull(this.module.provideChatPresenter(this.fragment.get(), this.moduleProvider.get(), this.presenterProvider.get(), this.fragmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ChatPresenter3 providePresenter(ChatV2ScreenInjector.ChatV2Module module, ChatFragment fragment, ChatViewModel2 presenter, BookingRouterFactory viewModel, BookingAnalytics analytics) {
+    public static ChatV2Presenter providePresenter(ChatV2ScreenInjector.ChatV2Module module, ChatFragment fragment, ChatUsecase presenter, BookingRouterFactory viewModel, BookingAnalytics analytics) {
         return Preconditions.checkNotNull(module.provideChatPresenter(fragment, presenter, viewModel, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

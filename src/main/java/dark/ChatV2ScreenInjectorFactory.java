@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class ChatV2ScreenInjectorFactory implements Factory<ChatV2ScreenInjector> {
   private final RootDepsModule module;
 
-  private final Provider<ChatViewModel2> chatUsecaseProvider;
+  private final Provider<ChatUsecase> chatUsecaseProvider;
 
   private final Provider<BookingRouterFactory> bookingRouterFactoryProvider;
 
   private final Provider<BookingAnalytics> analyticsHelperProvider;
 
-  public ChatV2ScreenInjectorFactory(RootDepsModule module, Provider<ChatViewModel2> chatUsecaseProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
+  public ChatV2ScreenInjectorFactory(RootDepsModule module, Provider<ChatUsecase> chatUsecaseProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
     this.module = module;
     this.chatUsecaseProvider = chatUsecaseProvider;
     this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
@@ -31,11 +31,11 @@ public final class ChatV2ScreenInjectorFactory implements Factory<ChatV2ScreenIn
     return provideInstance(module, chatUsecaseProvider.get(), bookingRouterFactoryProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static ChatV2ScreenInjectorFactory create(RootDepsModule module, Provider<ChatViewModel2> chatUsecaseProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
+  public static ChatV2ScreenInjectorFactory create(RootDepsModule module, Provider<ChatUsecase> chatUsecaseProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
     return new ChatV2ScreenInjectorFactory(module, chatUsecaseProvider, bookingRouterFactoryProvider, analyticsHelperProvider);
   }
 
-  public static ChatV2ScreenInjector provideInstance(RootDepsModule module, ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
+  public static ChatV2ScreenInjector provideInstance(RootDepsModule module, ChatUsecase chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
     return Preconditions.checkNotNull(module.createChatV2ScreenInjector(chatUsecase, bookingRouterFactory, analyticsHelper),
         "Cannot return null from a non-@Nullable @Provides method");
   }

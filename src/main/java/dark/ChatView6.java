@@ -1,6 +1,6 @@
 package dark;
 
-public interface ChatView6 extends ChatView5 {
+public interface ChatView6 extends ActiveBookingView {
     void clearInput();
 
     void hideLoading();

@@ -20,5 +20,5 @@ public interface ChatViewModelBinder extends AppointmentView {
 
     void observeError(LiveData<Boolean> data);
 
-    void bindViewModel(ApiException3 viewModel);
+    void bindViewModel(ChatApiException viewModel);
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * the common notification router.
  */
 public final class CommonNotificationHandler implements NotificationDelegate {
-    private final NotificationRouter2 processor;
+    private final CommonNotificationProcessor processor;
 
-    public CommonNotificationHandler(NotificationRouter2 processor) {
+    public CommonNotificationHandler(CommonNotificationProcessor processor) {
         Intrinsics.checkNotNullParameter(processor, "processor");
         this.processor = processor;
     }
@@ -18,7 +18,7 @@ public final class CommonNotificationHandler implements NotificationDelegate {
     @Override
     public boolean supports(String notificationType) {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        for (NotificationRouter2.NotificationType type : NotificationRouter2.NotificationType.values()) {
+        for (CommonNotificationProcessor.NotificationType type : CommonNotificationProcessor.NotificationType.values()) {
             if (type.toString().equals(notificationType)) {
                 return true;
             }

@@ -70,12 +70,12 @@ class ConversationChatManager(
         repository?.sendMessage(url, phone)
     }
 
-    /** Who the current chat is with, fresh from the server. Fails with an ApiException3. */
+    /** Who the current chat is with, fresh from the server. Fails with a ChatApiException. */
     override fun getUserObservable(): Single<ChatDetails2> = Single.create { emitter ->
         val repo = repository
         val url = channelUrl
         if (repo == null || url == null) {
-            emitter.onError(ApiException3("No chat is open", ErrorType2.UNKNOWN))
+            emitter.onError(ChatApiException("No chat is open", ChatErrorType.UNKNOWN))
         } else {
             repo.openChannel(url, { details ->
                 emitter.onSuccess(BonusMapper.toProfile(details))
@@ -89,10 +89,10 @@ class ConversationChatManager(
      * Opens the chat of the order (creating its channel the first time) and makes it current;
      * onSuccess runs once the channel's url is known, onError with why it could not be opened.
      */
-    override fun registerCallbacks(phone: String, onSuccess: () -> Unit, onError: (ApiException3) -> Unit) {
+    override fun registerCallbacks(phone: String, onSuccess: () -> Unit, onError: (ChatApiException) -> Unit) {
         val repo = repository
         if (repo == null) {
-            onError.invoke(ApiException3("Chat is not started", ErrorType2.UNKNOWN))
+            onError.invoke(ChatApiException("Chat is not started", ChatErrorType.UNKNOWN))
             return
         }
         repo.initGroupBookingChat(USER_TYPE, phone, object : GroupBookingListener {
@@ -116,7 +116,7 @@ class ConversationChatManager(
     override fun fetchOtpResponse(phone: String): Observable<ChatHistoryResponse> = Observable.create { emitter ->
         val repo = repository
         if (repo == null) {
-            emitter.onError(ApiException3("Chat is not started", ErrorType2.UNKNOWN))
+            emitter.onError(ChatApiException("Chat is not started", ChatErrorType.UNKNOWN))
             return@create
         }
         repo.initGroupBookingChat(USER_TYPE, phone, object : GroupBookingListener {
@@ -194,13 +194,13 @@ class ConversationChatManager(
     /** The driver's profile id in the chat, or null before the chat profile is loaded. */
     override fun getCurrentUserId(): String? = repository?.getProfileId()
 
-    private fun toApiException(error: ApiError): ApiException3 {
+    private fun toApiException(error: ApiError): ChatApiException {
         val type = when {
-            error.isNetworkError() -> ErrorType2.NETWORK
-            error.isServerError() -> ErrorType2.SERVER
-            else -> ErrorType2.UNKNOWN
+            error.isNetworkError() -> ChatErrorType.NETWORK
+            error.isServerError() -> ChatErrorType.SERVER
+            else -> ChatErrorType.UNKNOWN
         }
-        return ApiException3(error.message ?: "Chat failed", type)
+        return ChatApiException(error.message ?: "Chat failed", type)
     }
 
     private fun toChatMessage(message: ConversationsMessage, ownId: String?): ChatMessage3 {

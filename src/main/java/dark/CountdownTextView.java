@@ -103,11 +103,11 @@ public final class CountdownTextView extends TextView {
         int colour = 0;
         // Up to 10 seconds is urgent, 11 to 20 is warning, and above 20 is normal.
         if (seconds <= (long) 10) {
-            colour = ResourceIds3.ColorIds.timerUrgent;
+            colour = CountdownColors.ColorIds.timerUrgent;
         } else if (seconds <= (long) 20) {
-            colour = ResourceIds3.ColorIds.timerWarning;
+            colour = CountdownColors.ColorIds.timerWarning;
         } else {
-            colour = ResourceIds3.ColorIds.timerNormal;
+            colour = CountdownColors.ColorIds.timerNormal;
         }
 
         this.setTextColor(ContextCompat.getColor(this.getContext(), colour));

@@ -19,7 +19,7 @@ public final class CourierCancellationInteractorFactory implements Factory {
    private Provider<OrderDetailDaoModel> locationProvider;
    private Provider<LatLngListener> driverProvider;
    private Provider<NavigationForegroundUsecase> bookingProvider;
-   private Provider<ChatViewModel2> chatProvider;
+   private Provider<ChatUsecase> chatProvider;
 
    public CourierCancellationInteractor getInteractor() {
       return Preconditions.checkNotNull(this.reasonModule.provideCancellationUseCase(
@@ -51,7 +51,7 @@ public final class CourierCancellationInteractorFactory implements Factory {
            OrderDetailDaoModel orderDetailDaoModel,
            LatLngListener nlp,
            NavigationForegroundUsecase chatUsecase,
-           ChatViewModel2 driverProfileRepository) {
+           ChatUsecase driverProfileRepository) {
       return Preconditions.checkNotNull(module.provideCancellationUseCase(
               fragment,
               network,

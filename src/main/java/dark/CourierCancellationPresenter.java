@@ -75,7 +75,7 @@ public final class CourierCancellationPresenter extends BookingCancellationManag
      * The same data source goes to super as a CancellationDataSource and is kept as repo2 for the
      * courier-only calls.
      */
-    public CourierCancellationPresenter(CourierCancellationDataSource courierCancellationDataSource, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecaseImpl, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+    public CourierCancellationPresenter(CourierCancellationDataSource courierCancellationDataSource, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecaseImpl, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
         super((CancellationDataSource) courierCancellationDataSource, bookingManager, navigationBackgroundUsecaseImpl, navigationForegroundUsecase, chatUsecase);
         Intrinsics.checkParameterIsNotNull(courierCancellationDataSource, "repo");
         Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");

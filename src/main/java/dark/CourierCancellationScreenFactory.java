@@ -28,7 +28,7 @@ public final class CourierCancellationScreenFactory
 
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
 
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
 
     private Provider<LocationStore> orderRepositoryProvider2;
 
@@ -59,7 +59,7 @@ public final class CourierCancellationScreenFactory
             DriverProfileRepository driverProfile, BookingRouterFactory router,
             BookingChainManager bookingManager, LocationStore repository2,
             OrderDetailDaoModel cancellationUsecase, LatLngListener navigationBackgroundUsecase,
-            NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+            NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(
                 instance.createCourierCancellationScreenInjector(repository, driverProfile, router,
                         bookingManager, repository2, cancellationUsecase,

@@ -102,7 +102,7 @@ public final class DaggerCarPickupScreenComponent implements CarPickupScreenInje
   @Override
   public void inject(CarPickupFragment fragment) {
     FragmentPresenterInjector.injectPresenter(fragment, providePickupPresenter());
-    PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setLocationStore(fragment, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAndroidUtils(fragment, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setTelemetryUsecase(fragment, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));

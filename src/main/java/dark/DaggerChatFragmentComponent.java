@@ -25,7 +25,7 @@ public final class DaggerChatFragmentComponent implements ChatV2ScreenInjector.C
      * Each dependency getter is checked for null. A null use case, router factory or analytics
      * helper throws with the message shown, before the factory runs.
      */
-    private ChatPresenter3 provideChatPresenter() {
+    private ChatV2Presenter provideChatPresenter() {
         return ChatV2Factory.providePresenter(this.chatModule, this.chatFragment, Preconditions.checkNotNull(this.chatScreenInjector.getChatUsecase(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.chatScreenInjector.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.chatScreenInjector.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));

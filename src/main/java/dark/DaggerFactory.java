@@ -75,7 +75,7 @@ public final class DaggerFactory implements GoShopDropOffScreenInjector.GoShopDr
   @Override
   public void inject(GoShopDropOffFragment fragment) {
     FragmentPresenterInjector.injectPresenter(fragment, provideGoShopPresenter());
-    PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(dependencies.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectLegacyBookingTransformer(fragment, Preconditions.checkNotNull(dependencies.bookingOrderFetcher(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectAndroidUtils(fragment, Preconditions.checkNotNull(dependencies.deviceInfo(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectBookingManager(fragment, Preconditions.checkNotNull(dependencies.bookingManager(), "Cannot return null from a non-@Nullable component method"));

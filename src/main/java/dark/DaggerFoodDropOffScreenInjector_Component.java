@@ -25,7 +25,7 @@ public final class DaggerFoodDropOffScreenInjector_Component implements FoodDrop
     return new Builder();
   }
 
-  private DropOffPresenter2 providePresenter() {
+  private ShoppingDropOffPresenter providePresenter() {
     return module.providePresenter(
         fragment,
         Preconditions.checkNotNull(dependencies.receiptUploadTracker(), "Cannot return null from a non-@Nullable component method"),
@@ -90,7 +90,7 @@ public final class DaggerFoodDropOffScreenInjector_Component implements FoodDrop
   @Override
   public void inject(FoodDropOffFragment fragment) {
     FragmentPresenterInjector.injectPresenter(fragment, providePresenter());
-    PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(dependencies.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectLegacyBookingTransformer(fragment, Preconditions.checkNotNull(dependencies.bookingOrderFetcher(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectAndroidUtils(fragment, Preconditions.checkNotNull(dependencies.deviceInfo(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectBookingManager(fragment, Preconditions.checkNotNull(dependencies.bookingManager(), "Cannot return null from a non-@Nullable component method"));

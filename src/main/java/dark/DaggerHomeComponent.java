@@ -228,7 +228,7 @@ public final class DaggerHomeComponent implements HomeScreenInjector.HomeFragmen
    * The hail onboarding step, cash preferences, hail and location stores. Each is re-read from
    * the parent on every call.
    */
-  private HailPresenter2 provideHailPresenter2() {
+  private BikeHailQuickViewPresenter provideHailPresenter2() {
     return QuickViewSequenceFactory.create(quickViewModule,
         Preconditions.checkNotNull(parentComponent.getCommonUsecase(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(parentComponent.getAppStateUsecase(), "Cannot return null from a non-@Nullable component method"),
@@ -860,7 +860,7 @@ public final class DaggerHomeComponent implements HomeScreenInjector.HomeFragmen
       return provide();
     }
 
-    public ChatViewModel2 provide() {
+    public ChatUsecase provide() {
       return Preconditions.checkNotNull(parentComponent.getChatUsecase(), "Cannot return null from a non-@Nullable component method");
     }
   }

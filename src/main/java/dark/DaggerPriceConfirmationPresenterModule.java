@@ -12,7 +12,7 @@ public final class DaggerPriceConfirmationPresenterModule implements Factory {
     private Provider<DriverProfileUsecase> driverProfileProvider;
     private Provider<PickupUseCase> pickupUseCaseProvider;
     private Provider<BookingAnalytics> analyticsHelperProvider;
-    private Provider<ChatViewModel2> chatProvider;
+    private Provider<ChatUsecase> chatProvider;
     private PriceConfirmationScreenInjector.PriceConfirmationModule module;
 
     @Override
@@ -31,7 +31,7 @@ public final class DaggerPriceConfirmationPresenterModule implements Factory {
      * Used by PriceConfirmationComponent.createPresenter. It keeps the module's order, which puts
      * pickupUseCase before analyticsHelper. A null result throws NullPointerException.
      */
-    public static PriceConfirmationPresenter providePresenter(PriceConfirmationScreenInjector.PriceConfirmationModule module, PriceConfirmationFragment fragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PickupUseCase pickupUseCase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+    public static PriceConfirmationPresenter providePresenter(PriceConfirmationScreenInjector.PriceConfirmationModule module, PriceConfirmationFragment fragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PickupUseCase pickupUseCase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, cancellationService, driverProfileUsecase, pickupUseCase, analyticsHelper, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -42,7 +42,7 @@ public final class DaggerSGCarDropOffComponent implements SGCarDropOffScreenInje
         Preconditions.checkNotNull(dependencies.navigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DropOffPresenter3 provideDropOffPresenter() {
+  private CarDropOffPresenter provideDropOffPresenter() {
     return module.provideDropOffPresenter(
         fragment,
         provideDropOffUsecase(),
@@ -64,7 +64,7 @@ public final class DaggerSGCarDropOffComponent implements SGCarDropOffScreenInje
         Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private DropOffRepository2 provideDropOffRepo() {
+  private CarDropOffRepository provideDropOffRepo() {
     return module.provideDropOffRepo(
         Preconditions.checkNotNull(dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(dependencies.locationStore(), "Cannot return null from a non-@Nullable component method"),
@@ -89,7 +89,7 @@ public final class DaggerSGCarDropOffComponent implements SGCarDropOffScreenInje
   @Override
   public void inject(SGCarDropOffFragment fragment) {
     FragmentPresenterInjector.injectPresenter(fragment, provideDropOffPresenter());
-    PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(dependencies.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectLegacyBookingTransformer(fragment, Preconditions.checkNotNull(dependencies.legacyBookingTransformer(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectAndroidUtils(fragment, Preconditions.checkNotNull(dependencies.androidUtils(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.injectBookingManager(fragment, Preconditions.checkNotNull(dependencies.bookingManager(), "Cannot return null from a non-@Nullable component method"));

@@ -92,7 +92,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      * other object in this graph.
      */
     private EventStreamSource providePickupNavigationPresenter() {
-        return PickupUsecaseFactory2.providePickupUsecase(module, providePickupEndpointProvider(), Preconditions.checkNotNull(dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarPickupUsecaseFactory.providePickupUsecase(module, providePickupEndpointProvider(), Preconditions.checkNotNull(dependencies.getPickupHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayTopupUseCase provideSGCarPickupRepository() {
@@ -173,7 +173,7 @@ public final class DaggerSGCarPickupComponent implements SGCarPickupScreenInject
      */
     private SGCarPickupFragment injectMembers(SGCarPickupFragment sgCarPickupFragment) {
         FragmentPresenterInjector.injectPresenter(sgCarPickupFragment, provideSGCarPickupPresenter());
-        PickupFragmentInjector2.inject(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setLocationStore(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setAndroidUtils(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setTelemetryUsecase(sgCarPickupFragment, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));

@@ -85,7 +85,7 @@ public final class DaggerShoppingPriceComponent implements ShoppingPriceScreenIn
         return ShoppingPriceRepositoryFactory.createShoppingPriceRepository(module, provideShoppingPriceTracker(), Preconditions.checkNotNull(dependencies.getDriverProfileRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingConflictUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getActiveBookingUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationBackgroundUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationForegroundUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private PickupPresenter3<ShoppingPriceView> providePresenter() {
+    private ShoppingPricePresenter<ShoppingPriceView> providePresenter() {
         return ShoppingPricePresenterFactory.createShoppingPricePresenter(module, fragment, Preconditions.checkNotNull(dependencies.getCancellationUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverProfileUsecase(), "Cannot return null from a non-@Nullable component method"), provideShoppingPriceRepository(), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatUsecase(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -110,7 +110,7 @@ public final class DaggerShoppingPriceComponent implements ShoppingPriceScreenIn
      */
     private ShoppingPriceFragment injectMembers(ShoppingPriceFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, providePresenter());
-        PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         PriceFragmentMembersInjector.injectBookingManager(fragment, Preconditions.checkNotNull(dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }

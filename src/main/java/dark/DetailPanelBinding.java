@@ -99,7 +99,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (169 == variableId) {
             // Unknown ids fall through and return false.
-            setPresenter((DriverStatusPresenter3) variable);
+            setPresenter((EarningPresenter) variable);
         } else if (78 == variableId) {
             setBookingState((BookingState) variable);
         } else {
@@ -109,7 +109,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
     }
 
     @Override
-    public void setPresenter(@Nullable DriverStatusPresenter3 presenter) {
+    public void setPresenter(@Nullable EarningPresenter presenter) {
         // No mask in executeBindings contains bit 2; onClick reads the presenter when a click
         // happens, so changing it needs no view update.
         this.presenter = presenter;
@@ -209,7 +209,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
             this.dirtyFlags = 0;
         }
         boolean detailsVisible = false;
-        DriverStatusPresenter3 presenter = this.presenter;
+        EarningPresenter presenter = this.presenter;
         int headerVisibility = 0;
         String str = null;
         int detailsVisibility = 0;
@@ -341,7 +341,7 @@ public class DetailPanelBinding extends BaseDetailBinding implements ClickHandle
     @Override
     public final void onClick(int position, View view) {
         boolean hasPresenter = true;
-        DriverStatusPresenter3 presenter;
+        EarningPresenter presenter;
         // Every case reads the presenter at click time and does nothing when it is null.
         switch (position) {
             case 1:

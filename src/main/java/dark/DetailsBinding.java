@@ -27,7 +27,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
      * with this field.
      */
     @Bindable
-    protected ItemModel2 item;
+    protected ProfileDetailsViewModel item;
     /**
      * Written only through setActionHandler. Click callbacks read it each time one fires.
      */
@@ -204,6 +204,6 @@ public abstract class DetailsBinding extends ViewDataBinding {
         return (DetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setItemModel(@Nullable ItemModel2 item);
+    public abstract void setItemModel(@Nullable ProfileDetailsViewModel item);
     public abstract void setActionHandler(@Nullable ActionHandler handler);
 }

@@ -237,7 +237,7 @@ public class DetailsBindingImpl extends DetailsBinding implements ClickHandler.C
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (134 == variableId) {
-                setItemModel((ItemModel2) variable);
+                setItemModel((ProfileDetailsViewModel) variable);
             }
             else if (24 == variableId) {
                 setActionHandler((ActionHandler) variable);
@@ -249,7 +249,7 @@ public class DetailsBindingImpl extends DetailsBinding implements ClickHandler.C
     }
 
     @Override
-    public void setItemModel(@Nullable ItemModel2 Item) {
+    public void setItemModel(@Nullable ProfileDetailsViewModel Item) {
         updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
@@ -272,7 +272,7 @@ public class DetailsBindingImpl extends DetailsBinding implements ClickHandler.C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemModelChanged((ItemModel2) object, fieldId);
+                return onItemModelChanged((ProfileDetailsViewModel) object, fieldId);
         }
         return false;
     }
@@ -281,7 +281,7 @@ public class DetailsBindingImpl extends DetailsBinding implements ClickHandler.C
      * 0x8009 mask matches, so only titleText's visibility is rebound. Returning true makes the
      * base class schedule a rebind. Unknown ids return false and trigger nothing.
      */
-    private boolean onItemModelChanged(ItemModel2 Item, int fieldId) {
+    private boolean onItemModelChanged(ProfileDetailsViewModel Item, int fieldId) {
         // A change reported for all fields marks the whole item dirty (0x1). That bit is part of
         // every item mask.
         if (fieldId == 0) {
@@ -383,7 +383,7 @@ public class DetailsBindingImpl extends DetailsBinding implements ClickHandler.C
         java.lang.String itemSummaryText = null;
         java.lang.String itemInfoText = null;
         int itemTitleVisibility = 0;
-        dark.ItemModel2 Item = this.item;
+        dark.ProfileDetailsViewModel Item = this.item;
         java.lang.String itemPrimaryButtonText = null;
         java.lang.String itemTitle = null;
         int itemDetailRowVisibility = 0;

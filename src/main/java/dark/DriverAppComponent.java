@@ -1077,7 +1077,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   private Provider<PhotoUploadNetworkService> photoUploadNetworkProvider;
   private Provider<OnboardingPreferences> onboardingPreferencesProvider;
   private Provider<FeatureFlags> featureFlagsProvider;
-  private Provider<MessageStore2> nudgeMessageStoreProvider;
+  private Provider<NudgeMessageStore> nudgeMessageStoreProvider;
   private Provider<SystemNotificationHandler> systemNotificationHandlerProvider;
   private SessionRefresherFactory sessionRefresherFactory;
   private PhoneUpdateUseCaseFactory phoneUpdateUseCaseFactory;
@@ -5472,7 +5472,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         return DriverAppComponent.this.navigationForegroundUsecaseProvider.get();
       }
 
-      @Override public ChatViewModel2 chatUsecase() {
+      @Override public ChatUsecase chatUsecase() {
         return DriverAppComponent.this.chatUsecase();
       }
 
@@ -5512,7 +5512,7 @@ public final class DriverAppComponent implements GoDriverInjector {
         return navigationForegroundUsecase();
       }
 
-      @Override public ChatViewModel2 getChatUsecase() {
+      @Override public ChatUsecase getChatUsecase() {
         return chatUsecase();
       }
     }
@@ -6229,18 +6229,18 @@ public final class DriverAppComponent implements GoDriverInjector {
         tokenStoreProvider.get(), driverProfileService(), driverStoreProvider.get(), authPreferencesProvider.get());
   }
 
-  private AppConfig2 loginUseCase() {
+  private OtpLoginUseCase loginUseCase() {
     return loginModule.provideLoginUseCase(authRepositoryProvider.get(), tokenStoreProvider.get(),
         driverProfileStoreProvider.get(), driverStoreProvider.get(), authPreferencesProvider.get(), eventTrackerProvider.get());
   }
 
-  private CancellationService2 cancellationService() {
+  private GoKilatCancellationRepository cancellationService() {
     return BookingServiceFactory.create(networkModule, gsonProvider, driverProfileStoreProvider,
         goKilatCancellationNetworkServiceProvider, newActiveBookingNetworkServiceProvider, analyticsLoggerProvider).provideBookingService();
   }
 
   /** A new sign-in presenter, with its own repository and login use case, for each injection. */
-  private FcmTokenPresenter2 fcmTokenPresenter() {
+  private PhoneSignInPresenter fcmTokenPresenter() {
     return new DriverRegistrationPresenter(authRepository2(), driverProfileStoreProvider.get(),
         new FcmTokenManager(FirebaseInstanceId.getInstance(), timeProviderProvider.get()), loginUseCase(),
         localizedStringsProvider.get(), loginModule.provideLoginTracker(), eventTrackerProvider.get(),
@@ -6257,7 +6257,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   /** The chat use case over the preference-backed chat repository ("pref_chat"). */
-  private ChatViewModel2 chatUsecase() {
+  private ChatUsecase chatUsecase() {
     return chatModule.provideChatUsecase(
         chatModule.provideChatRepository(contextProvider.get(), featureToggleStoreProvider.get(), bookingAnalyticsProvider.get()),
         notificationModule.provideChatNotificationFactory(contextProvider.get()));
@@ -6284,8 +6284,8 @@ public final class DriverAppComponent implements GoDriverInjector {
     return screenNavigatorProvider.get();
   }
 
-  private DriverStatusPresenter3 createEarningPresenter() {
-    return new DriverStatusPresenter3(driverApiRepositoryProvider.get(), firebaseConfigServiceProvider.get());
+  private EarningPresenter createEarningPresenter() {
+    return new EarningPresenter(driverApiRepositoryProvider.get(), firebaseConfigServiceProvider.get());
   }
 
   private CurrencyFormatter createTransactionFormatter() {
@@ -6343,7 +6343,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private GoKilatCodeVerificationActivity injectGoKilatCodeVerificationActivity(GoKilatCodeVerificationActivity activity) {
-    activity.pickupService = new BookingRepository2(gsonProvider.get(), driverProfileStoreProvider.get(), newActiveBookingNetworkServiceProvider.get(), goKilatBookingNetworkServiceProvider.get(), analyticsLoggerProvider.get());
+    activity.pickupService = new GoKilatBookingRepository(gsonProvider.get(), driverProfileStoreProvider.get(), newActiveBookingNetworkServiceProvider.get(), goKilatBookingNetworkServiceProvider.get(), analyticsLoggerProvider.get());
     activity.eventBus = eventBus2Provider.get();
     activity.androidUtils = androidUtilsProvider.get();
     activity.locationTrackerService = locationTrackerServiceProvider.get();
@@ -6380,7 +6380,7 @@ public final class DriverAppComponent implements GoDriverInjector {
   }
 
   private GoKilatRecipientDetailsActivity injectGoKilatRecipientDetailsActivity(GoKilatRecipientDetailsActivity activity) {
-    activity.pickupService = new BookingRepository2(gsonProvider.get(), driverProfileStoreProvider.get(), newActiveBookingNetworkServiceProvider.get(), goKilatBookingNetworkServiceProvider.get(), analyticsLoggerProvider.get());
+    activity.pickupService = new GoKilatBookingRepository(gsonProvider.get(), driverProfileStoreProvider.get(), newActiveBookingNetworkServiceProvider.get(), goKilatBookingNetworkServiceProvider.get(), analyticsLoggerProvider.get());
     activity.driver = driverApiRepositoryProvider.get();
     activity.driverStatusService = driverStatusProvider.get();
     activity.locationTrackerService = locationTrackerServiceProvider.get();

@@ -22,7 +22,7 @@ class DriverArrivedPresenter(view: FoodPickupView2,
                                                  navigationBackgroundUsecase: LatLngListener,
                                                  navigationForegroundUsecase: NavigationForegroundUsecase,
                                                  private val driverArrivalUsecase: DriverArrivalUseCase,
-                                                 chatUsecase: ChatViewModel2,
+                                                 chatUsecase: ChatUsecase,
     featureToggles: FeatureToggleStore) :
     ShoppingBasePresenter<FoodPickupView2>(view, cancellationUsecase, driverProfileUsecase,
         pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate,

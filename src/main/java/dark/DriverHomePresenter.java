@@ -33,7 +33,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     private final ProfileQrUseCase profileQRUsecase;
     private final FeatureToggleStore featureToggles;
     private final PhoneUpdateUseCase phoneUpdateUsecase;
-    private final ChatViewModel2 chatUsecase;
+    private final ChatUsecase chatUsecase;
 
     public DriverHomePresenter(RootView rootView,
                                DriverProfileUsecase driverProfileUsecase,
@@ -50,7 +50,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
                                ProfileQrUseCase profileQRUsecase,
                                FeatureToggleStore featureToggles,
                                PhoneUpdateUseCase phoneUpdateUsecase,
-                               ChatViewModel2 chatUsecase) {
+                               ChatUsecase chatUsecase) {
         super(rootView);
         this.driverProfileUsecase = driverProfileUsecase;
         this.signOutUsecase = signOutUsecase;

@@ -1,12 +1,12 @@
 package dark;
 
-public class DriverRegistrationPresenter extends FcmTokenPresenter2 {
+public class DriverRegistrationPresenter extends PhoneSignInPresenter {
 
   public DriverRegistrationPresenter(
       AuthRepository2 authRepository,
       DriverProfileStore driverProfileStore,
       FcmTokenManager fcmTokenManager,
-      AppConfig2 appConfig,
+      OtpLoginUseCase appConfig,
       LocalizedStrings localizedStrings,
       SmsRetrieverHelper smsRetrieverHelper,
       EventTracker eventTracker,

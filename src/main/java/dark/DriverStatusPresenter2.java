@@ -4,11 +4,11 @@ public class DriverStatusPresenter2 extends BasePresenter3 {
 
     private final StatusView statusView;
 
-    private BookingRepository2 statusRequester;
+    private GoKilatBookingRepository statusRequester;
 
     private DriverStatusManager statusService;
 
-    public DriverStatusPresenter2(StatusView statusView, BookingRepository2 requester, DriverStatusManager service) {
+    public DriverStatusPresenter2(StatusView statusView, GoKilatBookingRepository requester, DriverStatusManager service) {
         this.statusView = statusView;
         this.statusRequester = requester;
         this.statusService = service;

@@ -21,7 +21,7 @@ class DropOffBookingPresenter(
     private val dropOffUsecase: CourierDropOffUsecase,
     emergencyUsecase: SosSettings,
     navigationBackgroundUsecase: LatLngListener,
-    chatUsecase: ChatViewModel2,
+    chatUsecase: ChatUsecase,
     bookingManager: BookingChainManager,
     appStateUsecase: HomeToggleStore,
     googleDriverSdkUsecase: MapView2,

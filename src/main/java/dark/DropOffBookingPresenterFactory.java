@@ -16,7 +16,7 @@ public final class DropOffBookingPresenterFactory {
                                                            SendDropOffUsecase dropOffUsecase, TopUpDataSource topUpUsecase, CancellationService cancellationUsecase,
                                                            DriverProfileUsecase driverProfileUsecase, MapView2 googleDriverSdkUsecase, CachedPreferences remoteConfigDelegate,
                                                            DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase, BookingAnalytics analyticsHelper,
-                                                           SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatViewModel2 chatUsecase,
+                                                           SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatUsecase chatUsecase,
                                                            BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase,
                                                            FeatureToggleStore featureToggles) {
         return Preconditions.checkNotNull(module.providePresenter(view, dropOffUsecase, mapsUsecase, topUpUsecase, cancellationUsecase, driverProfileUsecase,

@@ -9,11 +9,11 @@ import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ride drop-off requests: like DropOffRepositoryImpl2 it sends the current location and maps the
+ * Ride drop-off requests: like CarDropOffRepositoryImpl it sends the current location and maps the
  * response to a booking, and on success it also stores the finished ride in the driver's local
  * order list before posting the drop-off-complete message.
  */
-public final class DropOffFareRepositoryImpl implements DropOffRepository2 {
+public final class DropOffFareRepositoryImpl implements CarDropOffRepository {
     private final DropOffEndpoint dropOffEndpoint;
     private final LocationStore locationStore;
     private final BookingResponseMapper conflictTransformer;

@@ -23,7 +23,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
         // The presenter and fragment dependency go through other injectors' static helpers. The
         // remaining fields are set by the helpers below.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider.get());
-        PickupFragmentInjector2.inject(instance, this.fragmentDependencyProvider.get());
+        ActiveBookingFragmentMembersInjector.inject(instance, this.fragmentDependencyProvider.get());
         injectLegacyBookingTransformer(instance, this.legacyBookingTransformerProvider.get());
         injectAndroidUtils(instance, this.androidUtilsProvider.get());
         injectBookingManager(instance, this.bookingManagerProvider.get());

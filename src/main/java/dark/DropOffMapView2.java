@@ -8,7 +8,7 @@ import java.util.List;
  * View contract for the drop-off map screen. Show and hide methods come in pairs, each toggling
  * one layer or control.
  */
-public interface DropOffMapView2 extends ChatView5 {
+public interface DropOffMapView2 extends ActiveBookingView {
     void showLoading();
 
     void hideLoading();

@@ -11,7 +11,7 @@ abstract class DropOffPresenter<V : DropOffMapView2>(
     view: V,
     cancellationUsecase: CancellationService,
     driverProfileUsecase: DriverProfileUsecase,
-    private val chatUsecase: ChatViewModel2,
+    private val chatUsecase: ChatUsecase,
     private val activeBookingUsecase: ActiveBookingSource,
     private val dropOffUsecase: FoodDropOffOrderActions,
     private val mapsUsecase: MapsUsecase,

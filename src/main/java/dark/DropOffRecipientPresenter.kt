@@ -9,7 +9,7 @@ class DropOffRecipientPresenter(view: DropOffView,
                                 cancellationUsecase: CancellationService,
                                 driverProfileUsecase: DriverProfileUsecase,
                                 analyticsHelper: BookingAnalytics,
-                                chatUsecase: ChatViewModel2,
+                                chatUsecase: ChatUsecase,
                                 private val dropOffUsecase: CourierDropOffUsecase) :
         BookingChatPresenter<DropOffView>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper) {
 

@@ -7,16 +7,16 @@ import io.reactivex.functions.Function;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Drop-off order actions backed by DropOffRepository2. On success they clear cached directions and
+ * Drop-off order actions backed by CarDropOffRepository. On success they clear cached directions and
  * update the route; every error is routed through the conflict mapper.
  */
 public class DropOffUsecaseImpl extends BaseBookingPresenter {
-    private final DropOffRepository2 repo;
+    private final CarDropOffRepository repo;
     private final DriverProfileRepository driverProfileRepo;
     private final RxErrorMapper conflictUsecase;
     private final MapDirectionsCache mapsDirectionsCache;
 
-    public DropOffUsecaseImpl(DropOffRepository2 repo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+    public DropOffUsecaseImpl(CarDropOffRepository repo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, MapDirectionsCache mapsDirectionsCache, CachedPreferences remoteConfigDelegate, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
         super(mapsDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase);
         Intrinsics.checkParameterIsNotNull(repo, "repo");
         Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");

@@ -1,6 +1,6 @@
 package dark;
 
-public interface DropOffView extends ChatView5 {
+public interface DropOffView extends ActiveBookingView {
     void showDropOffProgress();
 
     void hideDropOffProgress();

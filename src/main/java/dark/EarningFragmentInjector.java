@@ -19,7 +19,7 @@ public final class EarningFragmentInjector {
         instance.driverProfileRepository = driverProfileRepository;
     }
 
-    public static void injectEarningPresenter(EarningFragment instance, DriverStatusPresenter3 earningPresenter) {
+    public static void injectEarningPresenter(EarningFragment instance, EarningPresenter earningPresenter) {
         instance.earningPresenter = earningPresenter;
     }
 

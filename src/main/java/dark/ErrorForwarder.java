@@ -3,9 +3,9 @@ package dark;
 import io.reactivex.functions.BiConsumer;
 
 class ErrorForwarder implements BiConsumer<FcmTokenModel, Throwable> {
-    private final FcmTokenPresenter2 handler;
+    private final PhoneSignInPresenter handler;
 
-    public ErrorForwarder(FcmTokenPresenter2 friend) {
+    public ErrorForwarder(PhoneSignInPresenter friend) {
         handler = friend;
     }
 

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * The completion callback DriverStatusPresenter2 passes to BookingRepository2.completeBooking:
+ * The completion callback DriverStatusPresenter2 passes to GoKilatBookingRepository.completeBooking:
  * onRetry is what runs when the leg was completed on the server; onError takes a failure.
  */
 public interface FailureCallback extends CompletionCallback {

@@ -21,7 +21,7 @@ public final class FcmKeyUpdateJobServiceMembersInjector implements MembersInjec
 
   private Provider<BookingAnalytics> analyticsHelperProvider;
 
-  private Provider<ChatViewModel2> chatUsecaseProvider;
+  private Provider<ChatUsecase> chatUsecaseProvider;
 
   @Override
   public void injectMembers(FcmKeyUpdateJobService instance) {
@@ -74,7 +74,7 @@ public final class FcmKeyUpdateJobServiceMembersInjector implements MembersInjec
     instance.analyticsHelper = analyticsHelper;
   }
 
-  public static void setChatUsecase(FcmKeyUpdateJobService instance, ChatViewModel2 chatUsecase) {
+  public static void setChatUsecase(FcmKeyUpdateJobService instance, ChatUsecase chatUsecase) {
     instance.chatUsecase = chatUsecase;
   }
 }

@@ -3,10 +3,10 @@ package dark;
 
 import io.reactivex.functions.Consumer;
 class FcmTokenErrorHandler implements Consumer {
-   private final FcmTokenPresenter2 presenter;
+   private final PhoneSignInPresenter presenter;
    private final String label;
 
-   public FcmTokenErrorHandler(FcmTokenPresenter2 fcmTokenPresenter, String str) {
+   public FcmTokenErrorHandler(PhoneSignInPresenter fcmTokenPresenter, String str) {
       this.presenter = fcmTokenPresenter;
       this.label = str;
    }

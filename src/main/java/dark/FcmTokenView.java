@@ -2,7 +2,7 @@ package dark;
 
 import com.uber.autodispose.ScopeProvider;
 
-/** The phone sign-in screen as FcmTokenPresenter2 drives it. */
+/** The phone sign-in screen as PhoneSignInPresenter drives it. */
 public interface FcmTokenView {
     void showLoading();
 

@@ -27,7 +27,7 @@ public final class FoodBookingPresenter extends IncomeBookingPresenter {
             PerformanceStore performanceUsecase,
             CrashReporter logger,
             CachedPreferences remoteConfigDelegate,
-            ChatViewModel2 chatUsecase
+            ChatUsecase chatUsecase
     ) {
         super(
                 foodBookingView,

@@ -17,7 +17,7 @@ public final class FoodBookingPresenterProvider implements Factory {
 
     private  Provider<CrashReporter> loggerProvider;
 
-    private  Provider<ChatViewModel2> chatUsecaseProvider;
+    private  Provider<ChatUsecase> chatUsecaseProvider;
 
     private  Provider<ReadyBookingManager> bookingManagerProvider;
 
@@ -44,7 +44,7 @@ public final class FoodBookingPresenterProvider implements Factory {
      * Static form for callers that already hold the dependencies. It applies the same non-null
      * rule.
      */
-    public static FoodBookingPresenter provideFoodBookingPresenter(FoodBookingScreenInjector.FoodBookingModule module, FoodBookingFragment fragment, BookingUsecase bookingUsecase, ReadyBookingManager bookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfig, ChatViewModel2 chatUsecase) {
+    public static FoodBookingPresenter provideFoodBookingPresenter(FoodBookingScreenInjector.FoodBookingModule module, FoodBookingFragment fragment, BookingUsecase bookingUsecase, ReadyBookingManager bookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfig, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(module.provideFoodBookingPresenter(fragment, bookingUsecase, bookingManager, analyticsHelper, performanceUsecase, logger, remoteConfig, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

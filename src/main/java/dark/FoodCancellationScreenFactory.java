@@ -29,7 +29,7 @@ public final class FoodCancellationScreenFactory implements Factory<FoodCancella
 
     private Provider<CachedPreferences> bookingCancellationUsecaseProvider;
 
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
 
     @Override
     public FoodCancellationScreenInjector get() {
@@ -59,7 +59,7 @@ public final class FoodCancellationScreenFactory implements Factory<FoodCancella
             BookingChainManager bookingManager, OrderDetailDaoModel cancellationUsecase,
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
-            CachedPreferences bookingUsecase, ChatViewModel2 chatUsecase) {
+            CachedPreferences bookingUsecase, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(
                 instance.createFoodCancellationScreenInjector(repository, driverProfile, router,
                         bookingManager, cancellationUsecase, navigationBackgroundUsecase,

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * the module again.
  */
 public final class FoodCancellationUseCaseFactory implements Factory {
-  private Provider<ChatViewModel2> chatUsecaseProvider;
+  private Provider<ChatUsecase> chatUsecaseProvider;
 
   private Provider<FoodCancellationRepository> foodCancellationRepositoryProvider;
 
@@ -52,7 +52,7 @@ public final class FoodCancellationUseCaseFactory implements Factory {
       BookingChainManager bookingManagerProvider,
       LatLngListener navigationBackgroundUsecaseProvider,
       NavigationForegroundUsecase navigationForegroundUsecaseProvider,
-      ChatViewModel2 chatUsecaseProvider) {
+      ChatUsecase chatUsecaseProvider) {
     return Preconditions.checkNotNull(
         module.provideCancellationUseCase(
             foodCancellationRepositoryProvider,

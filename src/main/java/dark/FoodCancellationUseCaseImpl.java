@@ -9,7 +9,7 @@ import io.reactivex.Single;
  */
 public final class FoodCancellationUseCaseImpl extends BookingCancellationManager
     implements CancellationReasonsUsecase {
-  private final ChatViewModel2 chatUsecase;
+  private final ChatUsecase chatUsecase;
   private final BookingChainManager bookingManager;
   private final NavigationForegroundUsecase navigationForegroundUsecase;
   private final LatLngListener navigationBackgroundUsecase;
@@ -20,7 +20,7 @@ public final class FoodCancellationUseCaseImpl extends BookingCancellationManage
       BookingChainManager bookingManager,
       LatLngListener navigationBackgroundUsecase,
       NavigationForegroundUsecase navigationForegroundUsecase,
-      ChatViewModel2 chatUsecase) {
+      ChatUsecase chatUsecase) {
     super(repository, bookingManager, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase);
     this.repository = repository;
     this.bookingManager = bookingManager;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 /**
- * Builds DropOffPresenter2 for the food drop-off screen from the fragment and seventeen other
+ * Builds ShoppingDropOffPresenter for the food drop-off screen from the fragment and seventeen other
  * providers. All of them are read again on every get().
  */
 public final class FoodDropOffPresenterFactory implements Factory {
@@ -40,7 +40,7 @@ public final class FoodDropOffPresenterFactory implements Factory {
 
   private Provider<FoodDropOffUsecase2> dropOffOrderUsecase;
 
-  private Provider<ChatViewModel2> chatUsecase;
+  private Provider<ChatUsecase> chatUsecase;
 
   private Provider<BookingChainManager> bookingManager;
 
@@ -56,11 +56,11 @@ public final class FoodDropOffPresenterFactory implements Factory {
   }
 
   /**
-   * The argument order differs from DropOffPresenter3's constructor. dropOffOrderUsecase sits
+   * The argument order differs from CarDropOffPresenter's constructor. dropOffOrderUsecase sits
    * between navigationBackgroundUsecase and chatUsecase, and no FoodDropOffOrderActions is passed.
    * Follow providePresenter's signature here.
    */
-  public DropOffPresenter2 provideFoodDropOffPresenter() {
+  public ShoppingDropOffPresenter provideFoodDropOffPresenter() {
     // A null from providePresenter throws NullPointerException with the message below instead of
     // being returned.
     return Preconditions.checkNotNull(
@@ -90,7 +90,7 @@ public final class FoodDropOffPresenterFactory implements Factory {
    * Static overload that takes instances. Its argument order matches the instance method, so the
    * two can be edited side by side.
    */
-  public static DropOffPresenter2 provideFoodDropOffPresenter(
+  public static ShoppingDropOffPresenter provideFoodDropOffPresenter(
       FoodDropOffScreenInjector.FoodDropOffModule instance,
       FoodDropOffFragment fragment,
       CancellationService cancellationUsecase,
@@ -105,7 +105,7 @@ public final class FoodDropOffPresenterFactory implements Factory {
       SosSettings emergencyUsecase,
       LatLngListener navigationBackgroundUsecase,
       FoodDropOffUsecase2 dropOffOrderUsecase,
-      ChatViewModel2 chatUsecase,
+      ChatUsecase chatUsecase,
       BookingChainManager bookingManager,
       HomeToggleStore appStateUsecase,
       MapView2 googleDriverSdkUsecase,

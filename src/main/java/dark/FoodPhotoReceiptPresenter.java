@@ -6,7 +6,7 @@ public final class FoodPhotoReceiptPresenter extends PhotoReceiptUploadPresenter
     private final RemoteConfigDelegate remoteConfigDelegate;
     private final ReceiptUploader photoReceiptUploadUsecase;
 
-    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatViewModel2 chatUsecase) {
+    public FoodPhotoReceiptPresenter(PhotoReceiptUploadView view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, ReceiptUploader photoReceiptUploadUsecase, ImageProcessor imageFileFactory, TimeProvider time, ChatUsecase chatUsecase) {
         // The uploader is cast to PhotoReceiptUploadRepository for the base class, so any ReceiptUploader
         // supplied must also be one. Java runs super first, so the null checks below come after
         // it.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class FoodPhotoReceiptPresenterProvider implements Factory {
     private Provider<AnalyticsHelper> analyticsHelperProvider;
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
     private Provider<CancellationService> cancellationUsecaseProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
@@ -36,7 +36,7 @@ public final class FoodPhotoReceiptPresenterProvider implements Factory {
      * analytics comes after remote config here but before driver profile there. A null result is
      * rejected.
      */
-    public static FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, FoodPhotoReceiptUploadFragment foodPhotoReceiptUploadFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, CachedPreferences cachedPreferences, AnalyticsHelper bookingAnalytics, TimeProvider time, ReceiptUploader receiptUploader, ChatViewModel2 chatUsecase) {
+    public static FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, FoodPhotoReceiptUploadFragment foodPhotoReceiptUploadFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, CachedPreferences cachedPreferences, AnalyticsHelper bookingAnalytics, TimeProvider time, ReceiptUploader receiptUploader, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(photoReceiptUploadModule.providePresenter(foodPhotoReceiptUploadFragment, cancellationService, driverProfileUsecase, cachedPreferences, bookingAnalytics, time, receiptUploader, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

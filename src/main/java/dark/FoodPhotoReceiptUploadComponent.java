@@ -64,7 +64,7 @@ public final class FoodPhotoReceiptUploadComponent implements FoodPhotoReceiptUp
      */
     private FoodPhotoReceiptUploadFragment injectPhotoReceiptUploadFragment(FoodPhotoReceiptUploadFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, photoReceiptViewPresenter());
-        PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(this.builder.getAppPreferences(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(this.builder.getAppPreferences(), "Cannot return null from a non-@Nullable component method"));
         ChatFragmentInjector.injectAppSettings(fragment, Preconditions.checkNotNull(this.builder.getPickupUsecase(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }

@@ -75,7 +75,7 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.FoodP
         FragmentPresenterInjector.injectPresenter(instance, this.providePresenter());
         // These setters run after the presenter, and each fetches a fresh value from the parent
         // component.
-        PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));

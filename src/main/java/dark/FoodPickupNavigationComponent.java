@@ -46,7 +46,7 @@ public final class FoodPickupNavigationComponent implements FoodPickupNavigation
         // The presenter goes in first. The remaining fields come straight from the parent
         // component and are fetched again on every inject.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider());
-        PickupFragmentInjector2.setPickupFlow(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.setPickupFlow(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         PickupNavigationFragmentInjector.setMapper(instance, Preconditions.checkNotNull(this.dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         PickupNavigationFragmentInjector.setRepository(instance, Preconditions.checkNotNull(this.dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FoodPickupNavigationPresenter extends BaseGoShopPickupPresenter<FoodPickupNavigationView> {
     private final CachedPreferences remoteConfigDelegate;
 
-    public FoodPickupNavigationPresenter(FoodPickupNavigationView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+    public FoodPickupNavigationPresenter(FoodPickupNavigationView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
         // Java requires super first, so the base class receives the arguments before the null
         // checks run. The cast is an upcast, since FoodPickupNavigationView extends
         // GoShopPickupView.

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
  * FoodPickupNavigationComponent calls that one.
  */
 public final class FoodPickupNavigationPresenterProvider implements Factory {
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<BookingAnalytics> analyticsHelperProvider;
@@ -33,7 +33,7 @@ public final class FoodPickupNavigationPresenterProvider implements Factory {
         return Preconditions.checkNotNull(this.module.provideNavigationPresenter(this.fragmentProvider.get(), this.cancellationUsecaseProvider.get(), this.driverProfileUsecaseProvider.get(), this.analyticsHelperProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.remoteConfigDelegateProvider.get(), this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static FoodPickupNavigationPresenter providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, FoodPickupNavigationFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+    public static FoodPickupNavigationPresenter providePresenter(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, FoodPickupNavigationFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(module.provideNavigationPresenter(fragment, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, remoteConfigDelegate, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

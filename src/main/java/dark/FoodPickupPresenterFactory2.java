@@ -41,7 +41,7 @@ public final class FoodPickupPresenterFactory2 implements Factory {
 
     private Provider<DriverArrivalUseCase> driverArrivalUseCaseProvider;
 
-    private Provider<ChatViewModel2> chatViewModel2Provider;
+    private Provider<ChatUsecase> chatViewModel2Provider;
 
     private Provider<FeatureToggleStore> featureToggleStoreProvider;
 
@@ -63,7 +63,7 @@ public final class FoodPickupPresenterFactory2 implements Factory {
      * Static form taking the instances directly. The order is the same as providePresenter and so
      * is the null check.
      */
-    public static DriverArrivedPresenter newPresenter(FoodPickupScreenInjector.FoodPickupModule module, FoodPickupFragment fragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, DriverArrivalUseCase driverArrivalUseCase, ChatViewModel2 chatViewModel2, FeatureToggleStore featureToggleStore) {
+    public static DriverArrivedPresenter newPresenter(FoodPickupScreenInjector.FoodPickupModule module, FoodPickupFragment fragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, DriverArrivalUseCase driverArrivalUseCase, ChatUsecase chatViewModel2, FeatureToggleStore featureToggleStore) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, cancellationService, driverProfileUsecase, eventStreamSource, homeToggleStore, mapsUsecase, customerRatingUsecase, cachedPreferences, gopayTopupUseCase, viewVisibilityHelper, bookingAnalytics, sosSettings, latLngListener, navigationForegroundUsecase, driverArrivalUseCase, chatViewModel2, featureToggleStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,7 +30,7 @@ public final class FoodPricePresenter extends PriceBasePresenter<FoodPriceEditVi
             DriverProfileUsecase driverProfileUsecase,
             BookingAnalytics analyticsHelper,
             PickupUseCase foodPickupUseCase,
-            ChatViewModel2 chatUsecase
+            ChatUsecase chatUsecase
     ) {
 
         // The base class takes chat before analytics, which is not this constructor's order.

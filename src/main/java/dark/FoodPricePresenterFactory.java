@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Provider of FoodPricePresenter, built through the module.
  */
 public final class FoodPricePresenterFactory implements Factory {
-   private Provider<ChatViewModel2> chatUseCaseProvider;
+   private Provider<ChatUsecase> chatUseCaseProvider;
    private Provider<FoodPriceFragment> fragmentProvider;
    private Provider<CancellationService> cancellationUseCaseProvider;
    private Provider<PickupUseCase> foodPickupUseCaseProvider;
@@ -33,7 +33,7 @@ public final class FoodPricePresenterFactory implements Factory {
     * Static form the component uses with values in place of providers. A null presenter is
     * rejected with this message.
     */
-   public static FoodPricePresenter providePresenter(FoodPriceScreenInjector.FoodPriceModule module, FoodPriceFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUseCase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+   public static FoodPricePresenter providePresenter(FoodPriceScreenInjector.FoodPriceModule module, FoodPriceFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUseCase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
       return Preconditions.checkNotNull(module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, foodPickupUseCase, analyticsHelper, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -60,7 +60,7 @@ public final class FoodPriceScreenComponent implements FoodPriceScreenInjector.F
       // Nothing here is scoped, so every injection creates a fresh presenter, use case and
       // repository. The presenter is injected before the tracker and the booking manager.
       FragmentPresenterInjector.injectPresenter(fragment, this.createPricePresenter());
-      PickupFragmentInjector2.injectTracker(fragment, Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActiveBookingFragmentMembersInjector.injectTracker(fragment, Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"));
       PriceFragmentMembersInjector.injectBookingManager(fragment, Preconditions.checkNotNull(this.dependencies.getInjectorBuilder(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }

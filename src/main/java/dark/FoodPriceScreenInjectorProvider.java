@@ -26,7 +26,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
     private final Provider<LatLngListener> latLngListenerProvider;
     private final Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private final Provider<CachedPreferences> cachedPreferencesProvider;
-    private final Provider<ChatViewModel2> chatViewModel2Provider;
+    private final Provider<ChatUsecase> chatViewModel2Provider;
 
 
     @Override
@@ -39,7 +39,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
      * price-confirmation provider. The shopping provider drops CachedPreferences and moves
      * BookingAnalytics after NavigationForegroundUsecase.
      */
-    public FoodPriceScreenInjectorProvider(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<ChatViewModel2> chatViewModel2Provider) {
+    public FoodPriceScreenInjectorProvider(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<ChatUsecase> chatViewModel2Provider) {
         this.module = module;
         this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
         this.cancellationServiceProvider = cancellationServiceProvider;
@@ -68,7 +68,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
      * Static equivalent of the constructor. It adds no checks, so a null provider surfaces only
      * when get() first runs.
      */
-    public static FoodPriceScreenInjectorProvider create(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<ChatViewModel2> chatViewModel2Provider) {
+    public static FoodPriceScreenInjectorProvider create(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<ChatUsecase> chatViewModel2Provider) {
         return new FoodPriceScreenInjectorProvider(module, driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, bookingChainManagerProvider, driverProfileRepositoryProvider, bookingResponseMapperProvider, locationStoreProvider, retrofitFactoryProvider, rxErrorMapperProvider, bookingAnalyticsProvider, latLngListenerProvider, navigationForegroundUsecaseProvider, cachedPreferencesProvider, chatViewModel2Provider);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 public final class GoKilatActivityMembersInjector implements MembersInjector {
 
-    private Provider<BookingRepository2> pickupServiceProvider;
+    private Provider<GoKilatBookingRepository> pickupServiceProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
     private Provider<LocationTrackerService> locationTrackerProvider;
@@ -32,7 +32,7 @@ public final class GoKilatActivityMembersInjector implements MembersInjector {
         injectFirebaseConfigService(instance, firebaseConfigProvider.get());
     }
 
-    public static void injectPickupService(GoKilatCodeVerificationActivity instance, BookingRepository2 pickupService) {
+    public static void injectPickupService(GoKilatCodeVerificationActivity instance, GoKilatBookingRepository pickupService) {
         instance.pickupService = pickupService;
     }
 

@@ -7,11 +7,11 @@ package dark;
 public class GoKilatCancelPresenter extends BasePresenter3 {
 
     private final GoKilatCancelView view;
-    private final CancellationService2 cancellationService;
+    private final GoKilatCancellationRepository cancellationService;
     private final DriverStatusManager driverStatusManager;
     private final LocationTrackerService locationTracker;
 
-    public GoKilatCancelPresenter(GoKilatCancelView view, CancellationService2 cancellationService,
+    public GoKilatCancelPresenter(GoKilatCancelView view, GoKilatCancellationRepository cancellationService,
             DriverStatusManager driverStatusManager, LocationTrackerService locationTracker) {
         this.view = view;
         this.cancellationService = cancellationService;

@@ -173,7 +173,7 @@ public final class GoMartDropOffComponent implements GoMartDropOffScreenInjector
    */
   private GoMartDropOffFragment injectGoMartFragment(GoMartDropOffFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, provideGoMartPresenter());
-    PickupFragmentInjector2.inject(
+    ActiveBookingFragmentMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             appComponent.getPickupFragmentDependency(),

@@ -38,7 +38,7 @@ public final class GoMartDropOffPresenterFactory implements Factory {
 
   private Provider<LatLngListener> navigationBackgroundUsecase;
 
-  private Provider<ChatViewModel2> chatUsecase;
+  private Provider<ChatUsecase> chatUsecase;
 
   private Provider<BookingChainManager> bookingManager;
 
@@ -99,7 +99,7 @@ public final class GoMartDropOffPresenterFactory implements Factory {
       BookingAnalytics analyticsHelper,
       SosSettings emergencyUsecase,
       LatLngListener navigationBackgroundUsecase,
-      ChatViewModel2 chatUsecase,
+      ChatUsecase chatUsecase,
       BookingChainManager bookingManager,
       HomeToggleStore appStateUsecase,
       MapView2 googleDriverSdkUsecase,

@@ -65,7 +65,7 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
      */
     private GoMartOtpFragment injectGoMartOtpFragment(GoMartOtpFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, martPickupPresenter());
-        PickupFragmentInjector2.inject(fragment, dagger.internal.Preconditions.checkNotNull(this.builder.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(fragment, dagger.internal.Preconditions.checkNotNull(this.builder.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         GoMartOtpFragmentInjector.setBookingManager(fragment, dagger.internal.Preconditions.checkNotNull(this.builder.getMartUsecase(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }

@@ -20,7 +20,7 @@ public final class GoMartOtpFragmentInjector implements MembersInjector {
      */
     public void injectMembers(GoMartOtpFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
-        PickupFragmentInjector2.injectDependency(fragment, this.routerFactoryProvider.get());
+        ActiveBookingFragmentMembersInjector.injectDependency(fragment, this.routerFactoryProvider.get());
         setBookingManager(fragment, this.bookingManagerProvider.get());
     }
 

@@ -107,7 +107,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
         // The presenter is built and injected first. Building it calls most screen getters, so a
         // null dependency stops injection before the pickup helper or app settings are set.
         FragmentPresenterInjector.injectPresenter(instance, buildPresenter());
-        PickupFragmentInjector2.injectPickupHelper(instance,
+        ActiveBookingFragmentMembersInjector.injectPickupHelper(instance,
                 Preconditions.checkNotNull(screen.getPickupHelper(), "Cannot return null from a non-@Nullable component method"));
         ChatFragmentInjector.injectAppSettings(instance,
                 Preconditions.checkNotNull(screen.getAppSettings(), "Cannot return null from a non-@Nullable component method"));

@@ -75,7 +75,7 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
    */
   private GoMartPickupFragment injectFragment(GoMartPickupFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.setBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.setBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));

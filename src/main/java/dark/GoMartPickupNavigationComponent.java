@@ -38,7 +38,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      * One call builds the whole chain: the shopping presenter, then the interactor, then the
      * screen presenter that wraps them.
      */
-    private ShoppingBookingPresenter2 getPresenter() {
+    private GoMartPickupNavigationPresenter getPresenter() {
         return GoMartPickupNavigationScreenFactory.createScreen(module, fragment, Preconditions.checkNotNull(component.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(component.getPickupTimer(), "Cannot return null from a non-@Nullable component method"), getGoMartShoppingInteractor(), Preconditions.checkNotNull(component.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -62,7 +62,7 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
      */
     private GoMartPickupNavigationFragment injectFragment(GoMartPickupNavigationFragment fragment) {
         FragmentPresenterInjector.injectPresenter(fragment, getPresenter());
-        PickupFragmentInjector2.injectDependency(fragment, Preconditions.checkNotNull(component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.injectDependency(fragment, Preconditions.checkNotNull(component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         NavigationFragmentInjector.injectChild(fragment, Preconditions.checkNotNull(component.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         NavigationFragmentInjector.injectSecondary(fragment, Preconditions.checkNotNull(component.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return fragment;

@@ -14,7 +14,7 @@ public final class GoMartPickupNavigationScreenFactory implements Factory {
     private Provider<GoMartShoppingInteractor> interactorProvider;
     private Provider<BookingAnalytics> bookingAnalyticsProvider;
     private Provider<StringResolver> stringResolverProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
 
     @Override
@@ -26,7 +26,7 @@ public final class GoMartPickupNavigationScreenFactory implements Factory {
      * Argument order follows providePresenter, not field order: analytics and the foreground use
      * case come before the string resolver and the interactor. Nothing is kept between calls.
      */
-    public ShoppingBookingPresenter2 createScreen() {
+    public GoMartPickupNavigationPresenter createScreen() {
         return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.interactorProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -34,7 +34,7 @@ public final class GoMartPickupNavigationScreenFactory implements Factory {
      * GoMartPickupNavigationComponent calls this with a freshly built interactor on every
      * injection.
      */
-    public static ShoppingBookingPresenter2 createScreen(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, GoMartPickupNavigationFragment fragment, CancellationService cancellationService, DriverProfileUsecase profileUsecase, BookingAnalytics analytics, NavigationForegroundUsecase foregroundUsecase, StringResolver resolver, GoMartShoppingInteractor interactor, ChatViewModel2 chatViewModel) {
+    public static GoMartPickupNavigationPresenter createScreen(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule module, GoMartPickupNavigationFragment fragment, CancellationService cancellationService, DriverProfileUsecase profileUsecase, BookingAnalytics analytics, NavigationForegroundUsecase foregroundUsecase, StringResolver resolver, GoMartShoppingInteractor interactor, ChatUsecase chatViewModel) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, cancellationService, profileUsecase, analytics, foregroundUsecase, resolver, interactor, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,7 +29,7 @@ public final class GoMartPickupScreenFactory implements
     private Provider<SosSettings> sosSettingsProvider;
     private Provider<LatLngListener> latLngListenerProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<FeatureToggleStore> featureToggleStoreProvider;
 
     @Override
@@ -50,7 +50,7 @@ public final class GoMartPickupScreenFactory implements
      * Takes already built dependencies for callers that hold no providers; the result is the same
      * as the instance method.
      */
-    public static PickupCartPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, GoMartPickupFragment fragment, CancellationService service, DriverProfileUsecase profile, GoMartShoppingInteractor interactor, HomeToggleStore toggle, MapsUsecase maps, CustomerRatingUsecase rating, CachedPreferences cache, GopayTopupUseCase topup, CartOnboardingContract contract, BookingAnalytics analytics, SosSettings settings, LatLngListener listener, NavigationForegroundUsecase foreground, ChatViewModel2 chat, FeatureToggleStore store) {
+    public static PickupCartPresenter createPresenter(GoMartPickupScreenInjector.GoMartPickupModule module, GoMartPickupFragment fragment, CancellationService service, DriverProfileUsecase profile, GoMartShoppingInteractor interactor, HomeToggleStore toggle, MapsUsecase maps, CustomerRatingUsecase rating, CachedPreferences cache, GopayTopupUseCase topup, CartOnboardingContract contract, BookingAnalytics analytics, SosSettings settings, LatLngListener listener, NavigationForegroundUsecase foreground, ChatUsecase chat, FeatureToggleStore store) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, service, profile, interactor, toggle, maps, rating, cache, topup, contract, analytics, settings, listener, foreground, chat, store), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

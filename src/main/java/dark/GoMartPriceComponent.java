@@ -58,7 +58,7 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
   @Override
   public void inject(GoMartPriceFragment fragment) {
     FragmentPresenterInjector.injectPresenter(fragment, providePresenter());
-    PickupFragmentInjector2.inject(fragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(fragment, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     PriceFragmentMembersInjector.injectBookingManager(fragment, Preconditions.checkNotNull(dependencies.getMartUsecase(), "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -15,13 +15,13 @@ import com.uber.autodispose.AutoDispose;
  * Takes a price typed twice, requires both entries to be non-empty and identical, caps the value,
  * then sends it with the cart items for the booking's order.
  */
-public final class GoMartPricePresenter extends PickupPresenter3<GoMartPriceView> {
+public final class GoMartPricePresenter extends ShoppingPricePresenter<GoMartPriceView> {
     private final GoMartShoppingInteractor martPickupUsecase;
     private List<ShoppingItem> shoppingItems;
 
     public GoMartPricePresenter(GoMartPriceView view, CancellationService cancellationUsecase,
                                 DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper,
-                                GoMartShoppingInteractor martPickupUsecase, ChatViewModel2 chatUsecase) {
+                                GoMartShoppingInteractor martPickupUsecase, ChatUsecase chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, martPickupUsecase, chatUsecase);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

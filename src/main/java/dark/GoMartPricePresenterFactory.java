@@ -15,7 +15,7 @@ public final class GoMartPricePresenterFactory implements Factory {
     private Provider<AnalyticsHelper> analyticsHelperProvider;
     private Provider<GoMartShoppingInteractor> martPickupUsecaseProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
 
     private GoMartPriceScreenInjector.GoMartPriceModule module;
     private Provider<GoMartPriceFragment> fragmentProvider;
@@ -45,7 +45,7 @@ public final class GoMartPricePresenterFactory implements Factory {
             GoMartPriceScreenInjector.GoMartPriceModule module,
             GoMartPriceFragment fragment, CancellationService cancellationUsecase,
             DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase,
-            AnalyticsHelper analyticsHelper, ChatViewModel2 chatUsecase) {
+            AnalyticsHelper analyticsHelper, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(
                 module.providePresenter(fragment, cancellationUsecase, driverProfileUsecase, martPickupUsecase, analyticsHelper, chatUsecase)
                 , "Cannot return null from a non-@Nullable @Provides method");

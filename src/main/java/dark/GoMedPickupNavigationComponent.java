@@ -87,7 +87,7 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
     private GoMedPickupNavigationFragment injectGoMedPickupNavigationFragment(GoMedPickupNavigationFragment instance) {
         // The presenter is injected before the flow and the two remaining fields.
         FragmentPresenterInjector.injectPresenter(instance, createPresenter());
-        PickupFragmentInjector2.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         // setAnalyticsHelper receives the mapper and setBookingManager receives the repository.
         // The getters decide which values are used.
         PickupNavigationFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));

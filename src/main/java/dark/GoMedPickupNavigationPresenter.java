@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the navigation step of the pickup screen.
  */
 public final class GoMedPickupNavigationPresenter extends BaseGoShopPickupPresenter<GoShopPickupView> {
-    public GoMedPickupNavigationPresenter(GoShopPickupView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+    public GoMedPickupNavigationPresenter(GoShopPickupView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatUsecase chatUsecase) {
         // Each argument is null-checked before the superclass constructor runs. The failure
         // message names the parameter.
         super(checkedParameter(view, "view"), checkedParameter(cancellationUsecase, "cancellationUsecase"), checkedParameter(driverProfileUsecase, "driverProfileUsecase"), checkedParameter(analyticsHelper, "analyticsHelper"), checkedParameter(navigationForegroundUsecase, "navigationForegroundUsecase"), checkedParameter(resourceProvider, "resourceProvider"), checkedParameter(chatUsecase, "chatUsecase"));

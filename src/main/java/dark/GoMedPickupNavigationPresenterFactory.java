@@ -17,7 +17,7 @@ public final class GoMedPickupNavigationPresenterFactory implements Factory {
     private Provider<BookingAnalytics> bookingAnalyticsProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<GoMedPickupNavigationFragment> fragmentProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class GoMedPickupNavigationPresenterFactory implements Factory {
         return Preconditions.checkNotNull(this.module.providePresenter(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.bookingAnalyticsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.stringResolverProvider.get(), this.chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GoMedPickupNavigationPresenter proxyProvidePresenter(GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule instance, GoMedPickupNavigationFragment goMedPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+    public static GoMedPickupNavigationPresenter proxyProvidePresenter(GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule instance, GoMedPickupNavigationFragment goMedPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatUsecase chatUsecase) {
         // GoMedPickupNavigationComponent.createPresenter uses this form. It passes the fragment
         // and six values from its dependencies, in this positional order.
         return Preconditions.checkNotNull(instance.providePresenter(goMedPickupNavigationFragment, cancellationService, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");

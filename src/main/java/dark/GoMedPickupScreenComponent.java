@@ -82,7 +82,7 @@ public final class GoMedPickupScreenComponent implements GoMedPickupScreenInject
         return GoMedPickupTrackerFactory.proxyProvideGoPayTopupUsecase(this.goMedPickupModule, Preconditions.checkNotNull(this.pickupDependencies.getPickupLifecycle(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private ShoppingBookingPresenter3 createViewModel() {
+    private GoMedPickupPresenter createViewModel() {
         // Arguments are positional and must follow proxyProvidePresenter's parameter order.
         // Building the view model also builds a new interactor and tracker, and getPickupAnalytics
         // and getPricingModel are each read twice: once here and once for the interactor.
@@ -105,7 +105,7 @@ public final class GoMedPickupScreenComponent implements GoMedPickupScreenInject
     private GoMedPickupFragment injectGoMedPickupFragment(GoMedPickupFragment instance) {
         // The presenter is injected first, then the flow, then the remaining fields.
         FragmentPresenterInjector.injectPresenter(instance, createViewModel());
-        PickupFragmentInjector2.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.injectFlow(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         // Setter names do not match getter names. The getter passed to each setter below decides
         // which dependency the fragment receives.
         PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.pickupDependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
- * Produces ShoppingBookingPresenter3 through the module's provideTracker method. It can be driven
+ * Produces GoMedPickupPresenter through the module's provideTracker method. It can be driven
  * either by the provider fields or by the static call.
  */
 public final class GoMedPickupViewModelFactory implements Factory {
     private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<CachedPreferences> cachedPreferencesProvider;
     private Provider<HomeToggleStore> homeToggleStoreProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
@@ -35,14 +35,14 @@ public final class GoMedPickupViewModelFactory implements Factory {
         return create();
     }
 
-    public ShoppingBookingPresenter3 create() {
+    public GoMedPickupPresenter create() {
         // Each provider is read once per call, and the order must match provideTracker's sixteen
         // parameters. Neighbouring parameters of the same type could be swapped without a compile
         // error.
         return Preconditions.checkNotNull(this.module.provideTracker(this.fragmentProvider.get(), this.cancellationServiceProvider.get(), this.driverProfileUsecaseProvider.get(), this.eventStreamSourceProvider.get(), this.homeToggleStoreProvider.get(), this.mapsUsecaseProvider.get(), this.customerRatingUsecaseProvider.get(), this.cachedPreferencesProvider.get(), this.gopayTopupUseCaseProvider.get(), this.viewVisibilityHelperProvider.get(), this.bookingAnalyticsProvider.get(), this.sosSettingsProvider.get(), this.navigationForegroundUsecaseProvider.get(), this.latLngListenerProvider.get(), this.chatViewModelProvider.get(), this.featureToggleStoreProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ShoppingBookingPresenter3 proxyProvidePresenter(GoMedPickupScreenInjector.GoMedPickupModule instance, GoMedPickupFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, SosSettings sosSettings, NavigationForegroundUsecase navigationForegroundUsecase, LatLngListener latLngListener, ChatViewModel2 chatViewModel, FeatureToggleStore featureToggleStore) {
+    public static GoMedPickupPresenter proxyProvidePresenter(GoMedPickupScreenInjector.GoMedPickupModule instance, GoMedPickupFragment fragment, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, SosSettings sosSettings, NavigationForegroundUsecase navigationForegroundUsecase, LatLngListener latLngListener, ChatUsecase chatViewModel, FeatureToggleStore featureToggleStore) {
         // GoMedPickupScreenComponent.createViewModel uses this form and passes in instances it has
         // already built.
         return Preconditions.checkNotNull(instance.provideTracker(fragment, cancellationUsecase, driverProfileUsecase, eventStreamSource, homeToggleStore, mapsUsecase, customerRatingUsecase, cachedPreferences, gopayTopupUseCase, viewVisibilityHelper, bookingAnalytics, sosSettings, navigationForegroundUsecase, latLngListener, chatViewModel, featureToggleStore), "Cannot return null from a non-@Nullable @Provides method");

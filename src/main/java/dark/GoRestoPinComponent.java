@@ -65,7 +65,7 @@ public final class GoRestoPinComponent implements GoRestoPinScreenInjector.Compo
         // This is the only place the presenter is created for this component. The booking router
         // factory and booking manager are null-checked at injection time, not at build time.
         FragmentPresenterInjector.injectPresenter(goRestoPinFragment, getRestoPinPresenter());
-        PickupFragmentInjector2.inject(goRestoPinFragment, Preconditions.checkNotNull(this.bookingManager.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(goRestoPinFragment, Preconditions.checkNotNull(this.bookingManager.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
         RestoPinFragmentMembersInjector.injectBookingManager(goRestoPinFragment, Preconditions.checkNotNull(this.bookingManager.getBookingChainManager(), "Cannot return null from a non-@Nullable component method"));
         return goRestoPinFragment;
     }

@@ -15,7 +15,7 @@ public final class GoSendPaymentPresenter extends BookingPresenter<BookingScreen
         return string;
     }
 
-    public GoSendPaymentPresenter(final BookingScreen view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public GoSendPaymentPresenter(final BookingScreen view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatUsecase chatUsecase) {
         super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         // Every argument is checked for null. A missing dependency throws an exception naming its
         // parameter.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class GoSendPresenterProvider implements Factory {
     private Provider<PerformanceStore> performanceUsecaseProvider;
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
     private Provider<CrashReporter> loggerProvider;
     private SendBookingScreenInjector.BookingModule module;
     private Provider<BookingAnalytics> analyticsHelperProvider;
@@ -29,7 +29,7 @@ public final class GoSendPresenterProvider implements Factory {
      * The component uses this static path. Arguments go to provideBookingPresenter in this order.
      * A null result is never returned: it throws NullPointerException with the given message.
      */
-    public static GoSendPaymentPresenter create(final SendBookingScreenInjector.BookingModule bookingModule, final SendBookingFragment sendBookingFragment, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public static GoSendPaymentPresenter create(final SendBookingScreenInjector.BookingModule bookingModule, final SendBookingFragment sendBookingFragment, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(bookingModule.provideBookingPresenter(sendBookingFragment, bookingUsecase, bookingManager, analyticsHelper, performanceUsecase, logger, remoteConfig, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 

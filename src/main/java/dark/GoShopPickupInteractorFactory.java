@@ -34,7 +34,7 @@ public final class GoShopPickupInteractorFactory implements Factory {
 
   private javax.inject.Provider<GopayTopupUseCase> gopayTopupProvider;
 
-  private javax.inject.Provider<ChatViewModel2> chatProvider;
+  private javax.inject.Provider<ChatUsecase> chatProvider;
 
   private javax.inject.Provider<NavigationForegroundUsecase> navigationForegroundProvider;
 
@@ -66,7 +66,7 @@ public final class GoShopPickupInteractorFactory implements Factory {
       HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRating,
       CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopup, ViewVisibilityHelper viewVisibility, BookingAnalytics analytics,
       SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForeground,
-      ChatViewModel2 chat, FeatureToggleStore featureToggles) {
+      ChatUsecase chat, FeatureToggleStore featureToggles) {
     return Preconditions.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, eventStream, homeToggleStore, mapsUsecase, customerRating, cachedPreferences, gopayTopup, viewVisibility, analytics, sosSettings, latLngListener, navigationForeground, chat, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

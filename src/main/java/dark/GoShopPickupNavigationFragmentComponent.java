@@ -48,7 +48,7 @@ public final class GoShopPickupNavigationFragmentComponent implements GoShopPick
    */
   private GoShopPickupNavigatonFragment injectFragment(GoShopPickupNavigatonFragment instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.setChatButtonPresenter(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
     NavigationFragmentInjector.setNavigationRepo(instance, Preconditions.checkNotNull(dependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
     NavigationFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class GoShopPickupNavigationPresenterFactory implements Factory {
   private javax.inject.Provider<StringResolver> resourceProvider;
 
-  private javax.inject.Provider<ChatViewModel2> chatProvider;
+  private javax.inject.Provider<ChatUsecase> chatProvider;
 
   private javax.inject.Provider<BookingAnalytics> analyticsProvider;
 
@@ -44,7 +44,7 @@ public final class GoShopPickupNavigationPresenterFactory implements Factory {
   public static GoShopPickupPresenter createPresenter(
       GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module,
       GoShopPickupNavigatonFragment fragment, CancellationService cancellation, DriverProfileUsecase driverProfile,
-      BookingAnalytics analytics, NavigationForegroundUsecase navigationForeground, StringResolver strings, ChatViewModel2 chat) {
+      BookingAnalytics analytics, NavigationForegroundUsecase navigationForeground, StringResolver strings, ChatUsecase chat) {
     return Preconditions.checkNotNull(module.providePresenter(fragment, cancellation, driverProfile, analytics, navigationForeground, strings, chat), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * click.
  */
 public final class GoShopPickupPresenter extends BaseGoShopPickupPresenter<GoShopPickupView> {
-  public GoShopPickupPresenter(GoShopPickupView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+  public GoShopPickupPresenter(GoShopPickupView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatUsecase chatUsecase) {
     // Java requires the super call first, so the base constructor sees the arguments before the
     // checks below run.
     super(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, chatUsecase);

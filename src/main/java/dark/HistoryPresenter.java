@@ -47,9 +47,9 @@ public abstract class HistoryPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(as, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) as).subscribe(new Consumer<Notification<Listener3>>() {
+        ((ObservableSubscribeProxy) as).subscribe(new Consumer<Notification<TransactionHistoryLoadState>>() {
             @Override
-            public final void accept(Notification<Listener3> it) {
+            public final void accept(Notification<TransactionHistoryLoadState> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // First stream carries the summary. An error clears the summary and also switches
                 // the view to the empty state.
@@ -74,9 +74,9 @@ public abstract class HistoryPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(destroyTrigger()));
         Intrinsics.checkNotNullExpressionValue(summaryStates, "this.`as`(AutoDispose.autoDisposable(provider))");
-        ((ObservableSubscribeProxy) summaryStates).subscribe(new Consumer<Notification<Listener3>>() {
+        ((ObservableSubscribeProxy) summaryStates).subscribe(new Consumer<Notification<TransactionHistoryLoadState>>() {
             @Override
-            public final void accept(Notification<Listener3> it) {
+            public final void accept(Notification<TransactionHistoryLoadState> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.isOnError()) {
                     dispatchError(HistoryPresenter.this, it.getError());
@@ -170,7 +170,7 @@ public abstract class HistoryPresenter {
         walletHistoryView4.hideRetry();
     }
 
-    private final void renderSummary(Listener3 history) {
+    private final void renderSummary(TransactionHistoryLoadState history) {
         WalletHistoryView walletHistoryView = view;
         if (walletHistoryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -300,7 +300,7 @@ public abstract class HistoryPresenter {
     /**
      * Result of the second stream. It shows the list without looking at the count.
      */
-    private final void handleHistoryResult(Notification<Listener3> history) {
+    private final void handleHistoryResult(Notification<TransactionHistoryLoadState> history) {
         renderSummary(history.getValue());
         showHistoryList();
     }
@@ -310,14 +310,14 @@ public abstract class HistoryPresenter {
      * sentinel means loading, a positive count shows the list, and zero or a negative count shows
      * retry.
      */
-    private final void handleWalletResult(Notification<Listener3> history) {
+    private final void handleWalletResult(Notification<TransactionHistoryLoadState> history) {
         renderSummary(history.getValue());
 
-        Listener3 value = history.getValue();
+        TransactionHistoryLoadState value = history.getValue();
         if (value == null) {
             return;
         }
-        if (Intrinsics.areEqual(value, Listener3.companion.getEmpty())) {
+        if (Intrinsics.areEqual(value, TransactionHistoryLoadState.companion.getEmpty())) {
             showLoadingState();
         } else if (value.getCount() > 0) {
             showHistoryList();
@@ -331,7 +331,7 @@ public abstract class HistoryPresenter {
      * no logging or tracking.
      */
     private final void handleFailure(Throwable t) {
-        renderSummary(Listener3.companion.create(""));
+        renderSummary(TransactionHistoryLoadState.companion.create(""));
         if (t == null) {
             return;
         }
@@ -350,11 +350,11 @@ public abstract class HistoryPresenter {
         historyPresenter.renderHistoryItems(renderHistory);
     }
 
-    public static final void dispatchSummaryState(HistoryPresenter historyPresenter, Notification<Listener3> history) {
+    public static final void dispatchSummaryState(HistoryPresenter historyPresenter, Notification<TransactionHistoryLoadState> history) {
         historyPresenter.handleWalletResult(history);
     }
 
-    public static final void dispatchTransactionState(HistoryPresenter historyPresenter, Notification<Listener3> history) {
+    public static final void dispatchTransactionState(HistoryPresenter historyPresenter, Notification<TransactionHistoryLoadState> history) {
         historyPresenter.handleHistoryResult(history);
     }
 

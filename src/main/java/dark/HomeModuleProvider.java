@@ -39,7 +39,7 @@ public final class HomeModuleProvider implements Factory {
     private final Provider<Object> objectProvider;
     private final Provider<MessageStore> messageStoreProvider;
     private final Provider<RestReminderUsecase> restReminderUsecaseProvider;
-    private final Provider<ChatViewModel2> chatViewModelProvider;
+    private final Provider<ChatUsecase> chatViewModelProvider;
     private final Provider<FloatingWidgetPermissionGate> floatingWidgetPermissionGateProvider;
 
     /**
@@ -70,7 +70,7 @@ public final class HomeModuleProvider implements Factory {
                               Provider<RestReminderUsecase> restReminderUsecaseProvider,
                               Provider<HailStore> hailStoreProvider,
                               Provider<TippingUsecase> tippingUsecaseProvider,
-                              Provider<ChatViewModel2> chatViewModelProvider) {
+                              Provider<ChatUsecase> chatViewModelProvider) {
         // Every final field is assigned exactly once. Missing an assignment fails compilation.
         this.module = module;
         this.homeFragmentProvider = homeFragmentProvider;
@@ -162,7 +162,7 @@ public final class HomeModuleProvider implements Factory {
                                             Provider<RestReminderUsecase> restReminderUsecaseProvider,
                                             Provider<HailStore> hailStoreProvider,
                                             Provider<TippingUsecase> tippingUsecaseProvider,
-                                            Provider<ChatViewModel2> chatViewModelProvider) {
+                                            Provider<ChatUsecase> chatViewModelProvider) {
         // Passes everything straight through in the constructor's order.
         return new HomeModuleProvider(module, homeFragmentProvider, sinbinControllerProvider,
                 homeToggleStoreProvider, activeBookingSourceProvider,

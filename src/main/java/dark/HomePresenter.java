@@ -74,13 +74,13 @@ public final class HomePresenter extends BasePresenter2<HomeView> {
     private final HailStore hailUseCase;
 
     private final TippingUsecase tippingUsecase;
-    private final ChatViewModel2 chatUsecase;
+    private final ChatUsecase chatUsecase;
 
     /**
      * Every collaborator is required. Each is checked for null before any field is assigned, so a
      * missing dependency fails at construction instead of at first use.
      */
-    public HomePresenter(HomeView homeView, SinbinController sinbinUsecase, HomeToggleStore appStateUsecase, ActiveBookingSource activeBookingUsecase, AppUpdateUseCase appUpdateUseCase, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, HeatMapService heatMapUsecase, AgreementChecker agreementUsecase, CachedPreferences remoteConfigDelegate, EventTracker eventTracker, FraudDataCollectionUsecase fraudDataCollectionUsecase, Object fraudDataProvider, HomeOnboardingStore homeOnBoardingUsecase, MessageStore messageStore, BookingAnalytics analyticsHelper, FleetDriverUseCase fleetUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, LocationAvailabilityUseCase mockLocationUsecase, RestReminderUsecase driverRestReminderUsecase, HailStore hailUseCase, TippingUsecase tippingUsecase, ChatViewModel2 chatUsecase) {
+    public HomePresenter(HomeView homeView, SinbinController sinbinUsecase, HomeToggleStore appStateUsecase, ActiveBookingSource activeBookingUsecase, AppUpdateUseCase appUpdateUseCase, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, HeatMapService heatMapUsecase, AgreementChecker agreementUsecase, CachedPreferences remoteConfigDelegate, EventTracker eventTracker, FraudDataCollectionUsecase fraudDataCollectionUsecase, Object fraudDataProvider, HomeOnboardingStore homeOnBoardingUsecase, MessageStore messageStore, BookingAnalytics analyticsHelper, FleetDriverUseCase fleetUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, LocationAvailabilityUseCase mockLocationUsecase, RestReminderUsecase driverRestReminderUsecase, HailStore hailUseCase, TippingUsecase tippingUsecase, ChatUsecase chatUsecase) {
         super(homeView);
         Intrinsics.checkParameterIsNotNull(homeView, "view");
         Intrinsics.checkParameterIsNotNull(sinbinUsecase, "sinbinUsecase");

@@ -41,11 +41,11 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
     private Subscription heatmapSubscription;
     private MapSettings mapSettings;
     private DriverPreferences2 mapState;
-    public List<ChatMessage2> messages = new ArrayList<>();
+    public List<NudgeMessage> messages = new ArrayList<>();
     public List<String> messageIds = new ArrayList<>();
     private Subscription cardsSubscription;
     private EventBus eventBus;
-    private MessageStore2 messageStore;
+    private NudgeMessageStore messageStore;
     private DriverProfileStore userSession;
 
     /**
@@ -100,7 +100,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
                          BusyState busyState,
                          PerformanceRepository2 heatmapService,
                          EventBus eventBus,
-                         MessageStore2 messageStore,
+                         NudgeMessageStore messageStore,
                          MapSettings mapSettings,
                          DriverPreferences2 mapState,
                          DriverProfileStore userSession) {
@@ -270,7 +270,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
      * refreshing, then card ids. An id in both lists is opened twice.
      */
     public void processPendingMessages() {
-        for (ChatMessage2 message : messages)
+        for (NudgeMessage message : messages)
             openPage(message.getId());
 
         if (getView().isRefreshing())
@@ -284,7 +284,7 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
      * whereas onEvent shows it first.
      */
     public void reloadMessages() {
-        List<ChatMessage2> messages = messageStore.getMessages();
+        List<NudgeMessage> messages = messageStore.getMessages();
         replaceMessages(messages);
         markOldMessages(messages);
 
@@ -295,14 +295,14 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
      * Delivered on the main thread, and only between onStart's register and onStop's unregister.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(List<ChatMessage2> messageList) {
+    public void onEvent(List<NudgeMessage> messageList) {
         getView().showGroups(messageList, false);
         replaceMessages(messageList);
         markOldMessages(messageList);
     }
 
-    private void markMessageRead(ChatMessage2 message) {
-        message.setOldMessage(ChatMessage2.OLD_MESSAGE.booleanValue());
+    private void markMessageRead(NudgeMessage message) {
+        message.setOldMessage(NudgeMessage.OLD_MESSAGE.booleanValue());
         messageStore.save(message);
     }
 
@@ -329,14 +329,14 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         mapSettings.setBearing(bearing);
     }
 
-    private void replaceMessages(List<ChatMessage2> list) {
+    private void replaceMessages(List<NudgeMessage> list) {
         // Cleared in place, so the public messages reference stays the same object. An empty input
         // leaves it empty.
         messages.clear();
         messages.addAll(list);
     }
 
-    public void handleMessageAction(ChatMessage2 message) {
+    public void handleMessageAction(NudgeMessage message) {
         String url = message.getUrl();
 
         // Blank URLs do nothing. Any other URL posts the event, even if it matches neither branch
@@ -351,8 +351,8 @@ public class HomePresenter2 extends BasePresenter3<TransactionHistoryView3> {
         }
     }
 
-    private void markOldMessages(List<ChatMessage2> list) {
-        for (ChatMessage2 message : list) {
+    private void markOldMessages(List<NudgeMessage> list) {
+        for (NudgeMessage message : list) {
             if (message.isActionable()) {
                 markMessageRead(message);
                 trackEvent(message.getId());

@@ -14,11 +14,11 @@ final class IgnoreResultFunction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        ignore((ApiException3) obj);
+        ignore((ChatApiException) obj);
         return Unit.INSTANCE;
     }
 
-    public final void ignore(ApiException3 it) {
+    public final void ignore(ChatApiException it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
     }
 

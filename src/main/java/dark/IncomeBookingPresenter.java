@@ -22,7 +22,7 @@ public class IncomeBookingPresenter extends BookingPresenter<IncomeBookingView> 
         }
     }
 
-    public IncomeBookingPresenter(final IncomeBookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public IncomeBookingPresenter(final IncomeBookingView view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatUsecase chatUsecase) {
         super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         // Every argument is null-checked and throws with its parameter name.
         Intrinsics.checkParameterIsNotNull(view, "view");

@@ -29,10 +29,10 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
          Intrinsics.checkExpressionValueIsNotNull(infoView, "it.findViewById(incomeSummaryInfoId)");
          Resources resources = activity.getResources();
          Intrinsics.checkExpressionValueIsNotNull(resources, "it.resources");
-         targets[0] = new Spotlight.SpotlightTarget(infoView, infoStep, (Shape2)(new IncomeSummaryTutorial.InfoOffset(resources)));
+         targets[0] = new Spotlight.SpotlightTarget(infoView, infoStep, (SpotlightShape)(new IncomeSummaryTutorial.InfoOffset(resources)));
          View detailView = activity.findViewById(detailViewId);
          Intrinsics.checkExpressionValueIsNotNull(detailView, "it.findViewById(incomeSummaryDetail)");
-         targets[1] = new Spotlight.SpotlightTarget(detailView, detailStep, (Shape2)(new BaseShape()));
+         targets[1] = new Spotlight.SpotlightTarget(detailView, detailStep, (SpotlightShape)(new BaseShape()));
          // Targets keep array order: the info view first, the detail view second.
          List targetList = CollectionsKt.listOf(targets);
          // The tag keeps this sequence apart from the weekly one.
@@ -53,7 +53,7 @@ public final class IncomeSummaryTutorial extends ActivityHolder {
          Resources resources = activity.getResources();
          Intrinsics.checkExpressionValueIsNotNull(resources, "it.resources");
          // A single target, with its corner radius taken from WeeklyOffset.
-         Spotlight.SpotlightTarget target = new Spotlight.SpotlightTarget(weeklyView, weeklyStep, (Shape2)(new IncomeSummaryTutorial.WeeklyOffset(resources)));
+         Spotlight.SpotlightTarget target = new Spotlight.SpotlightTarget(weeklyView, weeklyStep, (SpotlightShape)(new IncomeSummaryTutorial.WeeklyOffset(resources)));
          Spotlight spotlight = (new Spotlight.Builder()).setItems(CollectionsKt.listOf(target)).setTag("onBoarding_income_summary_weekly").setActivity(activity).build();
          SpotlightManager.show$default(this.spotlightManager, spotlight, null, null, 6, null);
       }

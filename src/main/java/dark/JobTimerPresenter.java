@@ -4,7 +4,7 @@ import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
 
 public class JobTimerPresenter extends BasePresenter3 {
-    private final ResultCallback3 view5;
+    private final PushMessageView view5;
     private final MessageStore repository;
     private final EventBus eventBus;
     private final TimeProvider clock;
@@ -19,7 +19,7 @@ public class JobTimerPresenter extends BasePresenter3 {
     private long startTime;
     private InAppMessage details;
 
-    public JobTimerPresenter(ResultCallback3 view, MessageStore repository, EventBus eventBus,
+    public JobTimerPresenter(PushMessageView view, MessageStore repository, EventBus eventBus,
                              TimeProvider clock, Dispatcher2 jobInfoProvider) {
         this.view5 = view;
         this.repository = repository;

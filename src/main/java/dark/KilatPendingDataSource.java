@@ -7,5 +7,5 @@ import rx.Subscription;
  * repository's fetch, which answers on the main thread with their actions or the error's body.
  */
 public interface KilatPendingDataSource {
-    Subscription fetchPendingShipments(ResultCallback4<ActionHandler2> callback);
+    Subscription fetchPendingShipments(ResultCallback4<PendingShipments> callback);
 }

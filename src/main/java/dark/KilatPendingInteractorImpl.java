@@ -17,10 +17,10 @@ public final class KilatPendingInteractorImpl implements KilatPendingInteractor 
     }
 
     @Override
-    public Subscription loadPendingShipments(final ResultCallback4<ActionHandler2> callback) {
-        return resourceProvider.fetchPendingShipments(new ResultCallback4<ActionHandler2>() {
+    public Subscription loadPendingShipments(final ResultCallback4<PendingShipments> callback) {
+        return resourceProvider.fetchPendingShipments(new ResultCallback4<PendingShipments>() {
             @Override
-            public void onSuccess(ActionHandler2 result) {
+            public void onSuccess(PendingShipments result) {
                 callback.onSuccess(result);
             }
 

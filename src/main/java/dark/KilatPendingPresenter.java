@@ -15,9 +15,9 @@ public final class KilatPendingPresenter extends BasePresenter3<KilatPendingShip
 
     public void loadPendingShipments() {
         getView().showLoading();
-        addSubscription(interactor.loadPendingShipments(new ResultCallback4<ActionHandler2>() {
+        addSubscription(interactor.loadPendingShipments(new ResultCallback4<PendingShipments>() {
             @Override
-            public void onSuccess(ActionHandler2 data) {
+            public void onSuccess(PendingShipments data) {
                 getView().hideLoading();
                 if (data.isEmpty()) {
                     getView().showEmpty();

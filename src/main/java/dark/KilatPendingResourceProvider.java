@@ -7,7 +7,7 @@ import rx.Subscription;
  * shown when a failed fetch brings no message of its own.
  */
 public interface KilatPendingResourceProvider {
-    Subscription fetchPendingShipments(ResultCallback4<ActionHandler2> callback);
+    Subscription fetchPendingShipments(ResultCallback4<PendingShipments> callback);
 
     String getGenericError();
 }

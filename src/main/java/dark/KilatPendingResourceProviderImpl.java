@@ -17,7 +17,7 @@ public final class KilatPendingResourceProviderImpl implements KilatPendingResou
     }
 
     @Override
-    public Subscription fetchPendingShipments(ResultCallback4<ActionHandler2> callback) {
+    public Subscription fetchPendingShipments(ResultCallback4<PendingShipments> callback) {
         return dataSource.fetchPendingShipments(callback);
     }
 

@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Asks the module for the AppConfig2 on each get(); nothing is cached, and a null result is rejected.
+ * Asks the module for the OtpLoginUseCase on each get(); nothing is cached, and a null result is rejected.
  */
-public final class LoginServiceFactory implements Factory<AppConfig2> {
+public final class LoginServiceFactory implements Factory<OtpLoginUseCase> {
   private final LoginModule module;
   private final Provider<AuthRepository> authRepositoryProvider;
   private final Provider<TokenStore> tokenStoreProvider;
@@ -29,7 +29,7 @@ public final class LoginServiceFactory implements Factory<AppConfig2> {
   }
 
   @Override
-  public AppConfig2 get() {
+  public OtpLoginUseCase get() {
     return Preconditions.checkNotNull(module.provideLoginUseCase(authRepositoryProvider.get(), tokenStoreProvider.get(), driverProfileStoreProvider.get(), driverStoreProvider.get(), authPreferencesProvider.get(), eventTrackerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }

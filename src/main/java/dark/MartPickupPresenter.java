@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MartPickupPresenter extends BookingChatPresenter<ShoppingOrderContract> {
     private final GoMartShoppingInteractor martPickupUsecase;
 
-    public MartPickupPresenter(ShoppingOrderContract view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, GoMartShoppingInteractor martPickupUsecase, ChatViewModel2 chatUsecase) {
+    public MartPickupPresenter(ShoppingOrderContract view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, GoMartShoppingInteractor martPickupUsecase, ChatUsecase chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpSc
  */
 public final class MartPickupPresenterFactory {
 
-    public static MartPickupPresenter create(GoMartOtpScreenInjector.GoMartOtpModule module, GoMartOtpFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+    public static MartPickupPresenter create(GoMartOtpScreenInjector.GoMartOtpModule module, GoMartOtpFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
         return dagger.internal.Preconditions.checkNotNull(module.providePresenter(view, cancellationUsecase, driverProfileUsecase, martPickupUsecase, analyticsHelper, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public abstract class NavigationPresenter<V extends CaptureView> extends Booking
     private final NavigationModel navigationModel = new NavigationModel();
 
     public NavigationPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase,
-                               ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper,
+                               ChatUsecase chatUsecase, BookingAnalytics analyticsHelper,
                                NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");

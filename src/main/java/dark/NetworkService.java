@@ -29,7 +29,7 @@ import rx.Subscriber;
 import org.greenrobot.eventbus.EventBus;
 import rx.schedulers.Schedulers;
 import rx.android.schedulers.AndroidSchedulers;
-public class NetworkService extends BasePresenter3<ChatView3> {
+public class NetworkService extends BasePresenter3<HelpCenterChatView> {
 
     private final int fileLimit = 5;
 

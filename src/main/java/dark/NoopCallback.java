@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error callback that ignores its argument. A null argument still fails the parameter check.
  */
-final class NoopCallback extends Lambda<Unit> implements Function1<ApiException3, Unit> {
+final class NoopCallback extends Lambda<Unit> implements Function1<ChatApiException, Unit> {
   public static final NoopCallback INSTANCE = new NoopCallback();
 
-  public Unit invoke(ApiException3 it) {
+  public Unit invoke(ChatApiException it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     return Unit.INSTANCE;
   }

@@ -4,10 +4,10 @@ package dark;
  * Alerts the driver to a notification: the notification channel and the alert manager's sound.
  */
 public class NotificationAlert {
-    private final NotificationHandler2 notificationChannel;
+    private final ProfileNotificationProcessor notificationChannel;
     private final AlertManager alertManager;
 
-    public NotificationAlert(NotificationHandler2 notificationChannel, AlertManager alertManager) {
+    public NotificationAlert(ProfileNotificationProcessor notificationChannel, AlertManager alertManager) {
         this.notificationChannel = notificationChannel;
         this.alertManager = alertManager;
     }

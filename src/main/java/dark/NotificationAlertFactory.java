@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class NotificationAlertFactory implements Factory<NotificationAlert> {
   private final NotificationModule module;
-  private final Provider<NotificationHandler2> notificationChannelProvider;
+  private final Provider<ProfileNotificationProcessor> notificationChannelProvider;
   private final Provider<AlertManager> alertManagerProvider;
 
-  public NotificationAlertFactory(NotificationModule module, Provider<NotificationHandler2> notificationChannelProvider, Provider<AlertManager> alertManagerProvider) {
+  public NotificationAlertFactory(NotificationModule module, Provider<ProfileNotificationProcessor> notificationChannelProvider, Provider<AlertManager> alertManagerProvider) {
     this.module = module;
     this.notificationChannelProvider = notificationChannelProvider;
     this.alertManagerProvider = alertManagerProvider;
@@ -26,11 +26,11 @@ public final class NotificationAlertFactory implements Factory<NotificationAlert
     return provideNotificationAlert(module, notificationChannelProvider.get(), alertManagerProvider.get());
   }
 
-  public static NotificationAlertFactory create(NotificationModule module, Provider<NotificationHandler2> notificationChannelProvider, Provider<AlertManager> alertManagerProvider) {
+  public static NotificationAlertFactory create(NotificationModule module, Provider<ProfileNotificationProcessor> notificationChannelProvider, Provider<AlertManager> alertManagerProvider) {
     return new NotificationAlertFactory(module, notificationChannelProvider, alertManagerProvider);
   }
 
-  public static NotificationAlert provideNotificationAlert(NotificationModule module, NotificationHandler2 notificationChannel, AlertManager alertManager) {
+  public static NotificationAlert provideNotificationAlert(NotificationModule module, ProfileNotificationProcessor notificationChannel, AlertManager alertManager) {
     return Preconditions.checkNotNull(module.provideNotificationAlert(notificationChannel, alertManager),
         "Cannot return null from a non-@Nullable @Provides method");
   }

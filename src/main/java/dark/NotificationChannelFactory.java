@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
- * Provider for the NotificationHandler2 built by NotificationModule.provideProfileProcessor from a
+ * Provider for the ProfileNotificationProcessor built by NotificationModule.provideProfileProcessor from a
  * context and a ProfileExecutor.
  */
 public final class NotificationChannelFactory  implements  Factory {
@@ -34,7 +34,7 @@ public final class NotificationChannelFactory  implements  Factory {
    * Both providers are called on every invocation; nothing is cached. A null from the module fails
    * with the given message.
    */
-  public NotificationHandler2 provideNotificationChannel() {
+  public ProfileNotificationProcessor provideNotificationChannel() {
     return Preconditions.checkNotNull(module.provideProfileProcessor(contextProvider.get(), notificationBuilderProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -46,7 +46,7 @@ public final class NotificationChannelFactory  implements  Factory {
   /**
    * Same module call from ready instances instead of providers, with the same null rule.
    */
-  public static NotificationHandler2 proxyProvideNotificationChannel(NotificationModule instance,
+  public static ProfileNotificationProcessor proxyProvideNotificationChannel(NotificationModule instance,
       Context context, ProfileExecutor profileProcessor) {
     return Preconditions.checkNotNull(instance.provideProfileProcessor(context, profileProcessor), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -23,9 +23,9 @@ public final class NotificationDispatcherFactory implements Factory{
 
   private final Provider<HailStore> hailStoreProvider;
 
-  private final Provider<NotificationHandler2> notificationHandlerProvider;
+  private final Provider<ProfileNotificationProcessor> notificationHandlerProvider;
 
-  private final Provider<NotificationRouter2> notificationRouterProvider;
+  private final Provider<CommonNotificationProcessor> notificationRouterProvider;
 
   private final Provider<WalletNotificationHandler> walletNotificationHandlerProvider;
 
@@ -39,8 +39,8 @@ public final class NotificationDispatcherFactory implements Factory{
    */
   public NotificationDispatcherFactory(NotificationModule module, Provider<Context> contextProvider,
       Provider<BookingEventProcessor> bookingNotificationHandlerProvider, Provider<AppStateUsecase> appStateUsecaseProvider,
-      Provider<HailStore> hailStoreProvider, Provider<NotificationHandler2> notificationHandlerProvider,
-      Provider<NotificationRouter2> notificationRouterProvider, Provider<WalletNotificationHandler> walletNotificationHandlerProvider,
+      Provider<HailStore> hailStoreProvider, Provider<ProfileNotificationProcessor> notificationHandlerProvider,
+      Provider<CommonNotificationProcessor> notificationRouterProvider, Provider<WalletNotificationHandler> walletNotificationHandlerProvider,
       Provider<ChatNotificationHandler> chatNotificationHandlerProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
     this.module =  module;
     this.contextProvider =  contextProvider;
@@ -71,7 +71,7 @@ public final class NotificationDispatcherFactory implements Factory{
   public static NotificationDispatcherFactory create(NotificationModule module,
       Provider<Context> contextProvider, Provider<BookingEventProcessor> bookingNotificationHandlerProvider,
       Provider<AppStateUsecase> appStateUsecaseProvider, Provider<HailStore> hailStoreProvider,
-      Provider<NotificationHandler2> notificationHandlerProvider, Provider<NotificationRouter2> notificationRouterProvider,
+      Provider<ProfileNotificationProcessor> notificationHandlerProvider, Provider<CommonNotificationProcessor> notificationRouterProvider,
       Provider<WalletNotificationHandler> walletNotificationHandlerProvider, Provider<ChatNotificationHandler> chatNotificationHandlerProvider,
       Provider<BookingAnalytics> analyticsHelperProvider) {
     return new NotificationDispatcherFactory(module, contextProvider, bookingNotificationHandlerProvider, appStateUsecaseProvider, hailStoreProvider, notificationHandlerProvider, notificationRouterProvider, walletNotificationHandlerProvider, chatNotificationHandlerProvider, analyticsHelperProvider);
@@ -82,7 +82,7 @@ public final class NotificationDispatcherFactory implements Factory{
    */
   public static PushNotificationHandler proxyProvideNotificationDispatcher(NotificationModule instance,
       Context context, BookingEventProcessor bookingNotificationHandler, AppStateUsecase appStateUsecase,
-      HailStore hailStore, NotificationHandler2 notificationHandler, NotificationRouter2 notificationRouter,
+      HailStore hailStore, ProfileNotificationProcessor notificationHandler, CommonNotificationProcessor notificationRouter,
       WalletNotificationHandler walletNotificationHandler, ChatNotificationHandler chatNotificationHandler, BookingAnalytics analyticsHelper) {
     return Preconditions.checkNotNull(instance.provideNotificationDispatcher(context, bookingNotificationHandler, appStateUsecase, hailStore, notificationHandler, notificationRouter, walletNotificationHandler, chatNotificationHandler, analyticsHelper), "Cannot return null from a non-@Nullable @Provides method");
   }

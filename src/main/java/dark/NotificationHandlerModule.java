@@ -23,7 +23,7 @@ public class NotificationHandlerModule {
     }
 
     /** New ChatNotificationHandler that hands chat messages to an AppointmentNotificationHandler. */
-    public ChatNotificationHandler provideChatNotificationHandler(Gson gson, NotificationHelper2 notificationHelper, BookingChainManager bookingManager) {
+    public ChatNotificationHandler provideChatNotificationHandler(Gson gson, ChatNotificationHelper notificationHelper, BookingChainManager bookingManager) {
         return new ChatNotificationHandler(new AppointmentNotificationHandler(gson, notificationHelper, bookingManager));
     }
 

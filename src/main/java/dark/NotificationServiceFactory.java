@@ -28,14 +28,14 @@ public final class NotificationServiceFactory implements Factory {
         return createNotificationService();
     }
 
-    public NotificationRouter2 createNotificationService() {
+    public CommonNotificationProcessor createNotificationService() {
         return Preconditions.checkNotNull(this.module.provideCommonNotificationProcessor(this.contextProvider.get(), this.handlerProvider.get(), this.generatorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Static form for callers holding the module and its arguments directly, without providers.
      */
-    public static NotificationRouter2 provide(NotificationModule module2, Context context, FirstTimeGopayTopupExecutor handler, RemoteConfigRefresher generator) {
+    public static CommonNotificationProcessor provide(NotificationModule module2, Context context, FirstTimeGopayTopupExecutor handler, RemoteConfigRefresher generator) {
         return Preconditions.checkNotNull(module2.provideCommonNotificationProcessor(context, handler, generator), "Cannot return null from a non-@Nullable @Provides method");
     }
 

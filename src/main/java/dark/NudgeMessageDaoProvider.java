@@ -22,7 +22,7 @@ public final class NudgeMessageDaoProvider implements Factory {
     return provideNudgeMessageDao();
   }
 
-  public MessageStore2 provideNudgeMessageDao() {
+  public NudgeMessageStore provideNudgeMessageDao() {
     return Preconditions.checkNotNull(
         module.provideNudgeMessageStore(daoProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -42,7 +42,7 @@ public final class OnBoardingFlow extends ActivityHolder {
             // There are two targets, shown in list order: the avatar card first, then the power
             // button. The power button highlight uses PowerButtonBounds instead of the plain
             // ResourceShape.
-            Spotlight onBoarding = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(avatarId), onBoardingStep, (Shape2) new ResourceShape(activity.getResources())), new Spotlight.SpotlightTarget(activity.findViewById(powerButtonId), spotlightPowerButtonStep, (Shape2) new PowerButtonBounds(activity.getResources())))).setTag("onBoarding_action_buttons").setActivity(activity).build();
+            Spotlight onBoarding = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(avatarId), onBoardingStep, (SpotlightShape) new ResourceShape(activity.getResources())), new Spotlight.SpotlightTarget(activity.findViewById(powerButtonId), spotlightPowerButtonStep, (SpotlightShape) new PowerButtonBounds(activity.getResources())))).setTag("onBoarding_action_buttons").setActivity(activity).build();
             // Mask 6 marks both callback arguments as unset, so their defaults apply and the nulls
             // passed here are ignored.
             SpotlightManager.show$default(this.onBoardingManager, onBoarding, null, null, 6, null);
@@ -67,7 +67,7 @@ public final class OnBoardingFlow extends ActivityHolder {
             // The drawer item is found by tag inside this RecyclerView, so it must already be
             // bound. Otherwise findViewWithTag returns null and the spotlight target is null.
             RecyclerView recyclerView = (RecyclerView) activity.findViewById(recyclerViewId);
-            Spotlight drawerMenu = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(recyclerView.findViewWithTag(tag), TextSpotlightStep.Companion.create(R.string.onboarding_drawer_menu_title, R.string.onboarding_drawer_menu_description, R.drawable.img_onboarding_drawer_menu, R.string.onboarding_got_it), (Shape2) new BaseShape()))).setTag("onBoarding_drawer_menu").setActivity(activity).build();
+            Spotlight drawerMenu = new Spotlight.Builder().setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(recyclerView.findViewWithTag(tag), TextSpotlightStep.Companion.create(R.string.onboarding_drawer_menu_title, R.string.onboarding_drawer_menu_description, R.drawable.img_onboarding_drawer_menu, R.string.onboarding_got_it), (SpotlightShape) new BaseShape()))).setTag("onBoarding_drawer_menu").setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, drawerMenu, null, null, 6, null);
         }
     }
@@ -75,7 +75,7 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showEditVehicle(@IdRes int viewId) {
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight vehicleEditSettings = new Spotlight.Builder().setTag("onBoarding_edit_vehicle").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(viewId), TextSpotlightStep.Companion.create(R.string.onboarding_edit_vehicle_title, R.string.onboarding_edit_vehicle_description, R.drawable.img_spotlight_generic_card, R.string.onboarding_got_it), (Shape2) new BaseShape()))).setActivity(activity).build();
+            Spotlight vehicleEditSettings = new Spotlight.Builder().setTag("onBoarding_edit_vehicle").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(viewId), TextSpotlightStep.Companion.create(R.string.onboarding_edit_vehicle_title, R.string.onboarding_edit_vehicle_description, R.drawable.img_spotlight_generic_card, R.string.onboarding_got_it), (SpotlightShape) new BaseShape()))).setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, vehicleEditSettings, null, null, 6, null);
         }
     }
@@ -83,7 +83,7 @@ public final class OnBoardingFlow extends ActivityHolder {
     public final void showProfileQr(@IdRes int profileQRId) {
         Activity activity = getActivity();
         if (activity != null) {
-            Spotlight profileQr = new Spotlight.Builder().setTag("onBoarding_profile_qr").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(profileQRId), TextSpotlightStep.Companion.create(R.string.onboarding_profile_qr_title, R.string.onboarding_profile_qr_description, R.drawable.img_spotlight_profile_qr, R.string.onboarding_got_it), (Shape2) new BaseShape()))).setActivity(activity).build();
+            Spotlight profileQr = new Spotlight.Builder().setTag("onBoarding_profile_qr").setItems(CollectionsKt.listOf(new Spotlight.SpotlightTarget(activity.findViewById(profileQRId), TextSpotlightStep.Companion.create(R.string.onboarding_profile_qr_title, R.string.onboarding_profile_qr_description, R.drawable.img_spotlight_profile_qr, R.string.onboarding_got_it), (SpotlightShape) new BaseShape()))).setActivity(activity).build();
             SpotlightManager.show$default(this.onBoardingManager, profileQr, null, null, 6, null);
         }
     }

@@ -1,11 +1,11 @@
 package dark;
 
-public class OrderDetailsPresenter extends FcmTokenPresenter2 {
+public class OrderDetailsPresenter extends PhoneSignInPresenter {
 
     public OrderDetailsPresenter(AuthRepository2 authRepository,
                                 DriverProfileStore preferenceManager,
                                 FcmTokenManager tokenManager,
-                                AppConfig2 config,
+                                OtpLoginUseCase config,
                                 LocalizedStrings strings,
                                 SmsRetrieverHelper smsRetrieverHelper,
                                 EventTracker eventTracker,

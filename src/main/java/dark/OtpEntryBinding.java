@@ -41,7 +41,7 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
   public final IncludedLayoutBinding toolbarBinding;
 
   @Bindable
-  protected PinPresenter2 clickHandler;
+  protected ChangePinPresenter clickHandler;
 
   @Bindable
   protected FormViewModel viewModel;
@@ -69,7 +69,7 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
    */
   public abstract
       void setClickHandler(
-          @Nullable PinPresenter2 clickHandler);
+          @Nullable ChangePinPresenter clickHandler);
 
   /**
    * Null is accepted; the text fields then show no value and edits are not stored.

@@ -129,7 +129,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
     // 169 and 78 are the only variable ids accepted; any other id returns false, so callers can
     // tell it was ignored.
     if (169 == variableId) {
-      setClickHandler((dark.PinPresenter2) variable);
+      setClickHandler((dark.ChangePinPresenter) variable);
     }
     else if (78 == variableId) {
       setViewModel((dark.FormViewModel) variable);
@@ -141,7 +141,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
   }
 
   @Override
-  public void setClickHandler(@Nullable dark.PinPresenter2 clickHandler) {
+  public void setClickHandler(@Nullable dark.ChangePinPresenter clickHandler) {
     this.clickHandler = clickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -227,7 +227,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
       mDirtyFlags = 0;
     }
     // field variables
-    dark.PinPresenter2 clickHandler = this.clickHandler;
+    dark.ChangePinPresenter clickHandler = this.clickHandler;
     java.lang.String viewModelNewPin = null;
     dark.FormViewModel viewModel = this.viewModel;
     java.lang.String viewModelConfirmPin = null;
@@ -300,7 +300,7 @@ public class OtpEntryBindingImpl extends OtpEntryBinding implements ClickHandler
   // callback impls
   @Override
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
-    dark.PinPresenter2 clickHandler = this.clickHandler;
+    dark.ChangePinPresenter clickHandler = this.clickHandler;
 
     // The source id is ignored because only one callback exists; with no handler the click is
     // dropped.

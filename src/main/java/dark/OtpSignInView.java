@@ -26,7 +26,7 @@ public interface OtpSignInView {
 
     void registerCallbacks(String phone,
                            Function0<Unit> onSuccess,
-                           Function1<? super ApiException3, Unit> onError);
+                           Function1<? super ChatApiException, Unit> onError);
 
     Observable<ChatHistoryResponse> fetchOtpResponse(String phone);
 

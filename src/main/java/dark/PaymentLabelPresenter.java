@@ -16,7 +16,7 @@ public final class PaymentLabelPresenter extends BookingPresenter<BookingScreen>
         return string;
     }
 
-    public PaymentLabelPresenter(final BookingScreen view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public PaymentLabelPresenter(final BookingScreen view, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final BookingDetails booking, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatUsecase chatUsecase) {
         super(view, bookingUsecase, bookingManager, analyticsHelper, booking, performanceUsecase, logger, remoteConfig, chatUsecase);
         // Each argument is null-checked and throws with its parameter name, so the stored booking
         // is never null.

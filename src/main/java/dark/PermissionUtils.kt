@@ -43,7 +43,7 @@ fun Activity.requestPermissions(
         }
         // The handler is registered before any request, and handlePermissionsResult unregisters it
         // with this code.
-        val requestCode = CallbackRegistry2.INSTANCE.register(permissionHandler)
+        val requestCode = PermissionCallbackRegistry.INSTANCE.register(permissionHandler)
         when {
             rationalePermissions.isNotEmpty() -> {
                 val permissionRequest = ActivityPermissionRequest(this, rationalePermissions, requestCode)
@@ -80,7 +80,7 @@ fun Fragment.requestPermissions(
                 deniedPermissions.add(it)
             }
         }
-        val requestCode = CallbackRegistry2.INSTANCE.register(permissionHandler)
+        val requestCode = PermissionCallbackRegistry.INSTANCE.register(permissionHandler)
         when {
             rationalePermissions.isNotEmpty() -> {
                 val permissionRequest = FragmentPermissionRequest(this, rationalePermissions, requestCode)
@@ -105,7 +105,7 @@ fun Activity.handlePermissionsResult(
     grantResults: IntArray
 ) {
     // Null callbacks mean no one is notified.
-    val callbacks = CallbackRegistry2.INSTANCE.unregister(requestCode)
+    val callbacks = PermissionCallbackRegistry.INSTANCE.unregister(requestCode)
     val deniedPermissions = mutableListOf<String>()
     val rationalePermissions = mutableListOf<String>()
     var allGranted = true
@@ -137,7 +137,7 @@ fun Fragment.handlePermissionsResult(
     permissions: Array<out String>,
     grantResults: IntArray
 ) {
-    val callbacks = CallbackRegistry2.INSTANCE.unregister(requestCode)
+    val callbacks = PermissionCallbackRegistry.INSTANCE.unregister(requestCode)
     val deniedPermissions = mutableListOf<String>()
     val rationalePermissions = mutableListOf<String>()
     var allGranted = true

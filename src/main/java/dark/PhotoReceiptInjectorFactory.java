@@ -46,7 +46,7 @@ public final class PhotoReceiptInjectorFactory implements Factory {
 
   private final Provider<LocalizedStrings> photoReceiptView;
 
-  private final Provider<ChatViewModel2> pickupConfig;
+  private final Provider<ChatUsecase> pickupConfig;
 
   /**
    * Parameter order here, in create and in createInjector has to stay aligned. Every Provider
@@ -71,7 +71,7 @@ public final class PhotoReceiptInjectorFactory implements Factory {
       Provider<FirebaseAuthHelper> photoReceiptCameraProvider,
       Provider<ImageUploader> photoReceiptUploaderProvider,
       Provider<LocalizedStrings> photoReceiptViewProvider,
-      Provider<ChatViewModel2> pickupConfigProvider) {
+      Provider<ChatUsecase> pickupConfigProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.pickupFormatter = pickupFormatterProvider;
     this.receiptUploadTracker = receiptUploadTrackerProvider;
@@ -119,7 +119,7 @@ public final class PhotoReceiptInjectorFactory implements Factory {
       Provider<FirebaseAuthHelper> photoReceiptCameraProvider,
       Provider<ImageUploader> photoReceiptUploaderProvider,
       Provider<LocalizedStrings> photoReceiptViewProvider,
-      Provider<ChatViewModel2> pickupConfigProvider) {
+      Provider<ChatUsecase> pickupConfigProvider) {
     return new PhotoReceiptInjectorFactory(pickupScreenModule, pickupFormatterProvider, receiptUploadTrackerProvider, pickupPreferencesProvider, pickupClockProvider, pickupFlowProvider, pickupMapperProvider, pickupEventBusProvider, pickupNavigatorProvider, pickupRouterProvider, pickupHelperProvider, pickupSessionProvider, photoReceiptStoreProvider, pickupFareStrategyProvider, photoReceiptCameraProvider, photoReceiptUploaderProvider, photoReceiptViewProvider, pickupConfigProvider);
   }
 

@@ -16,7 +16,7 @@ public final class PhotoReceiptUploadFactory implements Factory {
     private Provider<DriverProfileUsecase> contextProvider;
     private Provider<CancellationService> photoProvider;
     private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
-    private Provider<ChatViewModel2> presenterDepsProvider;
+    private Provider<ChatUsecase> presenterDepsProvider;
     private Provider<BookingAnalytics> cartProvider;
     private Provider<GoMartPhotoReceiptUploadFragment> fragmentProvider;
 
@@ -35,7 +35,7 @@ public final class PhotoReceiptUploadFactory implements Factory {
     /**
      * Static form for callers that already hold every dependency. The null check is the same.
      */
-    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPhotoReceiptUploadFragment view, final CancellationService useCase, final DriverProfileUsecase context, final BookingAnalytics cart, final TimeProvider state, final CartScreenContract screen, final ChatViewModel2 presenterDeps) {
+    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPhotoReceiptUploadFragment view, final CancellationService useCase, final DriverProfileUsecase context, final BookingAnalytics cart, final TimeProvider state, final CartScreenContract screen, final ChatUsecase presenterDeps) {
         return Preconditions.checkNotNull(photoReceiptUploadModule.providePresenter(view, useCase, context, cart, state, screen, presenterDeps), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

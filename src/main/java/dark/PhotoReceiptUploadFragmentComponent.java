@@ -63,7 +63,7 @@ public final class PhotoReceiptUploadFragmentComponent implements PhotoReceiptUp
    */
   private PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> injectFragment(PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> instance) {
     FragmentPresenterInjector.injectPresenter(instance, providePresenter());
-    PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
     ChatFragmentInjector.injectAppSettings(instance, Preconditions.checkNotNull(dependencies.getBookingChainManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -23,7 +23,7 @@ public class PhotoReceiptUploadPresenter<V extends PhotoReceiptUploadView> exten
     private final TimeProvider time;
     private ImageFile imageFile;
 
-    public PhotoReceiptUploadPresenter(V view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase, DriverProfileUsecase driverProfileUsecase, PhotoReceiptUploadRepository photoReceiptUploadUsecase, ImageProcessor imageProcessor, TimeProvider time) {
+    public PhotoReceiptUploadPresenter(V view, CancellationService cancellationUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase, DriverProfileUsecase driverProfileUsecase, PhotoReceiptUploadRepository photoReceiptUploadUsecase, ImageProcessor imageProcessor, TimeProvider time) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(photoReceiptUploadUsecase, "photoReceiptUploadUsecase");
         Intrinsics.checkParameterIsNotNull(imageProcessor, "imageProcessor");

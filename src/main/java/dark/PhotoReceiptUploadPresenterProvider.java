@@ -17,7 +17,7 @@ public final class PhotoReceiptUploadPresenterProvider implements Factory {
     private Provider<CancellationService> cancellationServiceProvider;
     private Provider<DriverProfileUsecase> screenNavigatorProvider;
     private Provider<BookingAnalytics> analyticsProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<TimeProvider> timeProvider;
     private Provider<PhotoReceiptUploadRepository> repositoryProvider;
     private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
@@ -38,7 +38,7 @@ public final class PhotoReceiptUploadPresenterProvider implements Factory {
      * Static form; the argument order must match providePresenter, with the fragment first and the
      * repository last.
      */
-    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> provideReceiptUpload(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment, CancellationService cancellationService, DriverProfileUsecase screenNavigator, BookingAnalytics analytics, ChatViewModel2 chatViewModel, TimeProvider timeProvider, PhotoReceiptUploadRepository repository) {
+    public static PhotoReceiptUploadPresenter<PhotoReceiptUploadView> provideReceiptUpload(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, PhotoReceiptUploadFragment<PhotoReceiptUploadPresenter<PhotoReceiptUploadView>> fragment, CancellationService cancellationService, DriverProfileUsecase screenNavigator, BookingAnalytics analytics, ChatUsecase chatViewModel, TimeProvider timeProvider, PhotoReceiptUploadRepository repository) {
         return checkNotNull(module.providePresenter(fragment, cancellationService, screenNavigator, analytics, chatViewModel, timeProvider, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,7 +4,7 @@ package dark;
  * Receipt upload screen contract; chat and pickup surface behaviour come from the parent
  * interfaces.
  */
-public interface PhotoReceiptUploadView extends ChatView5, PickupSurface {
+public interface PhotoReceiptUploadView extends ActiveBookingView, PickupSurface {
 
    void showUploadSuccess();
 

@@ -24,7 +24,7 @@ class PickupCartPresenter(
     emergencyUsecase: SosSettings,
     navigationBackgroundUsecase: LatLngListener,
     navigationForegroundUsecase: NavigationForegroundUsecase,
-    chatUsecase: ChatViewModel2,
+    chatUsecase: ChatUsecase,
     featureToggles: FeatureToggleStore
 ) :
     ShoppingBasePresenter<GoMartPickupView>(

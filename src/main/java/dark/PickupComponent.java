@@ -28,7 +28,7 @@ public interface PickupComponent {
 
     BookingAnalytics getPickupSession();
 
-    ChatViewModel2 getPickupConfig();
+    ChatUsecase getPickupConfig();
 
     /**
      * This DriverArrivedEndpoint is the food driverarrival type, a different import from the one

@@ -69,7 +69,7 @@ public final class PickupComponentFactory implements Factory {
 
   private final Provider<MessageCallback> pickupUseCase;
 
-  private final Provider<ChatViewModel2> pickupConfig;
+  private final Provider<ChatUsecase> pickupConfig;
 
   private final Provider<TelemetrySink> pickupRepository;
 
@@ -105,7 +105,7 @@ public final class PickupComponentFactory implements Factory {
       Provider<FormatHelper> pickupTrackerProvider,
       Provider<NavigationForegroundUsecase> pickupAnalyticsProvider,
       Provider<MessageCallback> pickupUseCaseProvider,
-      Provider<ChatViewModel2> pickupConfigProvider,
+      Provider<ChatUsecase> pickupConfigProvider,
       Provider<TelemetrySink> pickupRepositoryProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.pickupHelper = pickupHelperProvider;
@@ -180,7 +180,7 @@ public final class PickupComponentFactory implements Factory {
       Provider<FormatHelper> pickupTrackerProvider,
       Provider<NavigationForegroundUsecase> pickupAnalyticsProvider,
       Provider<MessageCallback> pickupUseCaseProvider,
-      Provider<ChatViewModel2> pickupConfigProvider,
+      Provider<ChatUsecase> pickupConfigProvider,
       Provider<TelemetrySink> pickupRepositoryProvider) {
     return new PickupComponentFactory(
         pickupScreenModule,

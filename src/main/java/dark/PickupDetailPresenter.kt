@@ -12,7 +12,7 @@ class PickupDetailPresenter(view: PickupNavigationListener,
                             navigationForegroundUsecase: NavigationForegroundUsecase,
                             resourceProvider: StringResolver,
                             private val pickupUsecase: SendPickupUseCase,
-                            chatUsecase: ChatViewModel2)
+                            chatUsecase: ChatUsecase)
     : BaseRestoPinPresenter<PickupNavigationListener>(
         view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider) {
 

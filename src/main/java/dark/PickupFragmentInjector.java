@@ -44,7 +44,7 @@ public final class PickupFragmentInjector<P extends PickupPresenter<? extends Pi
      */
     public void injectMembers(PickupFragment<P, A> instance) {
         FragmentPresenterInjector.injectPresenter(instance, presenterProvider.get());
-        PickupFragmentInjector2.setBookingRouterFactory(instance, pickupHelperProvider.get());
+        ActiveBookingFragmentMembersInjector.setBookingRouterFactory(instance, pickupHelperProvider.get());
         setLocationStore(instance, locationStoreProvider.get());
         setAndroidUtils(instance, androidUtilsProvider.get());
         setBookingManager(instance, bookingManagerProvider.get());

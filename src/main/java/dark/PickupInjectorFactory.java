@@ -70,7 +70,7 @@ public final class PickupInjectorFactory implements Factory {
 
   private final Provider<MessageCallback> messageCallback;
 
-  private final Provider<ChatViewModel2> chatViewModel;
+  private final Provider<ChatUsecase> chatViewModel;
 
   private final Provider<TelemetrySink> telemetrySink;
 
@@ -106,7 +106,7 @@ public final class PickupInjectorFactory implements Factory {
       Provider<FormatHelper> formatHelperProvider,
       Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider,
       Provider<MessageCallback> messageCallbackProvider,
-      Provider<ChatViewModel2> chatViewModelProvider,
+      Provider<ChatUsecase> chatViewModelProvider,
       Provider<TelemetrySink> telemetrySinkProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.errorMapper = errorMapperProvider;
@@ -180,7 +180,7 @@ public final class PickupInjectorFactory implements Factory {
       Provider<FormatHelper> formatHelperProvider,
       Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider,
       Provider<MessageCallback> messageCallbackProvider,
-      Provider<ChatViewModel2> chatViewModelProvider,
+      Provider<ChatUsecase> chatViewModelProvider,
       Provider<TelemetrySink> telemetrySinkProvider) {
     return new PickupInjectorFactory(pickupScreenModule, errorMapperProvider, locationStoreProvider, activeBookingSourceProvider, customerRatingUsecaseProvider, homeToggleStoreProvider, driverProfileRepositoryProvider, retrofitFactoryProvider, bookingRouterFactoryProvider, mapsUsecaseProvider, deviceInfoProvider, goPayCustomerRepositoryProvider, cachedPreferencesProvider, cancellationServiceProvider, driverProfileUsecaseProvider, chatApiProvider, bookingChainManagerProvider, bookingResponseMapperProvider, viewVisibilityHelperProvider, bookingAnalyticsProvider, featureToggleStoreProvider, latLngListenerProvider, sosSettingsProvider, stringResolverProvider, formatHelperProvider, navigationForegroundUsecaseProvider, messageCallbackProvider, chatViewModelProvider, telemetrySinkProvider);
   }

@@ -89,7 +89,7 @@ public final class PickupNavigationInjector implements RidePickupNavigationScree
      */
     private RidePickupNavigationFragment injectFragment(RidePickupNavigationFragment ridePickupNavigationFragment) {
         FragmentPresenterInjector.injectPresenter(ridePickupNavigationFragment, createNavigationUseCase());
-        PickupFragmentInjector2.inject(ridePickupNavigationFragment, checkNotNull(this.component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(ridePickupNavigationFragment, checkNotNull(this.component.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         NavigationFragmentInjector.setNavigationRepo(ridePickupNavigationFragment, checkNotNull(this.component.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         NavigationFragmentInjector.setFeatureToggles(ridePickupNavigationFragment, checkNotNull(this.component.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return ridePickupNavigationFragment;

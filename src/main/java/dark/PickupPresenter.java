@@ -35,7 +35,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
     private final BookingAnalytics analyticsHelper3;
     private final SosSettings emergencyUsecase;
     private final FeatureToggleStore featureToggles;
-    private final ChatViewModel2 chatUsecase2;
+    private final ChatUsecase chatUsecase2;
 
     /**
      * Static accessors let the anonymous callbacks below reach private members.
@@ -48,7 +48,7 @@ public abstract class PickupPresenter<V extends PickupView> extends BookingChatP
         presenter.showRatingsOnboarding();
     }
 
-    public PickupPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, EventStreamSource pickupUsecase, HomeToggleStore appStateUsecase, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase, FeatureToggleStore featureToggles) {
+    public PickupPresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatUsecase chatUsecase, EventStreamSource pickupUsecase, HomeToggleStore appStateUsecase, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase, FeatureToggleStore featureToggles) {
         // analyticsHelper goes to the superclass and is also kept here as analyticsHelper3.
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(view, "view");

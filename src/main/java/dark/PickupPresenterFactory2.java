@@ -21,7 +21,7 @@ public final class PickupPresenterFactory2 implements Factory {
   private DependencyProvider<BookingStore> bookingStoreProvider;
   private DependencyProvider<IntegrityResultStore> integrityResultStoreProvider;
   private DependencyProvider<AnalyticsLogger> analyticsLoggerProvider;
-  private DependencyProvider<CancellationService2> cancellationServiceProvider;
+  private DependencyProvider<GoKilatCancellationRepository> cancellationServiceProvider;
   private DependencyProvider<EventBus> eventBusProvider;
   private DependencyProvider<ActiveBookingUseCase> activeBookingUseCaseProvider;
   private DependencyProvider<LocationTracker2> locationTracker2Provider;
@@ -46,7 +46,7 @@ public final class PickupPresenterFactory2 implements Factory {
   /**
    * Static path with the same argument order and the same refusal of a null result.
    */
-  public static PickupPresenter createPickupPresenter(PickupModule module,IntegrityResultStore integrityResultStore,MockLocationChecker mockLocationChecker,LocationTrackerService locationTrackerService,PickupRepository pickupRepository,Dispatcher2 dispatcher,SupportRepository supportRepository,EventBus eventBus,DriverProfileService driverProfileService,AndroidUtils androidUtils,DriverPreferences2 driverPreferences,AnalyticsLogger analyticsLogger,FirebaseConfigService firebaseConfigService,SinBinNetworkService2 sinBinNetworkService,LocationTracker2 locationTracker,CancellationService2 cancellationService,ActiveBookingUseCase activeBookingUseCase,CustomerRatingUsecase customerRatingUsecase,PickupActivity pickupActivity,CarXtraVehicleType carXtraVehicleType,BookingStore store){
+  public static PickupPresenter createPickupPresenter(PickupModule module,IntegrityResultStore integrityResultStore,MockLocationChecker mockLocationChecker,LocationTrackerService locationTrackerService,PickupRepository pickupRepository,Dispatcher2 dispatcher,SupportRepository supportRepository,EventBus eventBus,DriverProfileService driverProfileService,AndroidUtils androidUtils,DriverPreferences2 driverPreferences,AnalyticsLogger analyticsLogger,FirebaseConfigService firebaseConfigService,SinBinNetworkService2 sinBinNetworkService,LocationTracker2 locationTracker,GoKilatCancellationRepository cancellationService,ActiveBookingUseCase activeBookingUseCase,CustomerRatingUsecase customerRatingUsecase,PickupActivity pickupActivity,CarXtraVehicleType carXtraVehicleType,BookingStore store){
     return Preconditions.checkNotNull(module.providePickupPresenter(integrityResultStore, mockLocationChecker, locationTrackerService, pickupRepository, dispatcher, supportRepository, eventBus, driverProfileService, androidUtils, driverPreferences, analyticsLogger, firebaseConfigService, sinBinNetworkService,locationTracker, cancellationService, activeBookingUseCase, customerRatingUsecase, pickupActivity, carXtraVehicleType, store), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

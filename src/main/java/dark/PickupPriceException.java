@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * The pickup request was refused for the price sent with it. PickupPresenter3 shows the rejected
+ * The pickup request was refused for the price sent with it. ShoppingPricePresenter shows the rejected
  * price instead of a generic error.
  */
 public final class PickupPriceException extends IllegalStateException {

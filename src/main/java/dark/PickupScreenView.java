@@ -65,6 +65,6 @@ public interface PickupScreenView extends PickupComponent {
     @Override default SosSettings getPickupPresenter() { return getSosSettings(); }
     MessageCallback getMessageCallback();
     @Override default MessageCallback getPickupRepository() { return getMessageCallback(); }
-    ChatViewModel2 getChatViewModel2();
-    @Override default ChatViewModel2 getPickupConfig() { return getChatViewModel2(); }
+    ChatUsecase getChatViewModel2();
+    @Override default ChatUsecase getPickupConfig() { return getChatViewModel2(); }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for price screen presenters. V must be a PriceView.
  */
 public abstract class PriceBasePresenter<V extends PriceView> extends BookingChatPresenter<V> {
-    public PriceBasePresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper) {
+    public PriceBasePresenter(V view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatUsecase chatUsecase, BookingAnalytics analyticsHelper) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         // These run after super, so the parent sees a null argument before these checks do.
         Intrinsics.checkNotNullParameter(view, "view");

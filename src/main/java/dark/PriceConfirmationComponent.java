@@ -112,7 +112,7 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
      */
     private PriceConfirmationFragment injectFragment(PriceConfirmationFragment instance) {
         FragmentPresenterInjector.injectPresenter(instance, createPresenter());
-        PickupFragmentInjector2.setBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.setBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.getAppPreferences(), "Cannot return null from a non-@Nullable component method"));
         PriceConfirmationMembersInjector.injectBookingManager(instance, Preconditions.checkNotNull(this.parentComponent.getPickupUsecase(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

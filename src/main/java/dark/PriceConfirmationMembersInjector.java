@@ -14,7 +14,7 @@ public final class PriceConfirmationMembersInjector implements MembersInjector<P
         // Same order as PriceConfirmationComponent.injectFragment: presenter, router factory,
         // booking manager.
         FragmentPresenterInjector.injectPresenter(instance, this.presenterProvider.get());
-        PickupFragmentInjector2.injectBookingRouterFactory(instance, this.analyticsProvider.get());
+        ActiveBookingFragmentMembersInjector.injectBookingRouterFactory(instance, this.analyticsProvider.get());
         injectBookingManager(instance, this.bookingManagerProvider.get());
     }
 

@@ -23,7 +23,7 @@ import android.arch.lifecycle.Lifecycle;
 public final class PriceConfirmationPresenter extends BookingChatPresenter<PriceConfirmationView> {
     private final PickupUseCase pickupUseCase;
 
-    public PriceConfirmationPresenter(PriceConfirmationView view, CancellationService cancellationUseCase, DriverProfileUsecase driverProfileUseCase, BookingAnalytics analyticsHelper, PickupUseCase pickupUseCase, ChatViewModel2 chatUsecase) {
+    public PriceConfirmationPresenter(PriceConfirmationView view, CancellationService cancellationUseCase, DriverProfileUsecase driverProfileUseCase, BookingAnalytics analyticsHelper, PickupUseCase pickupUseCase, ChatUsecase chatUsecase) {
         super(view, cancellationUseCase, driverProfileUseCase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUseCase, "cancellationUseCase");

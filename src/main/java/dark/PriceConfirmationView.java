@@ -1,6 +1,6 @@
 package dark;
 
-public interface PriceConfirmationView extends ChatView5 {
+public interface PriceConfirmationView extends ActiveBookingView {
     /** The submit, close and help intents the user gives on the screen. */
     io.reactivex.Observable<UserIntent> userIntents();
 

@@ -23,7 +23,7 @@ public final class PriceFragmentMembersInjector<P extends PriceBasePresenter<? e
         // The presenter goes in first, then the router, then the booking manager. Each provider is
         // queried once per injection.
         FragmentPresenterInjector.injectPresenter(priceFragment, this.presenterProvider.get());
-        PickupFragmentInjector2.injectRouter(priceFragment, this.bookingRouterFactory.get());
+        ActiveBookingFragmentMembersInjector.injectRouter(priceFragment, this.bookingRouterFactory.get());
         injectBookingManager(priceFragment, this.bookingManagerProvider.get());
     }
 

@@ -1,6 +1,6 @@
 package dark;
 
-public interface PriceView extends ChatView5 {
+public interface PriceView extends ActiveBookingView {
 
     void disableSubmit();
 

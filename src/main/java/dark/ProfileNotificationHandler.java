@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * deposit, bonus message, profile refresh) to the profile processor.
  */
 public final class ProfileNotificationHandler implements NotificationDelegate {
-    private final NotificationHandler2 processor;
+    private final ProfileNotificationProcessor processor;
 
-    public ProfileNotificationHandler(NotificationHandler2 processor) {
+    public ProfileNotificationHandler(ProfileNotificationProcessor processor) {
         Intrinsics.checkNotNullParameter(processor, "processor");
         this.processor = processor;
     }
@@ -18,7 +18,7 @@ public final class ProfileNotificationHandler implements NotificationDelegate {
     @Override
     public boolean supports(String notificationType) {
         Intrinsics.checkNotNullParameter(notificationType, "notificationType");
-        for (NotificationHandler2.NotificationType type : NotificationHandler2.NotificationType.values()) {
+        for (ProfileNotificationProcessor.NotificationType type : ProfileNotificationProcessor.NotificationType.values()) {
             if (type.toString().equals(notificationType)) {
                 return true;
             }

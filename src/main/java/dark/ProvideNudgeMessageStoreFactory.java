@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the nudge-message store (MessageStore2) that DatabaseModule builds over the given DAO.
+ * Provides the nudge-message store (NudgeMessageStore) that DatabaseModule builds over the given DAO.
  * Nothing is cached here.
  */
-public final class ProvideNudgeMessageStoreFactory implements Factory<MessageStore2> {
+public final class ProvideNudgeMessageStoreFactory implements Factory<NudgeMessageStore> {
   private final DatabaseModule module;
   private final Provider<NudgeMessageDao> nudgeMessageDaoProvider;
 
@@ -20,7 +20,7 @@ public final class ProvideNudgeMessageStoreFactory implements Factory<MessageSto
   }
 
   @Override
-  public MessageStore2 get() {
+  public NudgeMessageStore get() {
     return provideNudgeMessageStore(module, nudgeMessageDaoProvider.get());
   }
 
@@ -28,7 +28,7 @@ public final class ProvideNudgeMessageStoreFactory implements Factory<MessageSto
     return new ProvideNudgeMessageStoreFactory(module, nudgeMessageDaoProvider);
   }
 
-  public static MessageStore2 provideNudgeMessageStore(DatabaseModule module, NudgeMessageDao nudgeMessageDao) {
+  public static NudgeMessageStore provideNudgeMessageStore(DatabaseModule module, NudgeMessageDao nudgeMessageDao) {
     return Preconditions.checkNotNull(module.provideNudgeMessageStore(nudgeMessageDao),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
- * Builds the hail quick view presenter (HailPresenter2), which needs both the cash preference
+ * Builds the hail quick view presenter (BikeHailQuickViewPresenter), which needs both the cash preference
  * source and the hail and location stores.
  */
 public final class QuickViewSequenceFactory
@@ -26,14 +26,14 @@ implements Factory {
      * The order is the shared five, then cash source, hail store, location store and tracker. This
      * matches the module method and differs from the field order.
      */
-    public static HailPresenter2 create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
+    public static BikeHailQuickViewPresenter create(QuickViewModule quickViewModule, PerformanceStore performanceStore, HomeToggleStore homeToggleStore, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusHolder, OnboardingStep onBoardingStep, CashPreferenceSource cashPreferenceSource, HailStore hailStore, LocationStore locationStore, EventTracker eventTracker) {
         return Preconditions.checkNotNull(quickViewModule.provideHailQuickViewPresenter(performanceStore, homeToggleStore, driverProfileUsecase, driverStatusHolder, onBoardingStep, cashPreferenceSource, hailStore, locationStore, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
      * Each call fetches every provider afresh. Nothing is cached.
      */
-    public HailPresenter2 create() {
+    public BikeHailQuickViewPresenter create() {
         return QuickViewSequenceFactory.create(this.module, this.performanceStoreProvider.get(), this.homeToggleStoreProvider.get(), this.driverProfileUsecaseProvider.get(), this.driverStatusHolderProvider.get(), this.onBoardingStepProvider.get(), this.cashPreferenceSourceProvider.get(), this.hailStoreProvider.get(), this.locationStoreProvider.get(), this.eventTrackerProvider.get());
     }
 

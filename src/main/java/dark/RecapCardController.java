@@ -176,7 +176,7 @@ public final class RecapCardController implements EditVehicleOnBoardingUsecase {
                     final View view = activity.findViewById(cardItem.getViewId());
                     Intrinsics.checkExpressionValueIsNotNull(view, "activity.findViewById(item.viewId)");
                     final SpotlightStep step = CardSpotlightStep.Companion.create(cardItem.getCardModel());
-                    spotlightTarget = new Spotlight.SpotlightTarget(view, step, (Shape2) new BaseShape());
+                    spotlightTarget = new Spotlight.SpotlightTarget(view, step, (SpotlightShape) new BaseShape());
                 }
                 return spotlightTarget;
             }
@@ -196,7 +196,7 @@ public final class RecapCardController implements EditVehicleOnBoardingUsecase {
             final SpotlightStep create = CardSpotlightStep.Companion.create(item.getCardModel());
             Spotlight.SpotlightTarget spotlightTarget2;
             if (viewWithTag != null) {
-                spotlightTarget2 = new Spotlight.SpotlightTarget((View) viewWithTag, create, (Shape2) new BaseShape());
+                spotlightTarget2 = new Spotlight.SpotlightTarget((View) viewWithTag, create, (SpotlightShape) new BaseShape());
             }
             else {
                 spotlightTarget2 = null;

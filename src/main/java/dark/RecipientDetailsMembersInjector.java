@@ -15,7 +15,7 @@ public final class RecipientDetailsMembersInjector implements AndroidInjector {
 
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
-  private Provider<BookingRepository2> pickupServiceProvider;
+  private Provider<GoKilatBookingRepository> pickupServiceProvider;
 
   private Provider<DriverApiRepository> driverProvider;
 
@@ -48,7 +48,7 @@ public final class RecipientDetailsMembersInjector implements AndroidInjector {
    * a single field.
    */
   public static void injectPickupService(GoKilatRecipientDetailsActivity instance,
-      BookingRepository2 pickupService) {
+      GoKilatBookingRepository pickupService) {
     instance.pickupService = pickupService;
   }
 

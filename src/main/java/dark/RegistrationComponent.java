@@ -28,7 +28,7 @@ public final class RegistrationComponent {
     private final DocumentsNavigator.DocumentsConfig documentsConfig = DocumentsNavigator.config();
     private final DocumentsNavigator.NetworkConfig networkConfig = DocumentsNavigator.networkConfig();
     private final SessionStorage sessionStorage;
-    private final RetrofitProvider2 retrofitProvider;
+    private final RegistrationRetrofitProvider retrofitProvider;
     private final Retrofit retrofit;
     private final LoginModule loginModule = new LoginModule();
 

@@ -4,9 +4,9 @@ package dark;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 class ResponseConsumer implements Consumer<Disposable> {
-    private final FcmTokenPresenter2 handler;
+    private final PhoneSignInPresenter handler;
 
-    public ResponseConsumer(FcmTokenPresenter2 friend) {
+    public ResponseConsumer(PhoneSignInPresenter friend) {
         handler = friend;
     }
 

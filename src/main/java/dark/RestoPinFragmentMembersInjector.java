@@ -17,7 +17,7 @@ public final class RestoPinFragmentMembersInjector implements MembersInjector {
 
     public void injectFragment(GoRestoPinFragment goRestoPinFragment) {
         FragmentPresenterInjector.injectPresenter(goRestoPinFragment, this.restoPinPresenterProvider.get());
-        PickupFragmentInjector2.inject(goRestoPinFragment, this.presenterProvider.get());
+        ActiveBookingFragmentMembersInjector.inject(goRestoPinFragment, this.presenterProvider.get());
         injectBookingManager(goRestoPinFragment, this.bookingManagerProvider.get());
     }
 

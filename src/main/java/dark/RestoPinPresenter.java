@@ -123,7 +123,7 @@ public final class RestoPinPresenter extends BookingChatPresenter<RestoPinView> 
     /**
      * Every argument is checked non-null.
      */
-    public RestoPinPresenter(RestoPinView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, PickupUseCase foodPickupUsecase, ChatViewModel2 chatUsecase) {
+    public RestoPinPresenter(RestoPinView view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, PickupUseCase foodPickupUsecase, ChatUsecase chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

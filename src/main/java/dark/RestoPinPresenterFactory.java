@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class RestoPinPresenterFactory implements Factory {
     private Provider<BookingAnalytics> bookingAnalyticsProvider;
     private Provider<CancellationService> cancellationServiceProvider;
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<GoRestoPinFragment> fragmentProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
@@ -32,7 +32,7 @@ public final class RestoPinPresenterFactory implements Factory {
     /**
      * Static form called by GoRestoPinComponent with instances it has already null-checked.
      */
-    public static RestoPinPresenter provideRestoPinPresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, GoRestoPinFragment goRestoPinFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PickupUseCase pickupUseCase, BookingAnalytics bookingAnalytics, ChatViewModel2 chatUsecase) {
+    public static RestoPinPresenter provideRestoPinPresenter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, GoRestoPinFragment goRestoPinFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PickupUseCase pickupUseCase, BookingAnalytics bookingAnalytics, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(goRestoPinModule.provideRestoPinPresenter(goRestoPinFragment, cancellationService, driverProfileUsecase, pickupUseCase, bookingAnalytics, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

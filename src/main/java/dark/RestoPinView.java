@@ -1,6 +1,6 @@
 package dark;
 
-public interface RestoPinView extends ChatView5 {
+public interface RestoPinView extends ActiveBookingView {
     void clearErrorState();
 
     void hideProgressIndicator();

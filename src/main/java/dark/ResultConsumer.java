@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 class ResultConsumer implements Consumer {
     private final String action;
     private final String category;
-    private final FcmTokenPresenter2 handler;
+    private final PhoneSignInPresenter handler;
     private final String label;
 
-    public ResultConsumer(FcmTokenPresenter2 friend, String str, String str2, String str3) {
+    public ResultConsumer(PhoneSignInPresenter friend, String str, String str2, String str3) {
         handler = friend;
         category = str;
         action = str2;

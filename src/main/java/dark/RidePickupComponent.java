@@ -29,7 +29,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
    * time with the component-method message.
    */
   private PickupRepository providePickupRepositoryProvider() {
-    return PickupRepositoryFactory3.create(
+    return RidePickupRepositoryFactory.create(
             pickupModule,
             Preconditions.checkNotNull(
                     dependencies.getPickupEndpoint(),
@@ -233,7 +233,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     FragmentPresenterInjector.injectPresenter(instance, providePresenterProvider());
 
 
-    PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+    ActiveBookingFragmentMembersInjector.inject(instance, Preconditions.checkNotNull(dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
     PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class RidePickupNavigationPresenterFactory implements Factory {
     private Provider<EventStreamSource> eventStreamSourceProvider;
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<RidePickupNavigationFragment> fragmentProvider;
     private RidePickupNavigationScreenInjector.RidePickupNavigationModule module;
     private Provider<BookingAnalytics> bookingAnalyticsProvider;
@@ -39,7 +39,7 @@ public final class RidePickupNavigationPresenterFactory implements Factory {
      * Argument order must match the module's parameter order. The fragment leads and the chat view
      * model comes last, as in getPresenter.
      */
-    public static RidePickupPresenter createRidePickupNavigationPresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule ridePickupNavigationModule, RidePickupNavigationFragment ridePickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase2 driverArrivalUseCase, ChatViewModel2 chatViewModel) {
+    public static RidePickupPresenter createRidePickupNavigationPresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule ridePickupNavigationModule, RidePickupNavigationFragment ridePickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase2 driverArrivalUseCase, ChatUsecase chatViewModel) {
         return Preconditions.checkNotNull(ridePickupNavigationModule.provideNavigationPresenter(ridePickupNavigationFragment, cancellationService, driverProfileUsecase, bookingAnalytics, navigationForegroundUsecase, stringResolver, eventStreamSource, driverArrivalUseCase, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,7 +30,7 @@ public final class RidePickupPresenter extends BaseRestoPinPresenter<PickupCallb
         return presenter.analyticsHelper;
     }
 
-    public RidePickupPresenter(PickupCallbacks view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase2 driverArrivalUsecase, ChatViewModel2 chatUsecase) {
+    public RidePickupPresenter(PickupCallbacks view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase2 driverArrivalUsecase, ChatUsecase chatUsecase) {
         super(view, cancellationUsecase, driverProfileUsecase, chatUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider);
         this.analyticsHelper = analyticsHelper;
         this.pickupUsecase = pickupUsecase;

@@ -49,7 +49,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
 
   private Provider<NavigationForegroundUsecase> foregroundProvider;
 
-  private Provider<ChatViewModel2> chatProvider;
+  private Provider<ChatUsecase> chatProvider;
 
   private Provider<FeatureToggleStore> featureToggleStoreProvider;
 
@@ -101,7 +101,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
           SosSettings sosSettings,
           LatLngListener latLngListener,
           NavigationForegroundUsecase foreground,
-          ChatViewModel2 chat,
+          ChatUsecase chat,
           FeatureToggleStore featureToggleStore) {
     // A null presenter from the module throws NullPointerException here with the quoted message.
     return Preconditions.checkNotNull(
@@ -127,7 +127,7 @@ public final class RidePickupPresenterFactory implements Factory<CarPickupPresen
           StringResolver resourceProvider,
           EventStreamSource pickupUsecase,
           DriverArrivalUseCase2 driverArrival,
-          ChatViewModel2 chat) {
+          ChatUsecase chat) {
     return Preconditions.checkNotNull(
             module.providePresenter(fragment, cancellation, driverProfile, analytics, foreground,
                     resourceProvider, pickupUsecase, driverArrival, chat),

@@ -3,7 +3,7 @@ package dark;
 import com.obvaria.driver.common.MyLocation;
 
 public class RideRequestPresenter extends BasePresenter3 {
-    private final BookingView4 bookingView;
+    private final RideRequestView bookingView;
     private final DriverStatusManager repository;
     private ActiveBookingUseCase bookingUseCase;
     private LocationTrackerService locationProvider;
@@ -11,7 +11,7 @@ public class RideRequestPresenter extends BasePresenter3 {
     private BookingMapper bookingMapper;
 
 
-    public RideRequestPresenter(final BookingView4 bookingView, final DriverStatusManager repository, ActiveBookingUseCase bookingUseCase,
+    public RideRequestPresenter(final RideRequestView bookingView, final DriverStatusManager repository, ActiveBookingUseCase bookingUseCase,
                           LocationTrackerService locationProvider,
                           DriverApiRepository config, BookingMapper bookingMapper) {
         this.bookingView = bookingView;

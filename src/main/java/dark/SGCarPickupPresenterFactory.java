@@ -29,7 +29,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
     private Provider<HomeToggleStore> homeToggleStoreProvider;
     private Provider<SosSettings> sosSettingsProvider;
     private Provider<MapsUsecase> mapsUsecaseProvider;
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
 
     @Override
     public Object get() {
@@ -49,7 +49,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
      * order. When adding or moving an input, keep this list, the module method and the component's
      * call in the same order.
      */
-    public static SGCarPickupPresenter createSGCarPickupPresenter(SGCarPickupScreenInjector.SGCarPickupModule sGCarPickupModule, SGCarPickupFragment sGCarPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, LatLngListener latLngListener, DriverArrivalUseCase2 driverArrivalUseCase, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatViewModel, FeatureToggleStore featureToggleStore) {
+    public static SGCarPickupPresenter createSGCarPickupPresenter(SGCarPickupScreenInjector.SGCarPickupModule sGCarPickupModule, SGCarPickupFragment sGCarPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, LatLngListener latLngListener, DriverArrivalUseCase2 driverArrivalUseCase, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatViewModel, FeatureToggleStore featureToggleStore) {
         return Preconditions.checkNotNull(sGCarPickupModule.providePresenter(sGCarPickupFragment, cancellationService, driverProfileUsecase, eventStreamSource, homeToggleStore, mapsUsecase, customerRatingUsecase, cachedPreferences, gopayTopupUseCase, viewVisibilityHelper, bookingAnalytics, latLngListener, driverArrivalUseCase, phoneNumberUsecase, sosSettings, navigationForegroundUsecase, chatViewModel, featureToggleStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

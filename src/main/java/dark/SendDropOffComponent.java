@@ -125,7 +125,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Sen
         // The presenter is set first. If its chain throws, none of the later members are injected
         // and the fragment is left partly set.
         FragmentPresenterInjector.injectPresenter(sendDropOffFragment, fragmentComponent());
-        PickupFragmentInjector2.inject(sendDropOffFragment,
+        ActiveBookingFragmentMembersInjector.inject(sendDropOffFragment,
                 Preconditions.checkNotNull(dependencies.bookingRouterFactory(),
                         "Cannot return null from a non-@Nullable component method"));
         // The fragment's legacy booking transformer slot receives the bookingOrderFetcher

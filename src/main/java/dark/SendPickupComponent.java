@@ -102,10 +102,10 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
     }
 
     /**
-     * Despite its name, this builds the PickupPresenter2. One presenter build therefore also
+     * Despite its name, this builds the SendPickupPresenter. One presenter build therefore also
      * creates a new use case, repository and Gopay top-up use case.
      */
-    private PickupPresenter2 provideSendPickupUseCase() {
+    private SendPickupPresenter provideSendPickupUseCase() {
         return PickupPresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.getPickupCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupFormatter(), "Cannot return null from a non-@Nullable component method"), provideSendPickupPresenter(), Preconditions.checkNotNull(this.dependencies.getPickupLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupStateStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), provideGopayTopupUseCase(), Preconditions.checkNotNull(this.dependencies.getPickupValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPricingModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSettings(), "Cannot return null from a non-@Nullable component method"));
     }
 
@@ -130,7 +130,7 @@ public final class SendPickupComponent implements SendPickupScreenInjector.SendP
      */
     private SendPickupFragment injectMembers(SendPickupFragment instance) {
         FragmentPresenterInjector.injectPresenter(instance, provideSendPickupUseCase());
-        PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setLocationStore(instance, Preconditions.checkNotNull(this.dependencies.getPickupRouter(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(this.dependencies.getFareCalculator(), "Cannot return null from a non-@Nullable component method"));
         PickupFragmentInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.dependencies.getPickupUseCase(), "Cannot return null from a non-@Nullable component method"));

@@ -55,7 +55,7 @@ public final class SendPickupNavigationComponentImpl implements SendPickupNaviga
         // The presenter is injected first; the flow, mapper and repository fields follow, each
         // null-checked like the others.
         FragmentPresenterInjector.injectPresenter(instance, createPresenter());
-        PickupFragmentInjector2.inject(instance, Preconditions.checkNotNull(pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
+        ActiveBookingFragmentMembersInjector.inject(instance, Preconditions.checkNotNull(pickupDependencies.getPickupFlow(), "Cannot return null from a non-@Nullable component method"));
         PickupNavigationFragmentInjector.injectPickupMapper(instance, Preconditions.checkNotNull(pickupDependencies.getPickupMapper(), "Cannot return null from a non-@Nullable component method"));
         PickupNavigationFragmentInjector.injectPickupRepository(instance, Preconditions.checkNotNull(pickupDependencies.getPickupRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;

@@ -18,7 +18,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
         return this.providePresenter(module, fragment.get(), receiptUploadTracker.get(), screenNavigator.get(), analyticsHelper.get(), navigationForegroundUsecase.get(), rideRepository.get(), sendPickupUseCase.get(), chatUsecase.get());
     }
 
-    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver rideRepository, SendPickupUseCase sendPickupUseCase, ChatViewModel2 chatUsecase) {
+    public static PickupDetailPresenter providePresenter( SendPickupNavigationScreenInjector.SendPickupNavigationModule instance,  SendPickupNavigationFragment fragment, CancellationService receiptUploadTracker, DriverProfileUsecase screenNavigator, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver rideRepository, SendPickupUseCase sendPickupUseCase, ChatUsecase chatUsecase) {
         // Argument order here must match the module method. A null presenter fails with the given
         // message.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, receiptUploadTracker, screenNavigator, analyticsHelper, navigationForegroundUsecase,rideRepository, sendPickupUseCase, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
@@ -43,7 +43,7 @@ public final class SendPickupNavigationPresenterFactory implements Factory<Picku
 
     private Provider<DriverProfileUsecase> screenNavigator;
 
-    private Provider<ChatViewModel2> chatUsecase;
+    private Provider<ChatUsecase> chatUsecase;
 
     private SendPickupNavigationScreenInjector.SendPickupNavigationModule module;
 }

@@ -17,11 +17,11 @@ import okhttp3.Route;
  * stands. Refreshes run one at a time, so each spends the refresh token the one before it stored.
  */
 public final class SessionAuthenticator implements Authenticator, TokenRefresher {
-    private final Provider<AppConfig2> loginUseCase;
+    private final Provider<OtpLoginUseCase> loginUseCase;
     private final TokenStore tokenStore;
     private final EnvironmentManager environmentManager;
 
-    public SessionAuthenticator(Provider<AppConfig2> loginUseCase, TokenStore tokenStore, EnvironmentManager environmentManager) {
+    public SessionAuthenticator(Provider<OtpLoginUseCase> loginUseCase, TokenStore tokenStore, EnvironmentManager environmentManager) {
         this.loginUseCase = loginUseCase;
         this.tokenStore = tokenStore;
         this.environmentManager = environmentManager;

@@ -15,9 +15,9 @@ public class SettingsPresenter extends BasePresenter3 {
      */
     public void loadSettings() {
         settingsView.showLoading();
-        addSubscription(settingsUseCase.fetchPendingShipments(new ResultCallback4<ActionHandler2>() {
+        addSubscription(settingsUseCase.fetchPendingShipments(new ResultCallback4<PendingShipments>() {
             @Override
-            public void onSuccess(ActionHandler2 data) {
+            public void onSuccess(PendingShipments data) {
                 settingsView.hideLoading();
                 if (data.isEmpty())
                     settingsView.showEmpty();

@@ -5,7 +5,7 @@ package dark;
  */
 public interface SettingsView extends BaseView2 {
 
-    void showSettings(ActionHandler2 handler);
+    void showSettings(PendingShipments handler);
 
     void showDialog(String body, String title);
 

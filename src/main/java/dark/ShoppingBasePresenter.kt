@@ -2,7 +2,7 @@ package dark
 
 open class ShoppingBasePresenter<V : PickupDetailView>(view: V, cancellationUsecase: CancellationService, driverProfileUsecase: DriverProfileUsecase, pickupUsecase: EventStreamSource, appStateUsecase: HomeToggleStore, customerRatingUsecase: CustomerRatingUsecase,
                                                          mapsUsecase: MapsUsecase, remoteConfigDelegate: CachedPreferences, goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper,
-                                                         analyticsHelper: BookingAnalytics, emergencyUsecase: SosSettings, chatUsecase: ChatViewModel2, navigationBackgroundUsecase: LatLngListener,
+                                                         analyticsHelper: BookingAnalytics, emergencyUsecase: SosSettings, chatUsecase: ChatUsecase, navigationBackgroundUsecase: LatLngListener,
                                                          navigationForegroundUsecase: NavigationForegroundUsecase, featureToggles: FeatureToggleStore) :
         PickupPresenter<V>(view, cancellationUsecase, driverProfileUsecase, chatUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,
                 remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, analyticsHelper, emergencyUsecase, featureToggles) {

@@ -13,7 +13,7 @@ open class ShoppingBookingPresenter(
     analyticsHelper: BookingAnalytics,
     emergencyUsecase: SosSettings,
     navigationBackgroundUsecase: LatLngListener,
-    chatUsecase: ChatViewModel2,
+    chatUsecase: ChatUsecase,
     bookingManager: BookingChainManager,
     appStateUsecase: HomeToggleStore,
     googleDriverSdkUsecase: MapView2,

@@ -9,7 +9,7 @@ class ShoppingBookingPresenterAlt(view: PickupDetailView, cancellationUsecase: C
                                   customerRatingUsecase: CustomerRatingUsecase, mapsUsecase: MapsUsecase, remoteConfigDelegate: CachedPreferences,
                                   goPayTopupUsecase: GopayTopupUseCase, pickupOnboardingUsecase: ViewVisibilityHelper, analyticsHelper: AnalyticsHelper,
                                   emergencyUsecase: SosSettings, navigationBackgroundUsecase: LatLngListener, navigationForegroundUsecase: NavigationForegroundUsecase,
-                                  chatUsecase: ChatViewModel2, featureToggles: FeatureToggleStore) : ShoppingBasePresenter<PickupDetailView>(view, cancellationUsecase,
+                                  chatUsecase: ChatUsecase, featureToggles: FeatureToggleStore) : ShoppingBasePresenter<PickupDetailView>(view, cancellationUsecase,
         driverProfileUsecase, pickupUsecase, appStateUsecase, customerRatingUsecase,
         mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase,
         analyticsHelper, emergencyUsecase, chatUsecase, navigationBackgroundUsecase, navigationForegroundUsecase,

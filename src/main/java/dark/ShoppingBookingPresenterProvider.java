@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * call re-reads every provider and builds a new presenter.
  */
 public final class ShoppingBookingPresenterProvider implements Factory {
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
     private Provider<BookingAnalytics> analyticsHelperProvider;
     private Provider<ShoppingBookingFragment> fragmentProvider;
     private Provider<ReadyBookingManager> bookingManagerProvider;
@@ -25,7 +25,7 @@ public final class ShoppingBookingPresenterProvider implements Factory {
         return Preconditions.checkNotNull(this.shoppingBookingModule.provideShoppingBookingPresenter(this.fragmentProvider.get(), this.bookingUsecaseProvider.get(), this.bookingManagerProvider.get(), this.analyticsHelperProvider.get(), this.performanceUsecaseProvider.get(), this.loggerProvider.get(), this.remoteConfigProvider.get(), this.chatUsecaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static IncomeBookingPresenter create(final ShoppingBookingScreenInjector.ShoppingBookingModule shoppingBookingModule, final ShoppingBookingFragment shoppingBookingFragment, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatViewModel2 chatUsecase) {
+    public static IncomeBookingPresenter create(final ShoppingBookingScreenInjector.ShoppingBookingModule shoppingBookingModule, final ShoppingBookingFragment shoppingBookingFragment, final BookingUsecase bookingUsecase, final ReadyBookingManager bookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceUsecase, final CrashReporter logger, final CachedPreferences remoteConfig, final ChatUsecase chatUsecase) {
         // The component calls this static form directly. The module must not return null; a null
         // throws NullPointerException with the given message.
         return Preconditions.checkNotNull(shoppingBookingModule.provideShoppingBookingPresenter(shoppingBookingFragment, bookingUsecase, bookingManager, analyticsHelper, performanceUsecase, logger, remoteConfig, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");

@@ -28,7 +28,7 @@ public final class ShoppingCancellationScreenFactory
 
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
 
-    private Provider<ChatViewModel2> chatUsecaseProvider;
+    private Provider<ChatUsecase> chatUsecaseProvider;
 
     @Override
     public ShoppingCancellationScreenInjector get() {
@@ -56,7 +56,7 @@ public final class ShoppingCancellationScreenFactory
             DriverProfileRepository driverProfile, BookingRouterFactory router,
             BookingChainManager bookingManager, OrderDetailDaoModel cancellationUsecase,
             LatLngListener navigationBackgroundUsecase,
-            NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+            NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
         return Preconditions.checkNotNull(
                 instance.createShoppingCancellationScreenInjector(repository, driverProfile, router,
                         bookingManager, cancellationUsecase, navigationBackgroundUsecase,

@@ -1,6 +1,6 @@
 package dark;
 
-public interface ShoppingOrderContract extends ChatScreenView, ChatView5 {
+public interface ShoppingOrderContract extends ChatScreenView, ActiveBookingView {
     void hideContent();
 
     void hideLoading();

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Wraps the module's presenter method. The component calls the static method, not get.
  */
 public final class ShoppingPricePresenterFactory implements Factory {
-    private Provider<ChatViewModel2> chatViewModelProvider;
+    private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<DriverProfileUsecase> driverProfileUsecaseProvider;
     private Provider<ShoppingPriceFragment> fragmentProvider;
     private Provider<CancellationService> cancellationServiceProvider;
@@ -23,7 +23,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
         return getPresenter();
     }
 
-    public PickupPresenter3<ShoppingPriceView> getPresenter() {
+    public ShoppingPricePresenter<ShoppingPriceView> getPresenter() {
         return Preconditions.checkNotNull(module.providePresenter(fragmentProvider.get(), cancellationServiceProvider.get(), driverProfileUsecaseProvider.get(), priceEventSourceProvider.get(), bookingAnalyticsProvider.get(), chatViewModelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -31,7 +31,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
      * Forwards arguments to the module in the same order and refuses a null result, so a module
      * returning null fails here rather than inside the fragment.
      */
-    public static PickupPresenter3<ShoppingPriceView> createShoppingPricePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment shoppingPriceFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PriceEventSource priceEventSource, BookingAnalytics bookingAnalytics, ChatViewModel2 chatViewModel) {
+    public static ShoppingPricePresenter<ShoppingPriceView> createShoppingPricePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment shoppingPriceFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, PriceEventSource priceEventSource, BookingAnalytics bookingAnalytics, ChatUsecase chatViewModel) {
         return Preconditions.checkNotNull(shoppingPriceModule.providePresenter(shoppingPriceFragment, cancellationService, driverProfileUsecase, priceEventSource, bookingAnalytics, chatViewModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,7 +25,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
     private final Provider<LatLngListener> latLngListenerProvider;
     private final Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private final Provider<BookingAnalytics> bookingAnalyticsProvider;
-    private final Provider<ChatViewModel2> chatViewModel2Provider;
+    private final Provider<ChatUsecase> chatViewModel2Provider;
 
 
     @Override
@@ -37,7 +37,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
      * Unlike the food and confirmation providers, there is no CachedPreferences here, and
      * BookingAnalytics comes after NavigationForegroundUsecase. create() must keep the same order.
      */
-    public ShoppingPriceScreenInjectorProvider(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<ChatViewModel2> chatViewModel2Provider) {
+    public ShoppingPriceScreenInjectorProvider(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<ChatUsecase> chatViewModel2Provider) {
         this.module = module;
         this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
         this.cancellationServiceProvider = cancellationServiceProvider;
@@ -64,7 +64,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
     /**
      * Static equivalent of the constructor. Null providers are not checked until get() runs.
      */
-    public static ShoppingPriceScreenInjectorProvider create(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<ChatViewModel2> chatViewModel2Provider) {
+    public static ShoppingPriceScreenInjectorProvider create(PriceScreenInjectorModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<BookingRouterFactory> bookingRouterFactoryProvider, Provider<BookingChainManager> bookingChainManagerProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<BookingResponseMapper> bookingResponseMapperProvider, Provider<LocationStore> locationStoreProvider, Provider<RetrofitFactory> retrofitFactoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<ChatUsecase> chatViewModel2Provider) {
         return new ShoppingPriceScreenInjectorProvider(module, driverProfileUsecaseProvider, cancellationServiceProvider, activeBookingSourceProvider, bookingRouterFactoryProvider, bookingChainManagerProvider, driverProfileRepositoryProvider, bookingResponseMapperProvider, locationStoreProvider, retrofitFactoryProvider, rxErrorMapperProvider, latLngListenerProvider, navigationForegroundUsecaseProvider, bookingAnalyticsProvider, chatViewModel2Provider);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShuffleCardCacheImpl implements ShuffleCardCache {
     private final ShuffleCardRepository cardRepository;
-    private final MessageStore2 nudgeRepository;
+    private final NudgeMessageStore nudgeRepository;
     private volatile long lastFetchTime;
     private final List<ShuffleCard> shuffleCardList;
 
@@ -54,9 +54,9 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
         Single<List<ShuffleCard>> create = Single.create(singleSubscriber -> {
             Intrinsics.checkParameterIsNotNull(singleSubscriber, "singleSubscriber");
             List<ShuffleCard> cards = new ArrayList<>();
-            List<ChatMessage2> liveNudgeMessages = this.nudgeRepository.getLiveNudgeMessages();
+            List<NudgeMessage> liveNudgeMessages = this.nudgeRepository.getLiveNudgeMessages();
             Intrinsics.checkExpressionValueIsNotNull(liveNudgeMessages, "nudgeRepo.liveNudgeMessages");
-            for (ChatMessage2 chatMessage : liveNudgeMessages) {
+            for (NudgeMessage chatMessage : liveNudgeMessages) {
                 Intrinsics.checkExpressionValueIsNotNull(chatMessage, "it");
                 String cardName = chatMessage.getCardName();
                 Intrinsics.checkExpressionValueIsNotNull(cardName, "it.cardName");
@@ -79,7 +79,7 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
         return create;
     }
 
-    private final List<CardAction> buildNudgeLinks(ChatMessage2 chatMessage) {
+    private final List<CardAction> buildNudgeLinks(NudgeMessage chatMessage) {
         // Both text and URL must be non-empty to produce a link. Otherwise the result is null, not
         // an empty list.
         if (!TextUtils.isEmpty(chatMessage.getLinkText()) && !TextUtils.isEmpty(chatMessage.getLinkUrl())) {
@@ -97,7 +97,7 @@ public final class ShuffleCardCacheImpl implements ShuffleCardCache {
         return this.cardRepository.getPollingInterval() + this.lastFetchTime;
     }
 
-    public ShuffleCardCacheImpl(ShuffleCardRepository shuffleCardRepository, MessageStore2 nudgeRepository2) {
+    public ShuffleCardCacheImpl(ShuffleCardRepository shuffleCardRepository, NudgeMessageStore nudgeRepository2) {
         Intrinsics.checkParameterIsNotNull(shuffleCardRepository, "repo");
         Intrinsics.checkParameterIsNotNull(nudgeRepository2, "nudgeRepo");
         this.cardRepository = shuffleCardRepository;

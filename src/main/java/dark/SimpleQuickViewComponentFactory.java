@@ -18,7 +18,7 @@ implements Factory {
     private Provider<HailQuickViewPresenter> hailQuickViewPresenterProvider;
     private Provider<QuickViewPresenter> quickViewPresenterProvider;
     private Provider<CashPreferencesPresenter> cashPreferencesPresenterProvider;
-    private Provider<HailPresenter2> hailPresenterProvider;
+    private Provider<BikeHailQuickViewPresenter> hailPresenterProvider;
     private Provider<QuickViewHailPresenter> hailCarXtraPresenterProvider;
     private Provider<QuickViewVehicleTypePresenter> vehicleTypePresenterProvider;
     private Provider<CachedPreferences> remoteConfigDelegateProvider;
@@ -28,7 +28,7 @@ implements Factory {
      * All six presenter variants are passed in at once. The module decides which one the component
      * uses, using the gate and the cached preferences.
      */
-    public static SimpleQuickViewComponent<?> create(QuickViewModule quickViewModule, HomeFragment homeFragment, QuickViewPresenter quickViewPresenter, QuickViewVehicleTypePresenter quickViewVehicleTypePresenter, CashPreferencesPresenter cashPreferencesPresenter, HailPresenter2 hailPresenter2, HailQuickViewPresenter hailQuickViewPresenter, QuickViewHailPresenter quickViewHailPresenter, CarXtraGate carXtraGate, CachedPreferences cachedPreferences) {
+    public static SimpleQuickViewComponent<?> create(QuickViewModule quickViewModule, HomeFragment homeFragment, QuickViewPresenter quickViewPresenter, QuickViewVehicleTypePresenter quickViewVehicleTypePresenter, CashPreferencesPresenter cashPreferencesPresenter, BikeHailQuickViewPresenter hailPresenter2, HailQuickViewPresenter hailQuickViewPresenter, QuickViewHailPresenter quickViewHailPresenter, CarXtraGate carXtraGate, CachedPreferences cachedPreferences) {
         return Preconditions.checkNotNull(quickViewModule.createQuickViewComponent(homeFragment, quickViewPresenter, quickViewVehicleTypePresenter, cashPreferencesPresenter, hailPresenter2, hailQuickViewPresenter, quickViewHailPresenter, carXtraGate, cachedPreferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 

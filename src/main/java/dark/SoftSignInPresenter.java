@@ -19,7 +19,7 @@ public final class SoftSignInPresenter {
     private final FirebaseConfigService firebaseConfigService;
     private final DriverProfileUsecase driverProfileUsecase;
     private final AnalyticsHelper analyticsHelper;
-    private final AppConfig2 loginUsecase;
+    private final OtpLoginUseCase loginUsecase;
     private final AndroidUtils deviceInfoUsecase;
     private final TokenStore oauthTokenRepository;
     private SoftSignInView view;
@@ -27,7 +27,7 @@ public final class SoftSignInPresenter {
     public SoftSignInPresenter(AuthRepository authenticationRepository, LocationTrackerService locationTrackerService,
             DriverProfileService driverProfileService, AndroidUtils androidUtils, EventBus eventBus,
             FirebaseConfigService firebaseConfigService, DriverProfileUsecase driverProfileUsecase,
-            AnalyticsHelper analyticsHelper, AppConfig2 loginUsecase, AndroidUtils deviceInfoUsecase,
+            AnalyticsHelper analyticsHelper, OtpLoginUseCase loginUsecase, AndroidUtils deviceInfoUsecase,
             TokenStore oauthTokenRepository) {
         this.authenticationRepository = authenticationRepository;
         this.locationTrackerService = locationTrackerService;

@@ -177,7 +177,7 @@ public final class Spotlight {
         public static final Companion Companion = new Companion();
         private String tag;
         private final SpotlightStep card;
-        private final Shape2 shape;
+        private final SpotlightShape shape;
         private final Lazy spotlightPaint;
         static final KProperty[] delegatedProperties = new KProperty[]{(KProperty)Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(Spotlight.SpotlightTarget.class), "spotlightPaint", "getSpotlightPaint()Landroid/graphics/Paint;"))};
 
@@ -188,7 +188,7 @@ public final class Spotlight {
 
         public final void applyBounds() {
             SpotlightStep currentCard = this.card;
-            Shape2 currentShape = this.shape;
+            SpotlightShape currentShape = this.shape;
             Rect bounds = currentShape != null ? currentShape.getBounds() : null;
             if (bounds == null) {
                 // With no shape, the card is laid out around an empty Rect at 0,0.
@@ -200,7 +200,7 @@ public final class Spotlight {
 
         public final void draw(@NonNull Canvas canvas) {
             Intrinsics.checkParameterIsNotNull(canvas, "canvas");
-            Shape2 currentShape = this.shape;
+            SpotlightShape currentShape = this.shape;
             if (currentShape != null) {
                 currentShape.draw(canvas, this.getPaint());
             }
@@ -219,7 +219,7 @@ public final class Spotlight {
             return (Paint)paintLazy.getValue();
         }
 
-        public SpotlightTarget(@NonNull View view, @NonNull SpotlightStep card, @Nullable Shape2 shape) {
+        public SpotlightTarget(@NonNull View view, @NonNull SpotlightStep card, @Nullable SpotlightShape shape) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(card, "card");
             this.card = card;
@@ -232,7 +232,7 @@ public final class Spotlight {
             }
 
             this.tag = viewTag;
-            Shape2 currentShape = this.shape;
+            SpotlightShape currentShape = this.shape;
             if (currentShape != null) {
                 currentShape.attach(new ShapeHost(view));
             }
@@ -240,9 +240,9 @@ public final class Spotlight {
             this.spotlightPaint = LazyKt.lazy((Function0)PaintFactory.INSTANCE);
         }
 
-        public SpotlightTarget(View view, SpotlightStep card, Shape2 shape, int mask, DefaultConstructorMarker $constructor_marker) {
+        public SpotlightTarget(View view, SpotlightStep card, SpotlightShape shape, int mask, DefaultConstructorMarker $constructor_marker) {
             // Bit 4 of mask means shape was left out, so it becomes null.
-            this(view, card, (mask & 4) != 0 ? (Shape2)null : shape);
+            this(view, card, (mask & 4) != 0 ? (SpotlightShape)null : shape);
         }
 
         @NonNull

@@ -221,7 +221,7 @@ public final class TransactionHistoryAdapter
 
     // An extra row is shown while a state is set and it is not SUCCESS.
     private boolean hasFooter() {
-        Listener3 currentState;
+        TransactionHistoryLoadState currentState;
         if ((currentState = this.state) != null) {
             LoadState loadState = currentState.getLoadState();
             if (loadState != LoadState.SUCCESS) {
@@ -239,7 +239,7 @@ public final class TransactionHistoryAdapter
         // position 5. A state equal to getDEFAULT() shows the failed layout; any other non-SUCCESS
         // state shows progress.
         if (this.hasFooter() && position == this.getItemCount() - 1) {
-            viewType = Intrinsics.areEqual(this.state, Listener3.Companion.getDEFAULT()) ? R.layout.item_transaction_history_failed : R.layout.item_transaction_history_progress;
+            viewType = Intrinsics.areEqual(this.state, TransactionHistoryLoadState.Companion.getDEFAULT()) ? R.layout.item_transaction_history_failed : R.layout.item_transaction_history_progress;
         } else {
             viewType = R.layout.item_transaction_history;
         }
@@ -253,10 +253,10 @@ public final class TransactionHistoryAdapter
         return super.getItemCount() + (this.hasFooter() ? 1 : 0);
     }
 
-    public final void setState(Listener3 newState) {
+    public final void setState(TransactionHistoryLoadState newState) {
         // The old state and footer flag must be read before the state is replaced. Otherwise the
         // notification below cannot tell an insert, a remove or a change apart.
-        Listener3 previousState = this.state;
+        TransactionHistoryLoadState previousState = this.state;
         boolean previousExtraRow = this.hasFooter();
         this.state = newState;
         boolean newExtraRow = this.hasFooter();
@@ -277,7 +277,7 @@ public final class TransactionHistoryAdapter
     }
 
     private final Context context;
-    private Listener3 state;
+    private TransactionHistoryLoadState state;
     private static final DiffUtil.ItemCallback DIFF_CALLBACK;
 
     /**

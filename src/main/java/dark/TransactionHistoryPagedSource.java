@@ -32,12 +32,12 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
     /**
      * Receives states from the initial load only.
      */
-    private PublishSubject<Notification<Listener3>> firstStateStream = PublishSubject.create();
+    private PublishSubject<Notification<TransactionHistoryLoadState>> firstStateStream = PublishSubject.create();
     private final Resources resources;
     /**
      * The before and after loads share this stream, so their states interleave here.
      */
-    private PublishSubject<Notification<Listener3>> secondStateStream = PublishSubject.create();
+    private PublishSubject<Notification<TransactionHistoryLoadState>> secondStateStream = PublishSubject.create();
     /**
      * At most one retry is pending. Each failure overwrites the previous one, and doRetry clears
      * it when it runs.
@@ -82,7 +82,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(Disposable disposable) {
-                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(TransactionHistoryLoadState.Companion.loading()));
             }
         }).doOnError((Consumer) new Consumer() {
             @Override
@@ -101,7 +101,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
 
             public final void emitSuccess(TransactionHistoryPage page) {
                 // The loaded state carries the page's entry count, e.g. 20 for a full page of 20.
-                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.firstStates().onNext(Notification.createOnNext(TransactionHistoryLoadState.Companion.loaded(page.getTransactionList().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(\"1\", params.r\u2026size)))\n                }");
@@ -153,7 +153,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(Disposable disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(TransactionHistoryLoadState.Companion.loading()));
             }
         }).doOnError((Consumer) new Consumer() {
             @Override
@@ -171,7 +171,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(TransactionHistoryLoadState.Companion.loaded(page.getTransactionList().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -220,7 +220,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitLoading(Disposable disposable) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loading()));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(TransactionHistoryLoadState.Companion.loading()));
             }
         }).doOnError((Consumer) new Consumer() {
             @Override
@@ -238,7 +238,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
             }
 
             public final void emitSuccess(TransactionHistoryPage page) {
-                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(Listener3.Companion.loaded(page.getTransactionList().size())));
+                TransactionHistoryPagedSource.this.secondStates().onNext(Notification.createOnNext(TransactionHistoryLoadState.Companion.loaded(page.getTransactionList().size())));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "getHistory(params.key, p\u2026)))\n                    }");
@@ -349,19 +349,19 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
      * Returns the same object as the public getter. The field is private and never reassigned in
      * this class.
      */
-    protected final PublishSubject<Notification<Listener3>> firstStates() {
+    protected final PublishSubject<Notification<TransactionHistoryLoadState>> firstStates() {
         return this.firstStateStream;
     }
 
-    protected final PublishSubject<Notification<Listener3>> secondStates() {
+    protected final PublishSubject<Notification<TransactionHistoryLoadState>> secondStates() {
         return this.secondStateStream;
     }
 
-    public final PublishSubject<Notification<Listener3>> getFirstStateStream() {
+    public final PublishSubject<Notification<TransactionHistoryLoadState>> getFirstStateStream() {
         return this.firstStateStream;
     }
 
-    public final PublishSubject<Notification<Listener3>> getSecondStateStream() {
+    public final PublishSubject<Notification<TransactionHistoryLoadState>> getSecondStateStream() {
         return this.secondStateStream;
     }
 }

@@ -45,7 +45,7 @@ public class TransactionHistoryRepository {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Any failure is reduced to ApiException3's message, so the callback never
+                        // Any failure is reduced to ChatApiException's message, so the callback never
                         // sees the raw Throwable.
                         ApiError2 exception = new ApiError2(e);
                         query.onError(exception.getErrorMessage());

@@ -81,7 +81,7 @@ abstract class TransactionHistoryView(
         transactionAdapter.submitList(transactionList)
     }
 
-    override fun setListener(onTransactionSelected: Listener3) {
+    override fun setListener(onTransactionSelected: TransactionHistoryLoadState) {
         transactionAdapter.setState(onTransactionSelected)
     }
 

@@ -15,7 +15,7 @@ public interface TransactionHistoryView3 extends BaseView3 {
 
     void showItems(List<SummaryItem> items);
 
-    void showGroups(List<ChatMessage2> grouping, boolean expand);
+    void showGroups(List<NudgeMessage> grouping, boolean expand);
 
     void showSummary();
 

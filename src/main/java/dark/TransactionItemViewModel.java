@@ -11,10 +11,10 @@ public class TransactionItemViewModel {
 	
 	private final ActionResult item;
 	private final AmountFormatter formatter;
-	private final ActionHandler2 actionHandler;
+	private final PendingShipments actionHandler;
 	private boolean selected;
 	
-	public TransactionItemViewModel(ActionResult item, ActionHandler2 actionHandler, boolean selected) {
+	public TransactionItemViewModel(ActionResult item, PendingShipments actionHandler, boolean selected) {
 		this.item = item;
 		formatter = new AmountFormatter(item.content);
 		this.actionHandler = actionHandler;
@@ -42,7 +42,7 @@ public class TransactionItemViewModel {
 		return item;
 	}
 	
-	public ActionHandler2 getActionHandler() {
+	public PendingShipments getActionHandler() {
 		return actionHandler;
 	}
 	

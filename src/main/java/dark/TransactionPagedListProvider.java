@@ -32,11 +32,11 @@ public abstract class TransactionPagedListProvider {
         this.transactionDataSourceFactory.getDataSource().retryLoad();
     }
 
-    public final PublishSubject<Notification<Listener3>> getFirstStateStream() {
+    public final PublishSubject<Notification<TransactionHistoryLoadState>> getFirstStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getFirstStateStream();
     }
 
-    public final PublishSubject<Notification<Listener3>> getSecondStateStream() {
+    public final PublishSubject<Notification<TransactionHistoryLoadState>> getSecondStateStream() {
         return this.transactionDataSourceFactory.getDataSource().getSecondStateStream();
     }
 }

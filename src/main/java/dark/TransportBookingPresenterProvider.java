@@ -19,7 +19,7 @@ public final class TransportBookingPresenterProvider implements Factory {
 
   private  Provider<CrashReporter> loggerProvider;
 
-  private  Provider<ChatViewModel2> chatUsecaseProvider;
+  private  Provider<ChatUsecase> chatUsecaseProvider;
 
   private  Provider<CachedPreferences> remoteConfigProvider;
 
@@ -43,7 +43,7 @@ public final class TransportBookingPresenterProvider implements Factory {
    * Static entry point used by TransportBookingComponent.buildPresenter. It applies the same
    * non-null rule.
    */
-  public static PaymentLabelPresenter provideTransportBookingPresenter(TransportBookingScreenInjector.TransportBookingModule module, TransportBookingFragment fragment, BookingUsecase bookingUsecase, ReadyBookingManager bookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfig, ChatViewModel2 chatUsecase) {
+  public static PaymentLabelPresenter provideTransportBookingPresenter(TransportBookingScreenInjector.TransportBookingModule module, TransportBookingFragment fragment, BookingUsecase bookingUsecase, ReadyBookingManager bookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfig, ChatUsecase chatUsecase) {
     return Preconditions.checkNotNull(module.providePresenter(fragment, bookingUsecase, bookingManager, analyticsHelper, performanceUsecase, logger, remoteConfig, chatUsecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -31,7 +31,7 @@ public final class TransportCancellationScreenInjectorFactory
 
   private final Provider<NavigationForegroundUsecase> utilProvider;
 
-  private final Provider<ChatViewModel2> analyticsProvider;
+  private final Provider<ChatUsecase> analyticsProvider;
 
   public TransportCancellationScreenInjectorFactory(
       CancellationReasonsInjectorModule module,
@@ -42,7 +42,7 @@ public final class TransportCancellationScreenInjectorFactory
       Provider<OrderDetailDaoModel> orderDetailDaoProvider,
       Provider<LatLngListener> dataSourceProvider,
       Provider<NavigationForegroundUsecase> utilProvider,
-      Provider<ChatViewModel2> analyticsProvider) {
+      Provider<ChatUsecase> analyticsProvider) {
     this.reasonsInjectorModule = module;
     this.endpointProvider = endpointROProvider;
     this.resourcesProvider = resourcesProvider;
@@ -91,7 +91,7 @@ public final class TransportCancellationScreenInjectorFactory
       Provider<BookingChainManager> bookingManagerProvider,
       Provider<OrderDetailDaoModel> orderDetailDaoProvider,
       Provider<LatLngListener> dataSourceProvider, Provider<NavigationForegroundUsecase> utilProvider,
-      Provider<ChatViewModel2> analyticsProvider) {
+      Provider<ChatUsecase> analyticsProvider) {
     return new TransportCancellationScreenInjectorFactory(module,
         endpointROProvider, resourcesROProvider,
         bookingROProvider,

@@ -69,7 +69,7 @@ public interface TransportDropOffDependency {
 
     MessageCallback chatButtonPresenter();
 
-    ChatViewModel2 chatUsecase();
+    ChatUsecase chatUsecase();
 
     GoogleDriverSdkUsecase googleDriverSdkUsecase();
 }

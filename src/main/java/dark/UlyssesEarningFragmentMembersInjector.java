@@ -15,7 +15,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
     private Provider<EventBus> eventBusProvider;
     private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
     private Provider<ConnectivityChecker> goDriverConfigProvider;
-    private Provider<DriverStatusPresenter3> earningPresenterProvider;
+    private Provider<EarningPresenter> earningPresenterProvider;
 
     @Override
     public void injectMembers(UlyssesEarningFragment instance) {
@@ -41,7 +41,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
         instance.goDriverConfig = goDriverConfig;
     }
 
-    public static void injectEarningPresenter(UlyssesEarningFragment instance, DriverStatusPresenter3 earningPresenter) {
+    public static void injectEarningPresenter(UlyssesEarningFragment instance, EarningPresenter earningPresenter) {
         instance.earningPresenter = earningPresenter;
     }
 

@@ -15,7 +15,7 @@ public interface WalletHistoryView {
 
     void hideLoading();
 
-    void setListener(Listener3 listener);
+    void setListener(TransactionHistoryLoadState listener);
 
     void hideNoData();
 

@@ -2,8 +2,8 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WalletTogglePresenter extends BasePresenter<TransactionHistoryView2> {
-    public WalletTogglePresenter(TransactionHistoryView2 view) {
+public final class WalletTogglePresenter extends BasePresenter<WalletToggleView> {
+    public WalletTogglePresenter(WalletToggleView view) {
         super((AppointmentView) view);
         Intrinsics.checkParameterIsNotNull(view, "view");
     }

@@ -139,7 +139,7 @@ public class BookingAcceptTest {
         readyBookings.setState(ReadyBookingManager.State.BOOKING);
         tracked.clear();
         return new PaymentLabelPresenter(new RecordingScreen(), bookings, readyBookings, analytics, offer,
-                recording(PerformanceStore.class), new CrashReporter(), new CachedPreferences(app), recording(ChatViewModel2.class));
+                recording(PerformanceStore.class), new CrashReporter(), new CachedPreferences(app), recording(ChatUsecase.class));
     }
 
     private static String status(String orderNumber) {

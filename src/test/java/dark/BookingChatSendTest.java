@@ -53,8 +53,8 @@ public class BookingChatSendTest {
     private final List<Object> shown = new ArrayList<>();
     /** The chat's messages as the screen last showed them. */
     private List<ChatMessage3> chats = Collections.emptyList();
-    private ChatViewModel2 chat;
-    private ChatPresenter3 presenter;
+    private ChatUsecase chat;
+    private ChatV2Presenter presenter;
 
     @SuppressWarnings("unchecked")
     private static <T> T fake(Class<T> type, Map<String, Object> answers) {
@@ -103,8 +103,8 @@ public class BookingChatSendTest {
         conversations.loadOwnProfile();
         await(() -> ConversationsRepository.Companion.getInstance().getSendbirdToken() != null);
         chat = module.provideChatUsecase(module.provideChatRepository(app, FeatureToggleStore.getInstance(app), analytics),
-                new NotificationHelper2(app));
-        presenter = new ChatPresenter3(new RecordingView(), chat, new BookingRouterFactory(Collections.emptyMap(), bookings), analytics);
+                new ChatNotificationHelper(app));
+        presenter = new ChatV2Presenter(new RecordingView(), chat, new BookingRouterFactory(Collections.emptyMap(), bookings), analytics);
     }
 
     /** Runs the main thread's work until the condition holds, waiting for work the server's answers post. */
@@ -152,7 +152,7 @@ public class BookingChatSendTest {
     @Test
     public void anUnknownOrdersChatFailsToOpenAndAMessageToAGoneChatRaisesTheChatError() {
         openChat("RB-unknown-" + UUID.randomUUID());
-        assertTrue(opened.get(0) instanceof ApiException3);
+        assertTrue(opened.get(0) instanceof ChatApiException);
         assertTrue(TRACKED.toString(), TRACKED.stream().anyMatch(event -> event.startsWith("Chat Failed {OrderNumber=RB-unknown-")));
 
         chat.setRecipient(new OpenChannelAction("group_channel_gone"));
@@ -174,7 +174,7 @@ public class BookingChatSendTest {
         @Override public void observeLoading(LiveData<Boolean> data) { shown.add("typing"); }
         @Override public void showMessageDialog(String title, String message) { shown.add("with " + title); }
         @Override public void observeError(LiveData<Boolean> data) { shown.add("errors"); }
-        @Override public void bindViewModel(ApiException3 error) { shown.add(error); }
+        @Override public void bindViewModel(ChatApiException error) { shown.add(error); }
         @Override public LifecycleScopeProvider<Lifecycle.Event> dispatchAction(Lifecycle.Event event) { return resumed(); }
         @Override public LifecycleScopeProvider<Lifecycle.Event> observeActions() { return resumed(); }
         @Override public void onExit(Function0<Unit> action) { }

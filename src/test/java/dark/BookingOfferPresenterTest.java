@@ -108,7 +108,7 @@ public class BookingOfferPresenterTest {
         readyBookings.setState(ReadyBookingManager.State.BOOKING);
         return new PaymentLabelPresenter(new RecordingScreen(), interactor, readyBookings, analytics, offer,
                 none(PerformanceStore.class), new CrashReporter(), new CachedPreferences(RuntimeEnvironment.getApplication()),
-                none(ChatViewModel2.class));
+                none(ChatUsecase.class));
     }
 
     @Test

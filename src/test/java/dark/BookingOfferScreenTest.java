@@ -72,18 +72,18 @@ public class BookingOfferScreenTest {
         CachedPreferences remoteConfig = new CachedPreferences(app);
         if (ServiceTypeHelper.Companion.isGoSend(offer.getServiceType())) {
             return new GoSendPaymentPresenter(recording(BookingScreen.class), bookings, readyBookings, analytics, offer, performance,
-                    new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
+                    new CrashReporter(), remoteConfig, recording(ChatUsecase.class));
         }
         if (offer.getServiceType() == ServiceTypes.GO_FOOD.getType()) {
             return new FoodBookingPresenter(recording(PaymentLabelView.class), bookings, readyBookings, analytics, offer, performance,
-                    new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
+                    new CrashReporter(), remoteConfig, recording(ChatUsecase.class));
         }
         if (ServiceTypeHelper.Companion.isShoppingService(offer.getServiceType())) {
             return new IncomeBookingPresenter(recording(IncomeBookingView.class), bookings, readyBookings, analytics, offer, performance,
-                    new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
+                    new CrashReporter(), remoteConfig, recording(ChatUsecase.class));
         }
         return new PaymentLabelPresenter(recording(BookingScreen.class), bookings, readyBookings, analytics, offer, performance,
-                new CrashReporter(), remoteConfig, recording(ChatViewModel2.class));
+                new CrashReporter(), remoteConfig, recording(ChatUsecase.class));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class CarDropOffTest {
         BookingErrorHandler errors = new BookingErrorHandler(new BookingRouterFactory(Collections.emptyMap(),
                 recording(BookingChainManager.class)), recording(ActiveBookingSource.class), recording(BookingChainManager.class),
                 context.getResources());
-        DropOffRepository2 repo = car.provideDropOffRepo(network(),
+        CarDropOffRepository repo = car.provideDropOffRepo(network(),
                 new LocationStore(context, new LocationTrackerService(), converter()),
                 new BookingResponseMapper(), recording(ChatApi.class));
         return car.provideDropOffUsecase(repo, recording(DriverProfileRepository.class), errors, remoteConfig,
@@ -168,7 +168,7 @@ public class CarDropOffTest {
     public void theFaresAskedForFollowTheRemoteListPerServiceWithTollForCarsByDefault() {
         FoodDropOffOrderActions carActions = carDropOff();
         FoodDropOffOrderActions rideActions = new RideDropOffScreenInjector.RideDropOffModule().provideDropOffUsecase(
-                recording(DropOffRepository2.class), recording(DriverProfileRepository.class), recording(RxErrorMapper.class),
+                recording(CarDropOffRepository.class), recording(DriverProfileRepository.class), recording(RxErrorMapper.class),
                 remoteConfig, recording(MapDirectionsCache.class), database, recording(DriverStatusHolder.class),
                 recording(HomeToggleStore.class), recording(TakeABreakManager.class), new CrashReporter(),
                 recording(LatLngListener.class), recording(NavigationForegroundUsecase.class));

@@ -77,7 +77,7 @@ public class CourierCancellationTest {
         CourierCancellationInteractor usecase = new CourierCancellationPresenter(new CourierCancellationRepository(
                 (CancellationEndpoint) RetrofitFactory.createService$default(CarDropOffTest.network(), null, null,
                         CancellationEndpoint.class, 3, null), context.getResources(), location, bookings, orders),
-                bookings, recording(LatLngListener.class), recording(NavigationForegroundUsecase.class), recording(ChatViewModel2.class));
+                bookings, recording(LatLngListener.class), recording(NavigationForegroundUsecase.class), recording(ChatUsecase.class));
         CancellationPresenter presenter = new CancellationPresenter(new RecordingView(), usecase, recording(DriverProfileRepository.class));
         presenter.setBooking(booking);
         return presenter;

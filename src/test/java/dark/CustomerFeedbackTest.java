@@ -46,7 +46,7 @@ public class CustomerFeedbackTest {
                 .client(SignedInDriver.client(accessToken))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(CustomerRatingEndpoint.class);
-        return new OrderRepositoryImpl(new CustomerRatingRepository(endpoint, new RetryPolicyProvider2(remoteConfig), remoteConfig));
+        return new OrderRepositoryImpl(new CustomerRatingRepository(endpoint, new CustomerRatingRetryPolicy(remoteConfig), remoteConfig));
     }
 
     /** A booking of this test's customer, offered through the booking server. */

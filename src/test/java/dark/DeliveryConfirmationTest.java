@@ -69,7 +69,7 @@ public class DeliveryConfirmationTest {
                 recording(LatLngListener.class), recording(NavigationForegroundUsecase.class));
         DropOffRecipientPresenter presenter = new DropOffRecipientPresenter(recording(DropOffView.class),
                 recording(CancellationService.class), recording(DriverProfileUsecase.class), new BookingAnalytics(null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null), recording(ChatViewModel2.class), usecase);
+                null, null, null, null, null, null, null, null, null, null, null, null), recording(ChatUsecase.class), usecase);
         presenter.setBooking(booking);
         return presenter;
     }

@@ -122,7 +122,7 @@ public class DsuAppointmentBookingTest {
         assertTrue(freeSlots(useCase).contains(slot.getId()));
     }
 
-    private final class RecordingView implements AppointmentView3 {
+    private final class RecordingView implements AppointmentConfirmView {
         @Override public void setupListeners() { shown.add("listeners"); }
         @Override public void showAppointment(Appointment appointment) {
             shown.add(appointment.getDsuName() + " " + appointment.getIssueName() + " " + appointment.getStartTime());

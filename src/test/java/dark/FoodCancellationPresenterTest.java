@@ -72,7 +72,7 @@ public class FoodCancellationPresenterTest {
                 25000, null, "2026-12-15");
         FoodCancellationRepository repository = new ServerReasons();
         FoodCancellationUseCaseImpl usecase = new FoodCancellationUseCaseImpl(repository, new ActiveBookings(booking),
-                recording(LatLngListener.class), recording(NavigationForegroundUsecase.class), recording(ChatViewModel2.class));
+                recording(LatLngListener.class), recording(NavigationForegroundUsecase.class), recording(ChatUsecase.class));
         FoodCancellationPresenter presenter = new FoodCancellationPresenter(new RecordingView(), usecase,
                 recording(DriverProfileRepository.class), repository);
         presenter.setBooking(booking);

@@ -91,7 +91,7 @@ public class FoodDropOffTest {
     }
 
     /** The food drop-off screen's use case and presenter as its module builds them, on the API server. */
-    private DropOffPresenter2 presenter(FoodDropOffUsecase2[] usecase) throws ReflectiveOperationException {
+    private ShoppingDropOffPresenter presenter(FoodDropOffUsecase2[] usecase) throws ReflectiveOperationException {
         FoodDropOffScreenInjector.FoodDropOffModule module = new FoodDropOffScreenInjector.FoodDropOffModule();
         Field unsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
         unsafe.setAccessible(true);
@@ -112,11 +112,11 @@ public class FoodDropOffTest {
                         new SharedPrefsStore(app, "pref_firebase_database_util_cache"), FirebaseDatabase.getInstance(), new CrashReporter()),
                 recording(DriverStatusHolder.class), recording(HomeToggleStore.class), recording(TakeABreakManager.class),
                 new CrashReporter(), recording(LatLngListener.class), recording(NavigationForegroundUsecase.class));
-        DropOffPresenter2 presenter = new DropOffPresenter2(recording(FoodDropOffView.class), recording(CancellationService.class),
+        ShoppingDropOffPresenter presenter = new ShoppingDropOffPresenter(recording(FoodDropOffView.class), recording(CancellationService.class),
                 recording(DriverProfileUsecase.class), recording(ActiveBookingSource.class), recording(MapsUsecase.class),
                 recording(TopUpDataSource.class), remoteConfig, recording(DropOffOnboardingSteps.class), new BookingAnalytics(null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null), recording(PhoneNumberUsecase.class),
-                recording(SosSettings.class), recording(LatLngListener.class), usecase[0], recording(ChatViewModel2.class), bookings,
+                recording(SosSettings.class), recording(LatLngListener.class), usecase[0], recording(ChatUsecase.class), bookings,
                 recording(HomeToggleStore.class), recording(MapView2.class), FeatureToggleStore.getInstance(app));
         presenter.setBooking(booking);
         return presenter;
@@ -144,7 +144,7 @@ public class FoodDropOffTest {
     public void aCompletedOrderIsNeitherSentOnItsWayNorDroppedOffAgainButReopened() throws Exception {
         pickedUpFoodOrder();
         FoodDropOffUsecase2[] usecase = new FoodDropOffUsecase2[1];
-        DropOffPresenter2 presenter = presenter(usecase);
+        ShoppingDropOffPresenter presenter = presenter(usecase);
         ((FoodDropOffOrderActions) usecase[0]).placeFoodOrder(booking).test().assertValueCount(1);
         shown.clear();
 

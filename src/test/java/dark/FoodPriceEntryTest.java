@@ -138,7 +138,7 @@ public class FoodPriceEntryTest {
     public void anAgreedPriceWithItsReasonIsSentWithinTheLimitAndTheReceiptIsAskedFor() throws IOException {
         Booking<?, ?> booking = acceptedFoodOrder("total_shopping_price", "50000");
         FoodPricePresenter presenter = new FoodPricePresenter(recording(FoodPriceEditView.class), recording(CancellationService.class),
-                recording(DriverProfileUsecase.class), analytics, foodPickup(false), recording(ChatViewModel2.class));
+                recording(DriverProfileUsecase.class), analytics, foodPickup(false), recording(ChatUsecase.class));
         presenter.setBooking(booking);
         presenter.onStart();
         PriceEditReasonModel reason = new PriceEditReasonModel(2, 0, "Item is not available", true, null);
@@ -166,7 +166,7 @@ public class FoodPriceEntryTest {
         Booking<?, ?> booking = acceptedFoodOrder("total_shopping_price", "50000");
         PriceConfirmationPresenter presenter = new PriceConfirmationPresenter(recording(PriceConfirmationView.class),
                 recording(CancellationService.class), recording(DriverProfileUsecase.class), analytics, foodPickup(true),
-                recording(ChatViewModel2.class));
+                recording(ChatUsecase.class));
         presenter.setBooking(booking);
         presenter.onStart();
 

@@ -40,7 +40,7 @@ public class ForcedSignOutPushTest {
                 null, null, null, null, null, null, null, null, new TimeProvider());
         // The profile delegate as NotificationModule joins it, behind the push dispatcher.
         push = new PushNotificationHandler(analytics, appState, new NotificationModelTransformer(new NotificationModelConverter()),
-                new ProfileNotificationHandler(new NotificationHandler2(app, signOut)));
+                new ProfileNotificationHandler(new ProfileNotificationProcessor(app, signOut)));
     }
 
     private void receive(String model) {

@@ -124,7 +124,7 @@ public class HomeHeatMapTest {
                         null, null, null, null, null, null, null, null, null), fake(FleetDriverUseCase.class, "fleet"),
                 fake(FloatingWidgetPermissionGate.class, "widget"), fake(InboxUsecase.class, "inbox"),
                 fake(LocationAvailabilityUseCase.class, "location"), fake(RestReminderUsecase.class, "rest"),
-                fake(HailStore.class, "hail"), fake(TippingUsecase.class, "tipping"), fake(ChatViewModel2.class, "chat"));
+                fake(HailStore.class, "hail"), fake(TippingUsecase.class, "tipping"), fake(ChatUsecase.class, "chat"));
     }
 
     @After

@@ -121,7 +121,7 @@ public class HomePresenterTest {
                 new MessageStore(null, null, null, remoteConfig), analytics, fake(FleetDriverUseCase.class, "fleet"),
                 root.createFloatingWidgetUsecase(root.createFloatingWidgetPreferences(app, remoteConfig)), fake(InboxUsecase.class, "inbox"),
                 fake(LocationAvailabilityUseCase.class, "location"), fake(RestReminderUsecase.class, "rest"),
-                fake(HailStore.class, "hail"), fake(TippingUsecase.class, "tipping"), fake(ChatViewModel2.class, "chat"));
+                fake(HailStore.class, "hail"), fake(TippingUsecase.class, "tipping"), fake(ChatUsecase.class, "chat"));
     }
 
     @After

@@ -102,7 +102,7 @@ public class RestoPinPickupTest {
                 activeBookings, recording(LatLngListener.class), recording(NavigationForegroundUsecase.class), new CachedPreferences(app));
         RestoPinPresenter presenter = new RestoPinPresenter(view(), recording(CancellationService.class),
                 recording(DriverProfileUsecase.class), new BookingAnalytics(null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null), usecase, recording(ChatViewModel2.class));
+                null, null, null, null, null, null), usecase, recording(ChatUsecase.class));
         presenter.setBooking(booking);
         return presenter;
     }

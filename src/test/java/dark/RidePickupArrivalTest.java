@@ -110,7 +110,7 @@ public class RidePickupArrivalTest {
         };
         RidePickupPresenter presenter = new RidePickupPresenter(view(), recording(CancellationService.class),
                 recording(DriverProfileUsecase.class), analytics, recording(NavigationForegroundUsecase.class),
-                new StringResolver(app), pickup, arrival, recording(ChatViewModel2.class));
+                new StringResolver(app), pickup, arrival, recording(ChatUsecase.class));
         presenter.setBooking(booking(orderNumber));
         return presenter;
     }

@@ -94,7 +94,7 @@ public class ShopPriceEntryTest {
     }
 
     /** The shop price screen's presenter over the pickup use case and repository its module builds, on the API server. */
-    private PickupPresenter3<ShoppingPriceView> presenter(Booking<?, ?> booking) throws ReflectiveOperationException {
+    private ShoppingPricePresenter<ShoppingPriceView> presenter(Booking<?, ?> booking) throws ReflectiveOperationException {
         PickupEndpoint endpoint = new Retrofit.Builder().baseUrl(ApiServer.get().baseUrl())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(PickupEndpoint.class);
@@ -109,9 +109,9 @@ public class ShopPriceEntryTest {
         PriceEventSource pickup = module.provideShoppingPickupUsecase(module.provideShoppingPickupRepo(endpoint,
                 new BookingResponseMapper(), location), recording(DriverProfileRepository.class), errors, activeBookings,
                 recording(LatLngListener.class), recording(NavigationForegroundUsecase.class));
-        PickupPresenter3<ShoppingPriceView> presenter = new PickupPresenter3<>(recording(ShoppingPriceView.class),
+        ShoppingPricePresenter<ShoppingPriceView> presenter = new ShoppingPricePresenter<>(recording(ShoppingPriceView.class),
                 recording(CancellationService.class), recording(DriverProfileUsecase.class), new BookingAnalytics(null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null), pickup, recording(ChatViewModel2.class));
+                null, null, null, null, null, null, null, null, null, null, null, null, null), pickup, recording(ChatUsecase.class));
         presenter.setBooking(booking);
         presenter.onStart();
         return presenter;
@@ -120,7 +120,7 @@ public class ShopPriceEntryTest {
     @Test
     public void pickupOpensOnlyForTwoEqualNonZeroPricesAndAPriceOverTheLimitIsNotSent() throws Exception {
         Booking<?, ?> booking = acceptedShopOrder();
-        PickupPresenter3<ShoppingPriceView> presenter = presenter(booking);
+        ShoppingPricePresenter<ShoppingPriceView> presenter = presenter(booking);
 
         prices.onNext(new Pair<>("75000", "75000"));
         prices.onNext(new Pair<>("75000", "7500"));

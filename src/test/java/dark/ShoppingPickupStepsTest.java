@@ -127,12 +127,12 @@ public class ShoppingPickupStepsTest {
 
     private MartPickupPresenter martOtp(String orderNumber) {
         return forOrder(new MartPickupPresenter(view(ShoppingOrderContract.class), recording(CancellationService.class, null),
-                recording(DriverProfileUsecase.class, null), analytics, martInteractor(), recording(ChatViewModel2.class, null)), orderNumber);
+                recording(DriverProfileUsecase.class, null), analytics, martInteractor(), recording(ChatUsecase.class, null)), orderNumber);
     }
 
     private GoMartPricePresenter martPrice(String orderNumber) {
         return forOrder(new GoMartPricePresenter(view(GoMartPriceView.class), recording(CancellationService.class, null),
-                recording(DriverProfileUsecase.class, null), analytics, martInteractor(), recording(ChatViewModel2.class, null)), orderNumber);
+                recording(DriverProfileUsecase.class, null), analytics, martInteractor(), recording(ChatUsecase.class, null)), orderNumber);
     }
 
     /** The receipt photo screen's presenter over its module's upload use case; the image store answers imageUpload. */
@@ -144,7 +144,7 @@ public class ShoppingPickupStepsTest {
         PhotoReceiptUploadRepository usecase = new PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule()
                 .provideUsecase(receipts, recording(ChatApi.class, null));
         PhotoReceiptUploadPresenter<PhotoReceiptUploadView> presenter = new PhotoReceiptUploadPresenter<>(view(PhotoReceiptUploadView.class),
-                recording(CancellationService.class, null), analytics, recording(ChatViewModel2.class, null),
+                recording(CancellationService.class, null), analytics, recording(ChatUsecase.class, null),
                 recording(DriverProfileUsecase.class, null), usecase, new ImageProcessor(app), new TimeProvider());
         return forOrder(presenter, orderNumber);
     }

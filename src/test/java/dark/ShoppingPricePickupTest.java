@@ -85,7 +85,7 @@ public class ShoppingPricePickupTest {
     }
 
     /** The shop price screen's presenter over the pickup use case its module makes, for the order. */
-    private PickupPresenter3<ShoppingPriceView> presenter(Booking<?, ?> booking) {
+    private ShoppingPricePresenter<ShoppingPriceView> presenter(Booking<?, ?> booking) {
         UlyssesAppModule app = new UlyssesAppModule();
         RetrofitFactory network = CarDropOffTest.network();
         BookingChainManager chain = recording(BookingChainManager.class);
@@ -101,9 +101,9 @@ public class ShoppingPricePickupTest {
                 recording(DriverProfileRepository.class), new BookingErrorHandler(new BookingRouterFactory(Collections.emptyMap(), chain),
                         activeBookings, chain, this.app.getResources()), activeBookings, recording(LatLngListener.class),
                 recording(NavigationForegroundUsecase.class));
-        PickupPresenter3<ShoppingPriceView> presenter = new PickupPresenter3<>(recording(ShoppingPriceView.class),
+        ShoppingPricePresenter<ShoppingPriceView> presenter = new ShoppingPricePresenter<>(recording(ShoppingPriceView.class),
                 recording(CancellationService.class), recording(DriverProfileUsecase.class), new BookingAnalytics(null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null), pickup, recording(ChatViewModel2.class));
+                null, null, null, null, null, null, null, null, null, null, null, null), pickup, recording(ChatUsecase.class));
         presenter.setBooking(booking);
         return presenter;
     }
@@ -123,7 +123,7 @@ public class ShoppingPricePickupTest {
     @Test
     public void aPriceOverTheLimitIsRefusedOnTheScreenAndTheLimitItselfIsPickedUp() throws IOException {
         Booking<?, ?> shopping = acceptedShopOrder();
-        PickupPresenter3<ShoppingPriceView> presenter = presenter(shopping);
+        ShoppingPricePresenter<ShoppingPriceView> presenter = presenter(shopping);
 
         presenter.checkDistance(2_200_000.01);
         assertEquals(Arrays.asList("clearPriceError", "showPriceLimitError"), shown);

@@ -86,7 +86,7 @@ public class TransactionHistoryPagingTest {
 
     @Test
     public void theFirstPageIsNewestFirstAndTheNextKeyLoadsTheRestUntilTheKeyIsBlank() throws Exception {
-        TestObserver<Notification<Listener3>> firstStates = source.getFirstStateStream().test();
+        TestObserver<Notification<TransactionHistoryLoadState>> firstStates = source.getFirstStateStream().test();
         source.ˏ(new u433.u131<String>(20), firstPage);
         assertTrue(delivered.await(10, TimeUnit.SECONDS));
         assertEquals(20, loaded.size());
@@ -96,7 +96,7 @@ public class TransactionHistoryPagingTest {
         assertEquals("", keys.get(0));
         assertEquals("2", keys.get(1));
         firstStates.awaitCount(2);
-        assertEquals(Listener3.Companion.loaded(20), firstStates.values().get(1).getValue());
+        assertEquals(TransactionHistoryLoadState.Companion.loaded(20), firstStates.values().get(1).getValue());
 
         delivered = new CountDownLatch(1);
         source.ˊ(new u433.iF<String>(keys.get(1), 20), pageAfter);
@@ -105,7 +105,7 @@ public class TransactionHistoryPagingTest {
         assertEquals(1000, loaded.get(24).getAmount(), 0.001);
         assertEquals("", keys.get(2));
 
-        TestObserver<Notification<Listener3>> laterStates = source.getSecondStateStream().test();
+        TestObserver<Notification<TransactionHistoryLoadState>> laterStates = source.getSecondStateStream().test();
         source.ˊ(new u433.iF<String>("", 20), pageAfter);
         laterStates.assertNoValues();
         assertEquals(25, loaded.size());
@@ -113,10 +113,10 @@ public class TransactionHistoryPagingTest {
 
     @Test
     public void aRefusedPageIsReportedAndRetryAsksForTheSamePageAgain() throws Exception {
-        TestObserver<Notification<Listener3>> states = source.getSecondStateStream().test();
+        TestObserver<Notification<TransactionHistoryLoadState>> states = source.getSecondStateStream().test();
         source.ˊ(new u433.iF<String>("0", 20), pageAfter);
         states.awaitCount(2);
-        assertEquals(Listener3.Companion.loading(), states.values().get(0).getValue());
+        assertEquals(TransactionHistoryLoadState.Companion.loading(), states.values().get(0).getValue());
         assertEquals(400, ((HttpException) states.values().get(1).getError()).code());
 
         // The failed load leaves its retry behind just after reporting the error.
@@ -127,7 +127,7 @@ public class TransactionHistoryPagingTest {
         }
         source.retryLoad();
         states.awaitCount(4);
-        assertEquals(Listener3.Companion.loading(), states.values().get(2).getValue());
+        assertEquals(TransactionHistoryLoadState.Companion.loading(), states.values().get(2).getValue());
         assertTrue(states.values().get(3).isOnError());
         assertTrue(loaded.isEmpty());
     }

@@ -81,7 +81,7 @@ public class TransportCancellationTest {
         };
         CancellationService cancellation = new CancellationModule().provideCancellationUseCase(context,
                 CarDropOffTest.network(), recording(BookingChainManager.class, ride), orders, recording(LatLngListener.class, ride),
-                recording(NavigationForegroundUsecase.class, ride), recording(ChatViewModel2.class, ride));
+                recording(NavigationForegroundUsecase.class, ride), recording(ChatUsecase.class, ride));
         TransportCancellationPresenter presenter = new TransportCancellationPresenter(new RecordingView(), cancellation,
                 recording(DriverProfileRepository.class, ride));
         presenter.setBooking(ride);

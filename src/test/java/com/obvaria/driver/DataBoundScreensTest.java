@@ -22,7 +22,7 @@ import com.obvaria.driver.readybooking.UnreadBookingsActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import dark.ActionHandler2;
+import dark.PendingShipments;
 import dark.ActionResult;
 import dark.BidTimerRoundView;
 import dark.BookingListAdapter;
@@ -108,7 +108,7 @@ public class DataBoundScreensTest {
         FrameLayout parent = new FrameLayout(host);
         ActionResult item = new ActionResult("b1", "r1", "pending", null, null, "T-1", "pickup", "parcel", "ref", "partner",
                 1.0, 1000.0, false, null, 1, 0.0, 0.0, 0.0, 0.0, 1000.0);
-        BookingListAdapter adapter = new BookingListAdapter(new ActionHandler2(Collections.singletonList(item)), null);
+        BookingListAdapter adapter = new BookingListAdapter(new PendingShipments(Collections.singletonList(item)), null);
         RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(row, 0);
         assertNotNull(row.itemView);

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 import dark.AppointmentSlotPresenter;
 import dark.AppointmentUsecase;
-import dark.AppointmentView2;
+import dark.AppointmentTimeSlotView;
 import dark.ScreenInjectorFactory;
 import dark.BookingType;
 import dark.DsuDetail;
@@ -38,7 +38,7 @@ import dark.TimeSlotAdapter;
  * on to the issue the appointment is for. The presenter loads the slots of the day shown; the date
  * line opens a date picker that starts from today.
  */
-public class AppointmentTimeSlotActivity extends BaseActivity<AppointmentSlotPresenter> implements AppointmentView2 {
+public class AppointmentTimeSlotActivity extends BaseActivity<AppointmentSlotPresenter> implements AppointmentTimeSlotView {
     private static final String DSU_KEY = "dsu_key";
 
     @Inject

@@ -20,7 +20,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.common.BaseDialogFragment;
 
 import dark.AvailabilityPresenter;
-import dark.CancellationService2;
+import dark.GoKilatCancellationRepository;
 import dark.CancelReasonItem;
 import dark.CourierBooking;
 import dark.CustomToast;
@@ -41,7 +41,7 @@ import java.util.List;
 public class CourierCancelReasonDialogFragment extends BaseDialogFragment implements OrderView {
 
   @Inject public DriverStatusManager driverStatusService;
-  @Inject public CancellationService2 cancellationService;
+  @Inject public GoKilatCancellationRepository cancellationService;
   @Inject public EventBus eventBus;
   @Inject public LocationTrackerService locationTrackerService;
 

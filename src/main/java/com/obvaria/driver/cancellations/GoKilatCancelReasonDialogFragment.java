@@ -20,7 +20,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.common.BaseDialogFragment;
 
 import dark.ActionResult;
-import dark.CancellationService2;
+import dark.GoKilatCancellationRepository;
 import dark.CancelReasonItem;
 import dark.CustomToast;
 import dark.DriverStatusManager;
@@ -43,7 +43,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
 
   private GoKilatCancelPresenter presenter;
   @Inject public DriverStatusManager driverStatusService;
-  @Inject public CancellationService2 cancellationService;
+  @Inject public GoKilatCancellationRepository cancellationService;
   @Inject public LocationTrackerService locationTrackerService;
 
   private AlertDialog dialog;

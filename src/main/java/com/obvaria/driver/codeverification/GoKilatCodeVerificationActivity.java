@@ -4,7 +4,7 @@ import android.os.Bundle;
 import com.obvaria.driver.GoDriverApp;
 import dark.AndroidUtils;
 import dark.BaseActivity;
-import dark.BookingRepository2;
+import dark.GoKilatBookingRepository;
 import dark.DriverProfileStore;
 import dark.DriverStatusManager;
 import dark.FirebaseConfigService;
@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GoKilatCodeVerificationActivity extends BaseActivity {
     @Inject
-    public BookingRepository2 pickupService;
+    public GoKilatBookingRepository pickupService;
 
     @Inject
     public EventBus eventBus;

@@ -10,7 +10,7 @@ import dark.OrderRepositoryImpl;
 import dark.RetrofitFactory;
 import dark.RemoteConfigDelegate;
 import dark.RetryPolicy;
-import dark.RetryPolicyProvider2;
+import dark.CustomerRatingRetryPolicy;
 
 public final class CustomerRatingModule {
     public final CustomerRatingUsecase createCustomerRatingPresenter(OrderRepository orderRepository) {
@@ -21,6 +21,6 @@ public final class CustomerRatingModule {
     public final OrderRepository createCustomerRatingRepo(RetrofitFactory retrofitFactory, RemoteConfigDelegate remoteConfigDelegate) {
         Intrinsics.checkParameterIsNotNull(retrofitFactory, "networkFactory");
         Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
-        return (OrderRepository) new CustomerRatingRepository((CustomerRatingEndpoint) RetrofitFactory.createService$default(retrofitFactory, null, null, CustomerRatingEndpoint.class, 3, null), (RetryPolicy) new RetryPolicyProvider2(remoteConfigDelegate), remoteConfigDelegate);
+        return (OrderRepository) new CustomerRatingRepository((CustomerRatingEndpoint) RetrofitFactory.createService$default(retrofitFactory, null, null, CustomerRatingEndpoint.class, 3, null), (RetryPolicy) new CustomerRatingRetryPolicy(remoteConfigDelegate), remoteConfigDelegate);
     }
 }

@@ -18,7 +18,7 @@ import dark.DriverDatabaseHelper;
 import dark.InboxEventTracker;
 import dark.InboxUsecase;
 import dark.MessageStore;
-import dark.MessageStore2;
+import dark.NudgeMessageStore;
 import dark.OrderDetailDaoModel;
 import javax.inject.Singleton;
 import dark.TransactionDetailHolder;
@@ -80,7 +80,7 @@ public class DatabaseModule {
     }
 
     @Singleton
-    public MessageStore2 provideNudgeMessageStore(NudgeMessageDao nudgeMessageDao) {
-        return new MessageStore2(nudgeMessageDao);
+    public NudgeMessageStore provideNudgeMessageStore(NudgeMessageDao nudgeMessageDao) {
+        return new NudgeMessageStore(nudgeMessageDao);
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.obvaria.driver.networking.GoKilatCancellationNetworkService;
 import com.obvaria.driver.networking.NewActiveBookingNetworkService;
 import dark.AnalyticsLogger;
-import dark.CancellationService2;
+import dark.GoKilatCancellationRepository;
 import dark.DriverProfileStore;
 import dark.HostUrls;
 import okhttp3.OkHttpClient;
@@ -40,10 +40,10 @@ public final class NetworkModule {
     }
 
     /** The active-booking repository with the courier leg cancellation. */
-    public CancellationService2 provideCancellationService(Gson gson, DriverProfileStore driverProfileStore,
+    public GoKilatCancellationRepository provideCancellationService(Gson gson, DriverProfileStore driverProfileStore,
             GoKilatCancellationNetworkService cancellationService, NewActiveBookingNetworkService activeBookingService,
             AnalyticsLogger logger) {
-        return new CancellationService2(gson, driverProfileStore, cancellationService, activeBookingService, logger);
+        return new GoKilatCancellationRepository(gson, driverProfileStore, cancellationService, activeBookingService, logger);
     }
 
     /** The sign-in presenters' sin-bin state source over the sin-bin service. */

@@ -5,7 +5,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.common.BaseFragment;
 import dark.ActivityResumeTracker;
 import dark.DriverProfileRepository;
-import dark.DriverStatusPresenter3;
+import dark.EarningPresenter;
 import dark.ErrorHandler;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +21,7 @@ public class EarningFragment extends BaseFragment {
     @Inject
     public DriverProfileRepository driverProfileRepository;
     @Inject
-    public DriverStatusPresenter3 earningPresenter;
+    public EarningPresenter earningPresenter;
     @Inject
     public ActivityResumeTracker activityResumeTracker;
 

@@ -12,14 +12,14 @@ import dagger.android.AndroidInjection;
 import dark.ActivityPushMessageBinding;
 import dark.InAppMessage;
 import dark.JobTimerPresenter;
-import dark.ResultCallback3;
+import dark.PushMessageView;
 import dark.WebViewActivity;
 
 /**
  * A pushed message shown over everything else. It opens with the text the push carried and then
  * shows the in-app message the message store offers; closing it reports how long it was on screen.
  */
-public class PushMessageActivity extends AppCompatActivity implements ResultCallback3 {
+public class PushMessageActivity extends AppCompatActivity implements PushMessageView {
     /** The pushed text, as MixpanelPushReceiver puts it. */
     static final String EXTRA_MESSAGE = "com.obvaria.driver.message.MixpanelMessageActivityV2.MESSAGE";
 

@@ -9,7 +9,7 @@ import dark.RefreshTokenRequest;
 import dark.SignInRequest2;
 import dark.SignInResult;
 import dark.SuccessResponse;
-import dark.TokenResponse3;
+import dark.OtpResendResponse;
 import dark.VerifyResponse;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -28,7 +28,7 @@ public interface SignInNetworkInteractor {
 
     /** Asks for the OTP sent under the token again. */
     @POST
-    Observable<TokenResponse3> retryOtp(@Url String url, @Body OtpTokenRequest request);
+    Observable<OtpResendResponse> retryOtp(@Url String url, @Body OtpTokenRequest request);
 
     /** Trades the code for tokens. */
     @POST

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import dark.ActivityOtpSignInBinding;
 import dark.BaseActivity;
-import dark.FcmTokenPresenter2;
+import dark.PhoneSignInPresenter;
 import dark.FcmTokenView;
 import dark.LeadType;
 import dark.OtpSignInToken;
@@ -30,7 +30,7 @@ public class OtpSignInActivity extends BaseActivity implements FcmTokenView {
     static final String COUNTRY_CODE = "+62";
 
     @Inject
-    public FcmTokenPresenter2 presenter;
+    public PhoneSignInPresenter presenter;
 
     private ActivityOtpSignInBinding binding;
 

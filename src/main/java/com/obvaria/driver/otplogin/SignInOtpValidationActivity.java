@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import dark.ActivitySignInOtpValidationBinding;
 import dark.AccountSessionParams;
 import dark.AndroidUtils;
-import dark.AppConfig2;
+import dark.OtpLoginUseCase;
 import dark.AuthRepository2;
 import dark.BaseActivity;
 import dark.EnvironmentManager;
@@ -58,7 +58,7 @@ public class SignInOtpValidationActivity extends BaseActivity {
     @Inject
     public EnvironmentManager environmentManager;
     @Inject
-    public AppConfig2 loginUseCase;
+    public OtpLoginUseCase loginUseCase;
     /** The older phone sign-in (GoID off), which checks the codes of the OTPs it sent. */
     @Inject
     public AuthRepository2 authRepository;

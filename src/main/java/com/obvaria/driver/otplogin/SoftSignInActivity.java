@@ -28,7 +28,7 @@ import javax.inject.Inject;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import dark.LocationTrackerService;
-import dark.AppConfig2;
+import dark.OtpLoginUseCase;
 import dark.TokenStore;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import dark.SoftSignInBinding;
@@ -62,7 +62,7 @@ public class SoftSignInActivity extends BaseActivity implements SoftSignInView {
     @Inject
     public LocationTrackerService locationTrackerService;
     @Inject
-    public AppConfig2 loginUsecase;
+    public OtpLoginUseCase loginUsecase;
     @Inject
     public TokenStore oauthTokenRepository;
     @Inject

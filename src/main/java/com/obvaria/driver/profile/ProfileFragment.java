@@ -56,11 +56,11 @@ import dark.GoBirdDriverService;
 import dark.ConnectivityChecker;
 import dark.ImageLoader;
 import javax.inject.Inject;
-import dark.ItemModel2;
+import dark.ProfileDetailsViewModel;
 import dark.LocationTrackerService;
 import dark.MessageTappedEvent;
 import javax.inject.Named;
-import dark.Placeholder2;
+import dark.OpenInsuranceEvent;
 import javax.inject.Provider;
 import dark.ProfileActivity;
 import dark.ProfileQrUseCase;
@@ -187,7 +187,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
   public ProfilePresenterFactory presenterFactory;
 
   private ActionHandler presenter;
-  private ItemModel2 profileViewModel;
+  private ProfileDetailsViewModel profileViewModel;
   private DetailsBinding binding;
   private Disposable profileSubscription;
 
@@ -209,7 +209,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The view model is built first because the presenter takes it as an argument.
-    profileViewModel = new ItemModel2(getResources(), goDriverConfig, driverProfileService, androidUtils, firebaseConfigService);
+    profileViewModel = new ProfileDetailsViewModel(getResources(), goDriverConfig, driverProfileService, androidUtils, firebaseConfigService);
     presenter = new ActionHandler(this, profileViewModel, driver, goBirdDriverService,
         driverStatusService, driverProfileService, androidUtils, eventBus, goDriverConfig,
         firebaseConfigService, profileRepository, referralPreferencesRepository,
@@ -436,7 +436,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
   @Override
   public void openInsurance() {
-    eventBus.post(new Placeholder2());
+    eventBus.post(new OpenInsuranceEvent());
     startActivity(new Intent(getActivity(), InsuranceActivity.class));
     ((ProfileActivity) getActivity()).animateForward(getActivity());
   }

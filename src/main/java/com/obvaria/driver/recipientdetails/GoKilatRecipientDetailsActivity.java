@@ -4,7 +4,7 @@ import android.os.Bundle;
 import com.obvaria.driver.GoDriverApp;
 import dark.AndroidUtils;
 import dark.BaseActivity;
-import dark.BookingRepository2;
+import dark.GoKilatBookingRepository;
 import dark.DriverApiRepository;
 import dark.DriverProfileService;
 import dark.DriverStatusManager;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class GoKilatRecipientDetailsActivity extends BaseActivity {
     @Inject
-    public BookingRepository2 pickupService;
+    public GoKilatBookingRepository pickupService;
 
     @Inject
     public DriverApiRepository driver;

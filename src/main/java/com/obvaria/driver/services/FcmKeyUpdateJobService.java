@@ -11,7 +11,7 @@ import dark.BaseJobService;
 import dark.BookingAnalytics;
 import dark.ChatLauncher;
 import dark.ChatSettings;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileStore;
 import dark.FcmKeyUpdateRequest;
 import dark.FirebaseConfigService;
@@ -47,7 +47,7 @@ public class FcmKeyUpdateJobService extends BaseJobService {
     public FirebaseConfigService firebaseConfigService;
 
     @Inject
-    public ChatViewModel2 chatUsecase;
+    public ChatUsecase chatUsecase;
 
     @Inject
     public DriverProfileStore driverProfileService;

@@ -14,7 +14,7 @@ import dark.FormViewModel;
 import dark.GoBirdDriverService;
 import dark.NewPinView;
 import dark.OtpEntryBinding;
-import dark.PinPresenter2;
+import dark.ChangePinPresenter;
 
 /**
  * Lets the driver pick the vehicle to drive: the vehicle number is typed twice and, when both
@@ -26,7 +26,7 @@ public class ChooseVehicleActivity extends BaseActivity implements NewPinView {
     @Inject
     public AuthService authService;
 
-    private PinPresenter2 presenter;
+    private ChangePinPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class ChooseVehicleActivity extends BaseActivity implements NewPinView {
         OtpEntryBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_vehicle);
         ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
         FormViewModel formModel = new FormViewModel("");
-        presenter = new PinPresenter2(this, goBirdDriverService, formModel);
+        presenter = new ChangePinPresenter(this, goBirdDriverService, formModel);
         binding.setClickHandler(presenter);
         binding.setViewModel(formModel);
     }

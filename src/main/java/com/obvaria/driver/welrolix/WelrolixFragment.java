@@ -18,7 +18,7 @@ import com.welrolix.nanoclient.Welrolix;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import dark.ChatView3;
+import dark.HelpCenterChatView;
 import dark.InputFieldModel;
 import dark.NetworkService;
 import dark.TextRowBinding;
@@ -30,7 +30,7 @@ import fundoo.BaseFragment;
  * app's own data (order, figures of the day, wallet balance) or, without an order, on its own.
  * An error shows in the middle of the screen; a tap on the screen then tries again.
  */
-public class WelrolixFragment extends BaseFragment implements ChatView3 {
+public class WelrolixFragment extends BaseFragment implements HelpCenterChatView {
     static final String ARG_SOURCE = "intent_source";
     static final String ARG_LABEL_MODE = "intent_label_mode";
     static final String ARG_LABEL = "intent_label";

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.obvaria.driverregistration.R
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import dark.BaseActivity2
+import dark.RegistrationBaseActivity
 import dark.DocumentFormPresenter
 import dark.DocumentFormUseCase
 import dark.DocumentFormView
@@ -33,7 +33,7 @@ import dark.ProgressController
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import java.io.Serializable
 
-class DocumentFormActivity : BaseActivity2(), DocumentFormView, FormHost {
+class DocumentFormActivity : RegistrationBaseActivity(), DocumentFormView, FormHost {
 
     @Inject
     lateinit var callback: DocumentsNavigator.DocumentsCallback

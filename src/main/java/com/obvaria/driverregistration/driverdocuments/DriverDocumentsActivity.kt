@@ -23,7 +23,7 @@ import com.obvaria.driverregistration.leadstatus.LeadStatusActivity
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dark.ActionButton
-import dark.BaseActivity2
+import dark.RegistrationBaseActivity
 import dark.IllustrationType
 import dark.DocumentHeader
 import dark.DocumentItem
@@ -48,7 +48,7 @@ import javax.inject.Inject
  * Screen listing a lead's driver documents. The presenter drives it through View2 calls, and
  * adapter rows report taps back through DocumentsListener.
  */
-class DriverDocumentsActivity : BaseActivity2(), DriverDocumentsContract.View2, DriverDocumentsContract.DocumentsListener {
+class DriverDocumentsActivity : RegistrationBaseActivity(), DriverDocumentsContract.View2, DriverDocumentsContract.DocumentsListener {
     @Inject
     lateinit var callback: DocumentsNavigator.DocumentsCallback
 

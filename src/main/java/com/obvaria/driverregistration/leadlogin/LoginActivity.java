@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.ActionBar;
 import dark.ActionButton;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import dark.BaseActivity2;
+import dark.RegistrationBaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Phone-number entry screen. It forwards input to the presenter and opens the OTP screen on
  * request.
  */
-public final class LoginActivity extends BaseActivity2 implements LoginView {
+public final class LoginActivity extends RegistrationBaseActivity implements LoginView {
 
     public static final IntentFactory launcher = new IntentFactory();
 

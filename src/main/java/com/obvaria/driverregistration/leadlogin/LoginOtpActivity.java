@@ -13,7 +13,7 @@ import com.obvaria.driverregistration.leadstatus.LeadStatusActivity;
 import androidx.appcompat.app.ActionBar;
 import dark.ActionButton;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
-import dark.BaseActivity2;
+import dark.RegistrationBaseActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import dark.DocumentsNavigator;
 import io.reactivex.Observable;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * OTP entry screen. It verifies the code, runs the resend countdown, and moves to lead status on
  * success.
  */
-public final class LoginOtpActivity extends BaseActivity2 implements LoginOtpView {
+public final class LoginOtpActivity extends RegistrationBaseActivity implements LoginOtpView {
 
     public static final OtpIntentFactory launcher = new OtpIntentFactory();
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driverregistration.driverdetails.DriverDetailsActivity;
 import com.obvaria.driverregistration.driverdocuments.DriverDocumentsActivity;
 
-import dark.BaseActivity2;
+import dark.RegistrationBaseActivity;
 import dark.ConfirmationDialog;
 import dark.DocumentsNavigator;
 import dark.DriverUseCase;
@@ -46,7 +46,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-public final class LeadStatusActivity extends BaseActivity2 implements LeadStatusView, LeadStatusRouter {
+public final class LeadStatusActivity extends RegistrationBaseActivity implements LeadStatusView, LeadStatusRouter {
    public static final Companion Companion = new Companion(null);
    @Inject
    public DocumentsNavigator.DocumentsCallback callback;

@@ -3,11 +3,11 @@ package com.obvaria.driverregistration.network;
 import android.content.Context;
 
 import dark.AuthInterceptor;
-import dark.ClientFactory2;
+import dark.RegistrationClientFactory;
 import dark.ConfigInterceptor;
 import dark.DocumentsNavigator;
 import dagger.Provides;
-import dark.RetrofitProvider2;
+import dark.RegistrationRetrofitProvider;
 import retrofit2.Retrofit;
 import dark.SessionStorage;
 import dark.UserType;
@@ -24,8 +24,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class NetworkModule {
 
     @Provides
-    public final ClientFactory2 provideClientFactory(DocumentsNavigator.DocumentsCallback documentsCallback, Context context, SessionStorage sessionStorage) {
-        return new ClientFactory2(documentsCallback, context, sessionStorage);
+    public final RegistrationClientFactory provideClientFactory(DocumentsNavigator.DocumentsCallback documentsCallback, Context context, SessionStorage sessionStorage) {
+        return new RegistrationClientFactory(documentsCallback, context, sessionStorage);
     }
 
     @Provides
@@ -43,14 +43,14 @@ public final class NetworkModule {
     }
 
     @Provides
-    public final RetrofitProvider2 provideApiClient(ClientFactory2 clientFactory, HttpLoggingInterceptor loggingInterceptor, AuthInterceptor authInterceptor, ConfigInterceptor configInterceptor) {
-        return new RetrofitProvider2(clientFactory, loggingInterceptor, authInterceptor, configInterceptor);
+    public final RegistrationRetrofitProvider provideApiClient(RegistrationClientFactory clientFactory, HttpLoggingInterceptor loggingInterceptor, AuthInterceptor authInterceptor, ConfigInterceptor configInterceptor) {
+        return new RegistrationRetrofitProvider(clientFactory, loggingInterceptor, authInterceptor, configInterceptor);
     }
 
     @Provides
-    public final Retrofit provideRetrofit(RetrofitProvider2 provider, UserType userType, DocumentsNavigator.NetworkConfig networkConfig) {
+    public final Retrofit provideRetrofit(RegistrationRetrofitProvider provider, UserType userType, DocumentsNavigator.NetworkConfig networkConfig) {
         // Both user types use this backend. Only the source of the client differs.
-        RetrofitProvider2.Backend backend = RetrofitProvider2.Backend.GOJEK;
+        RegistrationRetrofitProvider.Backend backend = RegistrationRetrofitProvider.Backend.GOJEK;
         OkHttpClient client = networkConfig.getClient();
         // If userType is null, this switch throws NullPointerException. The default branch is
         // reached only by an enum value not listed here.

@@ -1,8 +1,8 @@
 package com.obvaria.app.chat.network;
 
 import dark.BookingStatusResponse;
-import dark.ChannelResponse3;
-import dark.CreateChannelRequest2;
+import dark.OrderChannelResponse;
+import dark.OrderChannelRequest;
 import rx.Observable;
 
 import retrofit2.http.Body;
@@ -20,5 +20,5 @@ public interface ChatApi {
    * above.
    */
   @PUT("/v1/{user_type}/channel")
-  Observable<ChannelResponse3> createChannel(@Path("user_type") String userType, @Body CreateChannelRequest2 createChannelRequest);
+  Observable<OrderChannelResponse> createChannel(@Path("user_type") String userType, @Body OrderChannelRequest createChannelRequest);
 }

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 import dark.ScreenActions;
 import dark.ScreenComponent;
-import dark.StatusInfo2;
+import dark.ShowDialogEvent;
 
 /**
  * Chat button that shows a spinner, error, idle or document state as the presenter drives it
@@ -211,6 +211,6 @@ public class GoChatButton extends FrameLayout implements ScreenActions {
   }
 
   @Override public void showDialog(int dialogType, String title, String message) {
-    eventBus.post(new StatusInfo2(dialogType, title, message));
+    eventBus.post(new ShowDialogEvent(dialogType, title, message));
   }
 }

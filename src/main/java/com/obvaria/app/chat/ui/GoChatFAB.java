@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import javax.inject.Inject;
 import dark.ScreenActions;
 import dark.ScreenComponent;
-import dark.StatusInfo2;
+import dark.ShowDialogEvent;
 
 /**
  * FAB form of the chat button. The tint marks state: grey with no image while idle or loading,
@@ -183,6 +183,6 @@ public class GoChatFAB extends CountFloatingButton implements ScreenActions {
   }
 
   @Override public void showDialog(int dialogType, String title, String message) {
-    eventBus.post(new StatusInfo2(dialogType, title, message));
+    eventBus.post(new ShowDialogEvent(dialogType, title, message));
   }
 }

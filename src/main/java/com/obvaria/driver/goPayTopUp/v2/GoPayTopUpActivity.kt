@@ -18,7 +18,7 @@ import com.obvaria.driver.goPayTopUp.v2.confirmation.GoPayWithdrawConfirmationFr
 import com.obvaria.driver.goPayTopUp.v2.enterAmount.GoPayWithdrawInputFragment
 import dark.AnalyticsEvent
 import dark.BaseActivity
-import dark.BookingPresenter2
+import dark.GoPayTopUpPresenter
 import dark.CustomToast
 import dark.DriverApiRepository
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
     private var selectedIndex = -1
     private var withdrawAmount: Double = 0.0
     private var activeBooking: ServiceType? = null
-    lateinit var presenter: BookingPresenter2
+    lateinit var presenter: GoPayTopUpPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -69,7 +69,7 @@ class GoPayTopUpActivity : BaseActivity(), GoPayTopUpView, GoPayWithdrawListener
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         activeBooking = intent?.getParcelableExtra("com.obvaria.driver.NEW_BOOKING_KEY")
-        presenter = BookingPresenter2(this, driver, activeBooking)
+        presenter = GoPayTopUpPresenter(this, driver, activeBooking)
         presenter.loadFare()
     }
 

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import dark.ChatMessage2;
+import dark.NudgeMessage;
 import fundoo.DaoEntity;
 import fundoo.DatabaseSession;
 import fundoo.EntityDao;
@@ -49,7 +49,7 @@ public class NudgeMessageDao extends EntityDao {
 
     @Override
     public final Object readEntity(Cursor cursor, int offset) {
-        return new ChatMessage2(readString(cursor, offset), readString(cursor, offset + 1), readString(cursor, offset + 2),
+        return new NudgeMessage(readString(cursor, offset), readString(cursor, offset + 1), readString(cursor, offset + 2),
                 readString(cursor, offset + 3), readString(cursor, offset + 4), cursor.getShort(offset + 5) != 0,
                 readString(cursor, offset + 6), readString(cursor, offset + 7));
     }
@@ -61,17 +61,17 @@ public class NudgeMessageDao extends EntityDao {
     /** The key is the message id, which the insert does not change. */
     @Override
     protected final Serializable updateKeyAfterInsert(Object entity, long rowId) {
-        return ((ChatMessage2) entity).id;
+        return ((NudgeMessage) entity).id;
     }
 
     @Override
     public final Serializable getKey(DaoEntity entity) {
-        return entity == null ? null : ((ChatMessage2) entity).id;
+        return entity == null ? null : ((NudgeMessage) entity).id;
     }
 
     @Override
     protected final void bindValues(SQLiteStatement statement, Object obj) {
-        ChatMessage2 message = (ChatMessage2) obj;
+        NudgeMessage message = (NudgeMessage) obj;
         statement.clearBindings();
         bindString(statement, 1, message.id);
         bindString(statement, 2, message.title);

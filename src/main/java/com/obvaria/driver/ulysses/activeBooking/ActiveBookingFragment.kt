@@ -26,7 +26,7 @@ import dark.Optional
 import dark.ChatButton
 import dark.ChatButtonView
 import dark.ChatConfig
-import dark.ChatView5
+import dark.ActiveBookingView
 import dark.ConfirmationCard
 import dark.ActionListCard
 import dark.CustomToast
@@ -57,7 +57,7 @@ import dark.isKeyguardLocked
  * DrawerHandler. Subclasses supply the booking through loadBooking and may enable chat through
  * createChatConfig.
  */
-abstract class ActiveBookingFragment<P : BookingChatPresenter<out ChatView5>> : BaseFragment<P>(), ChatView5, BookingListener, Enableable {
+abstract class ActiveBookingFragment<P : BookingChatPresenter<out ActiveBookingView>> : BaseFragment<P>(), ActiveBookingView, BookingListener, Enableable {
 
     val rootListener: MapScreen by lazy {
         try {

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.cancellation.transport.TransportCancellationSc
 import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.LatLngListener;
 import dark.LocationStore;
@@ -39,7 +39,7 @@ public final class CancellationReasonsInjectorModule {
       final OrderDetailDaoModel orderDetailDaoModel,
       final LatLngListener navigationBackgroundUsecase,
       final NavigationForegroundUsecase navigationForegroundUsecase,
-      final ChatViewModel2 chatUsecase) {
+      final ChatUsecase chatUsecase) {
     // The anonymous class captures the parameters, so every getter returns the same instance
     // passed in here. Nothing is created or checked per call, and a null argument is handed on as
     // null.
@@ -75,7 +75,7 @@ public final class CancellationReasonsInjectorModule {
             return navigationForegroundUsecase;
           }
 
-          @Override public ChatViewModel2 getChatUsecase() {
+          @Override public ChatUsecase getChatUsecase() {
             return chatUsecase;
           }
         });
@@ -89,7 +89,7 @@ public final class CancellationReasonsInjectorModule {
       final OrderDetailDaoModel orderDetailDaoModel,
       final LatLngListener navigationBackgroundUsecase,
       final NavigationForegroundUsecase navigationForegroundUsecase,
-      final ChatViewModel2 chatUsecase) {
+      final ChatUsecase chatUsecase) {
     // This matches the transport injector getter for getter. The two dependency interfaces are
     // separate types, so a dependency added to one screen must be added here on its own.
     return new ShoppingCancellationScreenInjector(
@@ -122,7 +122,7 @@ public final class CancellationReasonsInjectorModule {
             return navigationForegroundUsecase;
           }
 
-          @Override public ChatViewModel2 getChatUsecase() {
+          @Override public ChatUsecase getChatUsecase() {
             return chatUsecase;
           }
         });
@@ -137,7 +137,7 @@ public final class CancellationReasonsInjectorModule {
       final OrderDetailDaoModel orderDetailDaoModel,
       final LatLngListener navigationBackgroundUsecase,
       final NavigationForegroundUsecase navigationForegroundUsecase,
-      final ChatViewModel2 chatUsecase) {
+      final ChatUsecase chatUsecase) {
     // Courier uses a named class instead of an anonymous one. Its constructor arguments are
     // positional and must follow the constructor order, with locationStore fifth.
     return new CourierCancellationScreenInjector(new CourierCancellationScreenDependencies(
@@ -155,7 +155,7 @@ public final class CancellationReasonsInjectorModule {
       final LatLngListener navigationBackgroundUsecase,
       final NavigationForegroundUsecase navigationForegroundUsecase,
       final CachedPreferences remoteConfigDelegate,
-      final ChatViewModel2 chatUsecase) {
+      final ChatUsecase chatUsecase) {
     // Only food receives remoteConfigDelegate, a CachedPreferences. Its accessors also drop the
     // get prefix used by the transport and shopping interfaces.
     return new FoodCancellationScreenInjector(
@@ -192,7 +192,7 @@ public final class CancellationReasonsInjectorModule {
             return remoteConfigDelegate;
           }
 
-          @Override public ChatViewModel2 chatUsecase() {
+          @Override public ChatUsecase chatUsecase() {
             return chatUsecase;
           }
         });

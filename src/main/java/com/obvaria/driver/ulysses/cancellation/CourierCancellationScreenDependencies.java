@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.cancellation.courier.di.CourierCancellationScr
 
 import dark.BookingChainManager;
 import dark.BookingRouterFactory;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.LatLngListener;
 import dark.LocationStore;
@@ -23,7 +23,7 @@ public final class CourierCancellationScreenDependencies
       BookingRouterFactory bookingRouterFactory, BookingChainManager bookingManager,
       LocationStore locationStore, OrderDetailDaoModel orderDetailDaoModel,
       LatLngListener navigationBackgroundUsecase,
-      NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase) {
+      NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase) {
     this.networkFactory = networkFactory;
     this.driverProfileRepo = driverProfileRepo;
     this.bookingRouterFactory = bookingRouterFactory;
@@ -85,9 +85,9 @@ public final class CourierCancellationScreenDependencies
   @Override public NavigationForegroundUsecase navigationForegroundUsecase() {
     return navigationForegroundUsecase;
   }
-  final ChatViewModel2 chatUsecase;
+  final ChatUsecase chatUsecase;
 
-  @Override public ChatViewModel2 chatUsecase() {
+  @Override public ChatUsecase chatUsecase() {
     return chatUsecase;
   }
 }

@@ -44,7 +44,7 @@ import dark.CachedPreferences;
 import dark.CharBlockCipher;
 import dark.ChatApi;
 import dark.ChatDebugTracker;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CarXtraGate;
 import dark.CarXtraVehicleTypeStore;
 import dark.CrashReporter;
@@ -407,7 +407,7 @@ public final class UlyssesAppModule {
                                                          BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase,
                                                          NavigationForegroundUsecase navigationForegroundUsecase,
                                                          BookingChainManager bookingManager, FeatureToggleStore featureToggles,
-                                                         TelemetrySink telemetryUsecase, ChatViewModel2 chatUsecase,
+                                                         TelemetrySink telemetryUsecase, ChatUsecase chatUsecase,
                                                          CrashReporter logger) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");

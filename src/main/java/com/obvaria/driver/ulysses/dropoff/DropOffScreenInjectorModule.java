@@ -21,7 +21,7 @@ import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BookingRouterFactory;
 import dark.MessageCallback;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.DeviceInfo2;
@@ -140,7 +140,7 @@ public final class DropOffScreenInjectorModule {
         final CancellationService cancellationUsecase,
         final DriverProfileUsecase driverProfileUsecase,
         final AnalyticsHelper analyticsHelper,
-        final ChatViewModel2 chatUsecase) {
+        final ChatUsecase chatUsecase) {
         // All 21 checks run before the holder is created. The holder's accessors only return what
         // they captured and never check again, so this is the one place a null is caught for this
         // injector.
@@ -273,7 +273,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ChatViewModel2 chatUsecase() {
+            public ChatUsecase chatUsecase() {
                 return chatUsecase;
             }
         });
@@ -315,7 +315,7 @@ public final class DropOffScreenInjectorModule {
         final NavigationForegroundUsecase navigationForegroundUsecase,
         final SosSettings emergencyUsecase,
         final MessageCallback chatButtonPresenter,
-        final ChatViewModel2 chatUsecase,
+        final ChatUsecase chatUsecase,
         final GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         // There are 32 checks, one per parameter, in parameter order. None of them runs again
         // inside the returned holder.
@@ -507,7 +507,7 @@ public final class DropOffScreenInjectorModule {
             }
 
             @Override
-            public ChatViewModel2 chatUsecase() {
+            public ChatUsecase chatUsecase() {
                 return chatUsecase;
             }
 
@@ -553,7 +553,7 @@ public final class DropOffScreenInjectorModule {
         NavigationForegroundUsecase navigationForegroundUsecase,
         SosSettings emergencyUsecase,
         MessageCallback chatButtonPresenter,
-        ChatViewModel2 chatUsecase,
+        ChatUsecase chatUsecase,
         GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         // The checks have to happen here, because the TransportDependency constructor does none of
         // its own.

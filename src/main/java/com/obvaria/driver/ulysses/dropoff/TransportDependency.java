@@ -10,7 +10,7 @@ import dark.BookingChainManager;
 import dark.BookingOrderFetcher;
 import dark.BookingRouterFactory;
 import dark.MessageCallback;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.DeviceInfo2;
@@ -76,7 +76,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final SosSettings emergencyUsecase;
     final MessageCallback chatButtonPresenter;
-    final ChatViewModel2 chatUsecase;
+    final ChatUsecase chatUsecase;
     final GoogleDriverSdkUsecase googleDriverSdkUsecase;
 
     /**
@@ -106,7 +106,7 @@ public final class TransportDependency implements TransportDropOffDependency {
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
             SosSettings emergencyUsecase, MessageCallback chatButtonPresenter,
-            ChatViewModel2 chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
+            ChatUsecase chatUsecase, GoogleDriverSdkUsecase googleDriverSdkUsecase) {
         this.featureToggles = featureToggles;
         this.analyticsHelper = analyticsHelper;
         this.activeBookingRepo = activeBookingRepo;
@@ -306,7 +306,7 @@ public final class TransportDependency implements TransportDropOffDependency {
     }
 
     @Override
-    public ChatViewModel2 chatUsecase() {
+    public ChatUsecase chatUsecase() {
         return this.chatUsecase;
     }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.login;
 import android.content.Context;
 
 import dark.AppConfig;
-import dark.AppConfig2;
+import dark.OtpLoginUseCase;
 import dark.AppConfigImpl;
 import dark.AuthPreferences;
 import dark.AuthRepository;
@@ -23,7 +23,7 @@ import dark.LoginConfig;
 
 public final class LoginModule {
 
-    public final AppConfig2 provideLoginUseCase(AuthRepository repo, TokenStore oauthTokenPreferencesRepository,
+    public final OtpLoginUseCase provideLoginUseCase(AuthRepository repo, TokenStore oauthTokenPreferencesRepository,
             DriverProfileStore driverProfileService, DriverStore authFlowPreferencesRepository, AuthPreferences goIdLocalStateManager,
             EventTracker eventTracker) {
         Intrinsics.checkParameterIsNotNull(repo, "repo");

@@ -12,7 +12,7 @@ import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.CustomerRatingUsecase;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DeviceInfo2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -69,7 +69,7 @@ public final class DriverArrivedScreenDeps implements PickupComponent {
     final NavigationForegroundUsecase pickupAnalytics;
     final StringResolver pickupTimer;
     final MessageCallback pickupRepository;
-    final ChatViewModel2 pickupConfig;
+    final ChatUsecase pickupConfig;
 
     /**
      * Package-private. With 28 parameters the order matters, but every type is distinct, so a swap
@@ -104,7 +104,7 @@ public final class DriverArrivedScreenDeps implements PickupComponent {
         NavigationForegroundUsecase pickupAnalytics,
         StringResolver pickupTimer,
         MessageCallback pickupRepository,
-        ChatViewModel2 pickupConfig
+        ChatUsecase pickupConfig
     ) {
         this.pickupUseCase = pickupUseCase;
         this.pickupSettings = pickupSettings;
@@ -281,7 +281,7 @@ public final class DriverArrivedScreenDeps implements PickupComponent {
     }
 
     @Override
-    public ChatViewModel2 getPickupConfig() {
+    public ChatUsecase getPickupConfig() {
         return this.pickupConfig;
     }
 }

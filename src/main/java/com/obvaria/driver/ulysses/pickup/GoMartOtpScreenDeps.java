@@ -12,7 +12,7 @@ import dark.CancellationService;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.GoMartErrorMapper;
@@ -42,7 +42,7 @@ public final class GoMartOtpScreenDeps implements GoMartOtpScreenInjector.GoMart
     final CachedPreferences cachedPreferences;
     final ChatApi activeBookingRepo;
     final CartStore cartStore;
-    final ChatViewModel2 chatUsecase;
+    final ChatUsecase chatUsecase;
 
     /**
      * Takes the same argument types in the same order as GoMartPriceScreenDeps. Package-private
@@ -66,7 +66,7 @@ public final class GoMartOtpScreenDeps implements GoMartOtpScreenInjector.GoMart
         CachedPreferences cachedPreferences,
         ChatApi activeBookingRepo,
         CartStore cartStore,
-        ChatViewModel2 chatUsecase
+        ChatUsecase chatUsecase
     ) {
         this.latLngListener = latLngListener;
         this.navigationForegroundUsecase = navigationForegroundUsecase;
@@ -179,7 +179,7 @@ public final class GoMartOtpScreenDeps implements GoMartOtpScreenInjector.GoMart
     }
 
     @Override
-    public ChatViewModel2 getChatUsecase() {
+    public ChatUsecase getChatUsecase() {
         return chatUsecase;
     }
 }

@@ -9,7 +9,7 @@ import dark.CancellationService;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.DriverProfileRepository;
@@ -46,7 +46,7 @@ public final class GoMartPriceScreenDeps implements GoMartPriceScreenInjector.De
     final CachedPreferences remoteConfigDelegate;
     final ChatApi activeBookingRepo;
     final CartStore goMartCartStore;
-    final ChatViewModel2 chatUsecase;
+    final ChatUsecase chatUsecase;
 
     /**
      * Package-private, so only code in this package can build it. Every parameter has a distinct
@@ -70,7 +70,7 @@ public final class GoMartPriceScreenDeps implements GoMartPriceScreenInjector.De
         CachedPreferences remoteConfigDelegate,
         ChatApi activeBookingRepo,
         CartStore goMartCartStore,
-        ChatViewModel2 chatUsecase
+        ChatUsecase chatUsecase
     ) {
         this.navigationBackgroundUsecase = navigationBackgroundUsecase;
         this.navigationForegroundUsecase = navigationForegroundUsecase;
@@ -178,7 +178,7 @@ public final class GoMartPriceScreenDeps implements GoMartPriceScreenInjector.De
     }
 
     @Override
-    public ChatViewModel2 getChatUsecase() {
+    public ChatUsecase getChatUsecase() {
         return chatUsecase;
     }
 }

@@ -9,7 +9,7 @@ import dark.BookingResponseMapper;
 import dark.BookingRouterFactory;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FirebaseAuthHelper;
@@ -41,7 +41,7 @@ public final class PhotoReceiptUploadScreenDeps implements PhotoReceiptUploadScr
     final RetrofitFactory retrofitFactory;
     final FirebaseAuthHelper firebaseAuthHelper;
     final ImageUploader imageUploader;
-    final ChatViewModel2 chatUsecase;
+    final ChatUsecase chatUsecase;
 
     /**
      * Package-private. Each parameter has its own type, so a misordered argument fails to compile.
@@ -64,7 +64,7 @@ public final class PhotoReceiptUploadScreenDeps implements PhotoReceiptUploadScr
         RetrofitFactory retrofitFactory,
         FirebaseAuthHelper firebaseAuthHelper,
         ImageUploader imageUploader,
-        ChatViewModel2 chatUsecase
+        ChatUsecase chatUsecase
     ) {
         this.localizedStrings = localizedStrings;
         this.bookingChainManager = bookingChainManager;
@@ -155,7 +155,7 @@ public final class PhotoReceiptUploadScreenDeps implements PhotoReceiptUploadScr
     }
 
     @Override
-    public ChatViewModel2 getChatUsecase() {
+    public ChatUsecase getChatUsecase() {
         return chatUsecase;
     }
 }

@@ -14,7 +14,7 @@ import dark.CartOnboardingContract;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DeviceInfo2;
 import dark.DriverProfileRepository;
@@ -75,7 +75,7 @@ public final class PickupScreenDependencies implements PickupScreenView {
     final CartStore driverView;
     final SosSettings soundPlayer;
     final MessageCallback timerHelper;
-    final ChatViewModel2 chatUsecase;
+    final ChatUsecase chatUsecase;
 
     /**
      * Arguments are stored without null checks. A null only shows up when a caller of the matching
@@ -94,7 +94,7 @@ public final class PickupScreenDependencies implements PickupScreenView {
                              DriverProfileUsecase driverProfileUsecase, CancellationService cancellationUsecase,
                              CartOnboardingContract networkStatus, RetrofitFactory endpointCreator,
                              CartStore driverView, SosSettings soundPlayer, MessageCallback timerHelper,
-                             ChatViewModel2 chatUsecase) {
+                             ChatUsecase chatUsecase) {
         this.availabilityRepo = availabilityRepo;
         this.bookingRepo = bookingRepo;
         this.tripStateRepo = tripStateRepo;
@@ -312,7 +312,7 @@ public final class PickupScreenDependencies implements PickupScreenView {
     }
 
     @Override
-    public ChatViewModel2 getChatViewModel2() {
+    public ChatUsecase getChatViewModel2() {
         return chatUsecase;
     }
 }

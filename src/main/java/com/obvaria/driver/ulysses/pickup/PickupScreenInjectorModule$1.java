@@ -12,7 +12,7 @@ import dark.CancellationService;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FirebaseAuthHelper;
@@ -44,7 +44,7 @@ public final class PickupScreenInjectorModule$1 implements GoMartPhotoReceiptUpl
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final BookingChainManager bookingChainManager;
     final ChatApi chatApi;
-    final ChatViewModel2 chatViewModel2;
+    final ChatUsecase chatViewModel2;
     final DriverProfileRepository driverProfileRepository;
     final DriverProfileUsecase driverProfileUsecase;
     final FirebaseAuthHelper firebaseAuthHelper;
@@ -58,7 +58,7 @@ public final class PickupScreenInjectorModule$1 implements GoMartPhotoReceiptUpl
      * The parameters come in a different order from the field declarations. Callers pass them by
      * position, so this parameter list is the one to follow, not the field list.
      */
-    PickupScreenInjectorModule$1(LocalizedStrings localizedStrings, BookingChainManager bookingChainManager, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingSource, ChatApi chatApi, BookingRouterFactory bookingRouterFactory, GoMartErrorMapper goMartErrorMapper, LocationStore locationStore, DriverProfileRepository driverProfileRepository, CartStateObserver cartStateObserver, BookingAnalytics bookingAnalytics, TimeProvider timeProvider, RetrofitFactory retrofitFactory, FirebaseAuthHelper firebaseAuthHelper, ImageUploader imageUploader, CachedPreferences cachedPreferences, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, CartStore cartStore, ChatViewModel2 chatViewModel2) {
+    PickupScreenInjectorModule$1(LocalizedStrings localizedStrings, BookingChainManager bookingChainManager, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingSource, ChatApi chatApi, BookingRouterFactory bookingRouterFactory, GoMartErrorMapper goMartErrorMapper, LocationStore locationStore, DriverProfileRepository driverProfileRepository, CartStateObserver cartStateObserver, BookingAnalytics bookingAnalytics, TimeProvider timeProvider, RetrofitFactory retrofitFactory, FirebaseAuthHelper firebaseAuthHelper, ImageUploader imageUploader, CachedPreferences cachedPreferences, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, CartStore cartStore, ChatUsecase chatViewModel2) {
         this.localizedStrings = localizedStrings;
         this.bookingChainManager = bookingChainManager;
         this.cancellationService = cancellationService;
@@ -197,7 +197,7 @@ public final class PickupScreenInjectorModule$1 implements GoMartPhotoReceiptUpl
     }
 
     @Override
-    public ChatViewModel2 getChatViewModel2() {
+    public ChatUsecase getChatViewModel2() {
         return this.chatViewModel2;
     }
 

@@ -10,7 +10,7 @@ import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DeviceInfo2;
 import dark.DriverProfileRepository;
@@ -44,7 +44,7 @@ public final class PickupScreenInjectorModule$2 implements PickupDependencies {
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final StringResolver stringResolver;
     final MessageCallback messageCallback;
-    final ChatViewModel2 chatViewModel2;
+    final ChatUsecase chatViewModel2;
     final FeatureToggleStore featureToggleStore;
     final BookingRouterFactory bookingRouterFactory;
     final BookingAnalytics bookingAnalytics;
@@ -73,7 +73,7 @@ public final class PickupScreenInjectorModule$2 implements PickupDependencies {
      * constructor it comes right after bookingResponseMapper, so a call written for one
      * constructor does not line up with the other.
      */
-    PickupScreenInjectorModule$2(TelemetrySink telemetrySink, FeatureToggleStore featureToggleStore, BookingAnalytics bookingAnalytics, ChatApi chatApi, BookingChainManager bookingChainManager, DeviceInfo2 deviceInfo2, GoPayCustomerRepository goPayCustomerRepository, CachedPreferences cachedPreferences, BookingResponseMapper bookingResponseMapper, BookingRouterFactory bookingRouterFactory, HomeToggleStore homeToggleStore, DriverProfileRepository driverProfileRepository, ActiveBookingSource activeBookingSource, RxErrorMapper rxErrorMapper, LocationStore locationStore, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, DriverProfileUsecase driverProfileUsecase, CancellationService cancellationService, ViewVisibilityHelper viewVisibilityHelper, RetrofitFactory retrofitFactory, LatLngListener latLngListener, SosSettings sosSettings, FormatHelper formatHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, MessageCallback messageCallback, ChatViewModel2 chatViewModel2) {
+    PickupScreenInjectorModule$2(TelemetrySink telemetrySink, FeatureToggleStore featureToggleStore, BookingAnalytics bookingAnalytics, ChatApi chatApi, BookingChainManager bookingChainManager, DeviceInfo2 deviceInfo2, GoPayCustomerRepository goPayCustomerRepository, CachedPreferences cachedPreferences, BookingResponseMapper bookingResponseMapper, BookingRouterFactory bookingRouterFactory, HomeToggleStore homeToggleStore, DriverProfileRepository driverProfileRepository, ActiveBookingSource activeBookingSource, RxErrorMapper rxErrorMapper, LocationStore locationStore, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, DriverProfileUsecase driverProfileUsecase, CancellationService cancellationService, ViewVisibilityHelper viewVisibilityHelper, RetrofitFactory retrofitFactory, LatLngListener latLngListener, SosSettings sosSettings, FormatHelper formatHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, MessageCallback messageCallback, ChatUsecase chatViewModel2) {
         this.telemetrySink = telemetrySink;
         this.featureToggleStore = featureToggleStore;
         this.bookingAnalytics = bookingAnalytics;
@@ -259,7 +259,7 @@ public final class PickupScreenInjectorModule$2 implements PickupDependencies {
     }
 
     @Override
-    public ChatViewModel2 getPickupConfig() {
+    public ChatUsecase getPickupConfig() {
         return this.chatViewModel2;
     }
 }

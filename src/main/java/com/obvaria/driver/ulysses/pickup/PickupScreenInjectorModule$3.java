@@ -11,7 +11,7 @@ import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.CartStateObserver;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FirebaseAuthHelper;
@@ -41,7 +41,7 @@ public final class PickupScreenInjectorModule$3 implements FoodPhotoReceiptUploa
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final BookingChainManager bookingChainManager;
     final ChatApi chatApi;
-    final ChatViewModel2 chatViewModel2;
+    final ChatUsecase chatViewModel2;
     final DriverProfileRepository driverProfileRepository;
     final DriverProfileUsecase driverProfileUsecase;
     final FirebaseAuthHelper firebaseAuthHelper;
@@ -56,7 +56,7 @@ public final class PickupScreenInjectorModule$3 implements FoodPhotoReceiptUploa
      * latLngListener and navigationForegroundUsecase; that constructor then takes cartStore before
      * chatViewModel2.
      */
-    PickupScreenInjectorModule$3(LocalizedStrings localizedStrings, BookingChainManager bookingChainManager, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingSource, ChatApi chatApi, BookingRouterFactory bookingRouterFactory, GoMartErrorMapper goMartErrorMapper, LocationStore locationStore, DriverProfileRepository driverProfileRepository, CartStateObserver cartStateObserver, BookingAnalytics bookingAnalytics, TimeProvider timeProvider, RetrofitFactory retrofitFactory, FirebaseAuthHelper firebaseAuthHelper, ImageUploader imageUploader, CachedPreferences cachedPreferences, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatViewModel2) {
+    PickupScreenInjectorModule$3(LocalizedStrings localizedStrings, BookingChainManager bookingChainManager, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingSource, ChatApi chatApi, BookingRouterFactory bookingRouterFactory, GoMartErrorMapper goMartErrorMapper, LocationStore locationStore, DriverProfileRepository driverProfileRepository, CartStateObserver cartStateObserver, BookingAnalytics bookingAnalytics, TimeProvider timeProvider, RetrofitFactory retrofitFactory, FirebaseAuthHelper firebaseAuthHelper, ImageUploader imageUploader, CachedPreferences cachedPreferences, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatViewModel2) {
         this.localizedStrings = localizedStrings;
         this.bookingChainManager = bookingChainManager;
         this.cancellationService = cancellationService;
@@ -153,7 +153,7 @@ public final class PickupScreenInjectorModule$3 implements FoodPhotoReceiptUploa
     }
 
     @Override
-    public ChatViewModel2 getChatUsecase() {
+    public ChatUsecase getChatUsecase() {
         return this.chatViewModel2;
     }
 }

@@ -10,7 +10,7 @@ import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DeviceInfo2;
 import dark.DriverProfileRepository;
@@ -45,7 +45,7 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final StringResolver stringResolver;
     final MessageCallback messageCallback;
-    final ChatViewModel2 chatViewModel2;
+    final ChatUsecase chatViewModel2;
     final FeatureToggleStore featureToggleStore;
     final BookingRouterFactory bookingRouterFactory;
     final BookingAnalytics bookingAnalytics;
@@ -73,7 +73,7 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
      * the PickupScreenInjectorModule$2 constructor takes it after viewVisibilityHelper, so the two
      * argument lists cannot be copied between them.
      */
-    PickupScreenInjectorModule$4(TelemetrySink telemetrySink, FeatureToggleStore featureToggleStore, BookingAnalytics bookingAnalytics, ChatApi chatApi, BookingChainManager bookingChainManager, DeviceInfo2 deviceInfo2, GoPayCustomerRepository goPayCustomerRepository, CachedPreferences cachedPreferences, BookingResponseMapper bookingResponseMapper, RetrofitFactory retrofitFactory, BookingRouterFactory bookingRouterFactory, HomeToggleStore homeToggleStore, DriverProfileRepository driverProfileRepository, ActiveBookingSource activeBookingSource, RxErrorMapper rxErrorMapper, LocationStore locationStore, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, DriverProfileUsecase driverProfileUsecase, CancellationService cancellationService, ViewVisibilityHelper viewVisibilityHelper, LatLngListener latLngListener, SosSettings sosSettings, FormatHelper formatHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, MessageCallback messageCallback, ChatViewModel2 chatViewModel2) {
+    PickupScreenInjectorModule$4(TelemetrySink telemetrySink, FeatureToggleStore featureToggleStore, BookingAnalytics bookingAnalytics, ChatApi chatApi, BookingChainManager bookingChainManager, DeviceInfo2 deviceInfo2, GoPayCustomerRepository goPayCustomerRepository, CachedPreferences cachedPreferences, BookingResponseMapper bookingResponseMapper, RetrofitFactory retrofitFactory, BookingRouterFactory bookingRouterFactory, HomeToggleStore homeToggleStore, DriverProfileRepository driverProfileRepository, ActiveBookingSource activeBookingSource, RxErrorMapper rxErrorMapper, LocationStore locationStore, CustomerRatingUsecase customerRatingUsecase, MapsUsecase mapsUsecase, DriverProfileUsecase driverProfileUsecase, CancellationService cancellationService, ViewVisibilityHelper viewVisibilityHelper, LatLngListener latLngListener, SosSettings sosSettings, FormatHelper formatHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, MessageCallback messageCallback, ChatUsecase chatViewModel2) {
         this.telemetrySink = telemetrySink;
         this.featureToggleStore = featureToggleStore;
         this.bookingAnalytics = bookingAnalytics;
@@ -265,7 +265,7 @@ public final class PickupScreenInjectorModule$4 implements PickupDependencies2 {
     }
 
     @Override
-    public ChatViewModel2 getPickupConfig() {
+    public ChatUsecase getPickupConfig() {
         return this.chatViewModel2;
     }
 }

@@ -9,7 +9,7 @@ import dark.BookingRouterFactory;
 import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.LatLngListener;
@@ -37,7 +37,7 @@ public final class RestoPinScreenDeps implements GoRestoPinScreenInjector.GoRest
     final LatLngListener latLngListener;
     final NavigationForegroundUsecase navigationForegroundUsecase;
     final CachedPreferences cachedPreferences;
-    final ChatViewModel2 chatUsecase;
+    final ChatUsecase chatUsecase;
 
     /**
      * Package-private. Every parameter has its own type, so a swapped argument fails to compile.
@@ -58,7 +58,7 @@ public final class RestoPinScreenDeps implements GoRestoPinScreenInjector.GoRest
         LatLngListener latLngListener,
         NavigationForegroundUsecase navigationForegroundUsecase,
         CachedPreferences cachedPreferences,
-        ChatViewModel2 chatUsecase
+        ChatUsecase chatUsecase
     ) {
         this.activeBookingSource = activeBookingSource;
         this.bookingChainManager = bookingChainManager;
@@ -153,7 +153,7 @@ public final class RestoPinScreenDeps implements GoRestoPinScreenInjector.GoRest
     }
 
     @Override
-    public ChatViewModel2 getChatUsecase() {
+    public ChatUsecase getChatUsecase() {
         return chatUsecase;
     }
 }

@@ -13,7 +13,7 @@ import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ActiveBookingSource;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class PriceScreenInjectorModule {
             final LatLngListener navigationBackgroundUsecase,
             final NavigationForegroundUsecase navigationForegroundUsecase,
             final BookingAnalytics analyticsHelper,
-            final ChatViewModel2 chatUsecase
+            final ChatUsecase chatUsecase
     ) {
         // Every argument goes through Intrinsics.checkParameterIsNotNull with its own parameter name as the label before
         // anything is built. When a parameter is renamed, its string must be renamed with it.
@@ -145,7 +145,7 @@ public final class PriceScreenInjectorModule {
             }
 
             @Override
-            public ChatViewModel2 getChatUsecase() {
+            public ChatUsecase getChatUsecase() {
                 return chatUsecase;
             }
 
@@ -172,7 +172,7 @@ public final class PriceScreenInjectorModule {
             final LatLngListener navigationBackgroundUsecase,
             final NavigationForegroundUsecase navigationForegroundUsecase,
             final CachedPreferences remoteConfigDelegate,
-            final ChatViewModel2 chatUsecase
+            final ChatUsecase chatUsecase
     ) {
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
@@ -267,7 +267,7 @@ public final class PriceScreenInjectorModule {
             }
 
             @Override
-            public ChatViewModel2 getChatUsecase() {
+            public ChatUsecase getChatUsecase() {
                 return chatUsecase;
             }
 
@@ -293,7 +293,7 @@ public final class PriceScreenInjectorModule {
             final LatLngListener navigationBackgroundUsecase,
             final NavigationForegroundUsecase navigationForegroundUsecase,
             final CachedPreferences remoteConfigDelegate,
-            final ChatViewModel2 chatUsecase
+            final ChatUsecase chatUsecase
     ) {
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
@@ -387,7 +387,7 @@ public final class PriceScreenInjectorModule {
             }
 
             @Override
-            public ChatViewModel2 getChatUsecase() {
+            public ChatUsecase getChatUsecase() {
                 return chatUsecase;
             }
 

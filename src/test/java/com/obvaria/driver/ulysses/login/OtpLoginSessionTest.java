@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Random;
 
 import dark.ApiServer;
-import dark.AppConfig2;
+import dark.OtpLoginUseCase;
 import dark.AuthRepository;
 import dark.CachedPreferences;
 import dark.DriverProfileStore;
@@ -55,7 +55,7 @@ public class OtpLoginSessionTest {
     private DriverProfileStore profile;
     private DriverStore authFlow;
     private AuthRepository repository;
-    private AppConfig2 login;
+    private OtpLoginUseCase login;
 
     @Before
     public void setUp() {

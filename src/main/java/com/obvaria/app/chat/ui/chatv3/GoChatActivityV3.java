@@ -34,7 +34,7 @@ import dark.MessageGrouper;
 import dark.R;
 import dark.ScreenComponent;
 import dark.SendBird;
-import dark.StatusInfo2;
+import dark.ShowDialogEvent;
 import dark.User;
 import dark.UserMessage;
 
@@ -174,7 +174,7 @@ public class GoChatActivityV3 extends AppCompatActivity implements ChatListView 
     @Override
     public void showDialog(String title, String message) {
         if (eventBus != null) {
-            eventBus.post(new StatusInfo2(0, title, message));
+            eventBus.post(new ShowDialogEvent(0, title, message));
         }
     }
 

@@ -13,8 +13,8 @@ import dark.AppointmentPresenter2;
 import dark.AppointmentRepository;
 import dark.AppointmentSlotPresenter;
 import dark.AppointmentUsecase;
-import dark.AppointmentView2;
-import dark.AppointmentView3;
+import dark.AppointmentTimeSlotView;
+import dark.AppointmentConfirmView;
 import dark.DriverApi2;
 import dark.DriverEventListener;
 import dark.DriverProfileUsecase;
@@ -51,7 +51,7 @@ public final class DSUQueuingModule {
         // The DSU is read from the activity at creation time, so it must already be available when
         // this runs.
         return new AppointmentSlotPresenter(
-                (AppointmentView2)activity, activity.getDsu(), useCase, eventTracker);
+                (AppointmentTimeSlotView)activity, activity.getDsu(), useCase, eventTracker);
     }
 
     public final AppointmentPresenter createQueueStatusPresenter(AppointmentConfirmActivity activity,
@@ -62,7 +62,7 @@ public final class DSUQueuingModule {
         // DSU, time slot, issue and appointment mode are all read once, now, so the activity must
         // hold them before injection.
         return new AppointmentPresenter(
-                (AppointmentView3)activity, activity.getDsu(), activity.getTimeSlot(),
+                (AppointmentConfirmView)activity, activity.getDsu(), activity.getTimeSlot(),
                 activity.getIssue(), activity.getAppointmentMode(), useCase, eventTracker);
     }
 

@@ -11,7 +11,7 @@ import dark.BookingScreenComponent;
 import dark.BookingCountDownTimer;
 import dark.BookingUsecase;
 import dark.CachedPreferences;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.EventTracker;
 import dark.FeatureToggleStore;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookingScreenInjectorModule {
 
-    public final BookingScreenComponent provideBookingScreenComponent(final BookingUsecase bookingUsecase, HomeToggleStore appStateUsecase, final BookingRouterFactory bookingRouterFactory, EventTracker eventTracker, final ReadyBookingManager readyBookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceStore, final CrashReporter logger, final CachedPreferences remoteConfigDelegate, final BookingCountDownTimer bookingState, final ChatViewModel2 chatUsecase, final FeatureToggleStore featureToggles, final TelemetrySink telemetry) {
+    public final BookingScreenComponent provideBookingScreenComponent(final BookingUsecase bookingUsecase, HomeToggleStore appStateUsecase, final BookingRouterFactory bookingRouterFactory, EventTracker eventTracker, final ReadyBookingManager readyBookingManager, final BookingAnalytics analyticsHelper, final PerformanceStore performanceStore, final CrashReporter logger, final CachedPreferences remoteConfigDelegate, final BookingCountDownTimer bookingState, final ChatUsecase chatUsecase, final FeatureToggleStore featureToggles, final TelemetrySink telemetry) {
         Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
         Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
         Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
@@ -89,7 +89,7 @@ public final class BookingScreenInjectorModule {
             }
 
             @Override
-            public ChatViewModel2 getChat() {
+            public ChatUsecase getChat() {
                 return chatUsecase;
             }
 

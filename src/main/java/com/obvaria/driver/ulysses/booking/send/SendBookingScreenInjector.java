@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dark.BookingAnalytics;
 import dark.BookingScreenComponent;
 import dark.BookingUsecase;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CachedPreferences;
 import dark.CrashReporter;
 import dark.SendBookingScreenComponent;
@@ -60,7 +60,7 @@ public final class SendBookingScreenInjector extends FragmentInjector2 {
    * Supplies the send screen's presenter. It rejects a null argument before constructing anything.
    */
   public static final class BookingModule {
-    public final GoSendPaymentPresenter provideBookingPresenter(SendBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+    public final GoSendPaymentPresenter provideBookingPresenter(SendBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
       Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");

@@ -6,7 +6,7 @@ import dark.BookingAnalytics;
 import dark.BookingScreenComponent;
 import dark.BookingUsecase;
 import dark.CachedPreferences;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.ShoppingBookingScreenComponent;
 import dark.FragmentInjector2;
@@ -62,7 +62,7 @@ public final class ShoppingBookingScreenInjector extends FragmentInjector2 {
    * checked for null first.
    */
   public static final class ShoppingBookingModule {
-    public final IncomeBookingPresenter provideShoppingBookingPresenter(ShoppingBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+    public final IncomeBookingPresenter provideShoppingBookingPresenter(ShoppingBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
       Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");

@@ -5,7 +5,7 @@ import dark.BookingScreenComponent;
 import dark.BookingUsecase;
 import dark.BookingScreen;
 import dark.CachedPreferences;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.FragmentInjector2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class TransportBookingScreenInjector extends FragmentInjector2<Tran
          * source of the chained trip view. That means getChainedTripView() is read once, when the
          * presenter is created.
          */
-        public final PaymentLabelPresenter providePresenter(TransportBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+        public final PaymentLabelPresenter providePresenter(TransportBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
             Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");

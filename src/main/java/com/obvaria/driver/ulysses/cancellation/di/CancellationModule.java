@@ -9,7 +9,7 @@ import dark.BookingCancellationManager;
 import dark.BookingCancellationRepository;
 import dark.BookingChainManager;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LatLngListener;
 import dark.NavigationForegroundUsecase;
@@ -28,7 +28,7 @@ public final class CancellationModule {
             OrderDetailDaoModel orderDetailDaoModel,
             LatLngListener navigationBackgroundUsecase,
             NavigationForegroundUsecase navigationForegroundUsecase,
-            ChatViewModel2 chatUsecase) {
+            ChatUsecase chatUsecase) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
         Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");

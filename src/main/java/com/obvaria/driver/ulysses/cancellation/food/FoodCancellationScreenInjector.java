@@ -9,7 +9,7 @@ import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CancellationReasonsUsecase;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DaggerFoodCancellationComponent;
 import dark.DriverProfileRepository;
 import dark.FoodCancellationPresenter;
@@ -55,7 +55,7 @@ public final class FoodCancellationScreenInjector extends FragmentInjector2<Food
 
         NavigationForegroundUsecase navigationForegroundUsecase();
 
-        ChatViewModel2 chatUsecase();
+        ChatUsecase chatUsecase();
 
         DriverProfileRepository driverProfileRepository();
 
@@ -90,7 +90,7 @@ public final class FoodCancellationScreenInjector extends FragmentInjector2<Food
                 BookingChainManager bookingChainManager,
                 LatLngListener latLngListener,
                 NavigationForegroundUsecase navigationForegroundUsecase,
-                ChatViewModel2 chatViewModel) {
+                ChatUsecase chatViewModel) {
             Intrinsics.checkParameterIsNotNull(foodCancellationRepository, "repo");
             Intrinsics.checkParameterIsNotNull(bookingChainManager, "bookingManager");
             Intrinsics.checkParameterIsNotNull(latLngListener, "navigationBackgroundUsecase");

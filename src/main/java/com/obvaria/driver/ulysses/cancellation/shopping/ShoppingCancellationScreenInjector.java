@@ -13,7 +13,7 @@ import dark.BookingRouterFactory;
 import dark.CancellationDataSource;
 import dark.CancellationReasonView;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DaggerShoppingCancellationScreenInjector_ShoppingCancellationComponent;
 import dark.DriverProfileRepository;
 import dark.FragmentInjector2;
@@ -69,7 +69,7 @@ public final class ShoppingCancellationScreenInjector
      * Builds the endpoint, repository and manager inline, so there is no separate
      * CancellationDataSource binding for this screen.
      */
-    public final CancellationService provideCancellationUsecase(ShoppingCancellationFragment fragment, RetrofitFactory networkFactory, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase)
+    public final CancellationService provideCancellationUsecase(ShoppingCancellationFragment fragment, RetrofitFactory networkFactory, BookingChainManager bookingManager, OrderDetailDaoModel orderDetailDaoModel, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase)
     {
       Intrinsics.checkParameterIsNotNull(fragment, "fragment");
       Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
@@ -132,6 +132,6 @@ public final class ShoppingCancellationScreenInjector
     
     public abstract NavigationForegroundUsecase getNavigationForegroundUsecase();
     
-    public abstract ChatViewModel2 getChatUsecase();
+    public abstract ChatUsecase getChatUsecase();
   }
 }

@@ -13,7 +13,7 @@ import dark.BookingRouterFactory;
 import dark.CancellationDataSource;
 import dark.CancellationReasonView;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DaggerTransportCancellationScreenInjector_TransportCancellationComponent;
 import dark.DriverProfileRepository;
 import dark.FragmentInjector2;
@@ -69,7 +69,7 @@ public final class TransportCancellationScreenInjector
      * The repository comes from provideCancellationRepository below, so the data source is its own
      * binding here rather than being built inline.
      */
-    public final CancellationService provideCancellationUsecase(CancellationDataSource repo, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase)
+    public final CancellationService provideCancellationUsecase(CancellationDataSource repo, BookingChainManager bookingManager, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase)
     {
       Intrinsics.checkParameterIsNotNull(repo, "repo");
       Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
@@ -122,7 +122,7 @@ public final class TransportCancellationScreenInjector
    */
   public static abstract interface TransportCancellationDependencies
   {
-    public abstract ChatViewModel2 getChatUsecase();
+    public abstract ChatUsecase getChatUsecase();
     
     public abstract LatLngListener getNavigationBackgroundUsecase();
     

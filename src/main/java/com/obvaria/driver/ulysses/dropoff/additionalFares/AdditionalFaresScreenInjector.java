@@ -8,7 +8,7 @@ import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CancellationService;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
@@ -16,8 +16,8 @@ import dark.CrashReporter;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
-import dark.DropOffRepository2;
-import dark.DropOffRepositoryImpl2;
+import dark.CarDropOffRepository;
+import dark.CarDropOffRepositoryImpl;
 import dark.DropOffScreenView;
 import dark.DropOffUsecaseImpl;
 import dark.FirebaseDatabaseUtil;
@@ -47,7 +47,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
 
         LocationStore locationStore();
 
-        ChatViewModel2 chatUsecase();
+        ChatUsecase chatUsecase();
 
         FirebaseDatabaseUtil firebaseDatabaseUtil();
 
@@ -118,7 +118,7 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
 
     public static final class AdditionalFaresModule {
 
-        public final FoodDropOffOrderActions provideDropOffUsecase(DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo,
+        public final FoodDropOffOrderActions provideDropOffUsecase(CarDropOffRepository dropOffRepo, DriverProfileRepository driverProfileRepo,
                                                                    RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache,
                                                                    FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase,
                                                                    TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase,
@@ -130,17 +130,17 @@ public final class AdditionalFaresScreenInjector extends FragmentInjector2<Addit
             return new DropOffUsecaseImpl(dropOffRepo, driverProfileRepo, conflictUsecase, mapDirectionsCache, remoteConfigDelegate, firebaseDatabaseUtil, driverStatusUsecase, appStateUsecase, takeABreakRepo, logger, navigationBackgroundUsecase, navigationForegroundUsecase);
         }
 
-        public final DropOffRepository2 provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer,
+        public final CarDropOffRepository provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer,
                                                            ChatApi activeBookingRepo) {
             // The cast holds only because createService is asked for DropOffEndpoint.class. If one
             // changes without the other, it fails at runtime.
-            return new DropOffRepositoryImpl2(networkFactory.createService(DropOffEndpoint.class), locationStore, conflictTransformer, activeBookingRepo);
+            return new CarDropOffRepositoryImpl(networkFactory.createService(DropOffEndpoint.class), locationStore, conflictTransformer, activeBookingRepo);
         }
 
 
         public final AdditionalFaresPresenter provideAdditionalFaresPresenter(AdditionalFaresFragment view, FoodDropOffOrderActions dropOffUsecase,
                                                                               LatLngListener navigationBackgroundUsecase, CancellationService cancellationUsecase,
-                                                                              DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+                                                                              DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
 
             // The fragment is passed as a DropOffScreenView. If AdditionalFaresFragment stops
             // implementing that type, this cast throws when the presenter is provided. chatUsecase

@@ -7,7 +7,7 @@ import dark.BookingAnalytics;
 import dark.BookingChainManager;
 import dark.CachedPreferences;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingResponseMapper;
 import dark.RxErrorMapper;
 import dark.CrashReporter;
@@ -105,7 +105,7 @@ public final class SendDropOffScreenInjector extends FragmentInjector2<SendDropO
                                                               DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate,
                                                               DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase,
                                                               BookingAnalytics analyticsHelper, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase,
-                                                              ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase,
+                                                              ChatUsecase chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase,
                                                               MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
             // The fragment is cast to SendDropOffView, which fails at provision if
             // SendDropOffFragment no longer implements it. The constructor order differs widely

@@ -13,7 +13,7 @@ import dark.ChatButton;
 import dark.MessageCallback;
 import dark.ContextExtensionsKt;
 import dark.DropOffData;
-import dark.DropOffView2;
+import dark.TransportDropOffView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * instead of the default card action, and it keeps booking status observed across screen and
  * service lifecycle changes.
  */
-public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter> extends DropOffFragment<P, DropOffData> implements DropOffView2 {
+public abstract class TransportDropOffFragment<P extends ActiveDropOffPresenter> extends DropOffFragment<P, DropOffData> implements TransportDropOffView {
     /**
      * Property metadata for the two lazy cards. Index 0 is the generic card and 1 is the calling
      * card, matching the getters below.

@@ -50,7 +50,7 @@ import dark.FirebaseDatabaseService;
 import dark.PendingJobPreferences;
 import dark.TimeProvider;
 import dark.CachedPreferences;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.EventTracker;
 import dark.ActiveBookingSource;
 import dark.RestReminderUsecase;
@@ -163,7 +163,7 @@ public final class HomeScreenInjector extends FragmentInjector2 {
 
         TimeProvider getSettingsUsecase();
 
-        ChatViewModel2 getChatUsecase();
+        ChatUsecase getChatUsecase();
 
         DriverStatusHolder getDriverStatusUsecase();
 
@@ -189,7 +189,7 @@ public final class HomeScreenInjector extends FragmentInjector2 {
          * HomeFragment to implement HomeView. Arguments are passed in the exact order of
          * HomePresenter's constructor.
          */
-        public final HomePresenter provideHomePresenter(HomeFragment fragment, SinbinController sinbinUsecase, HomeToggleStore appStateUsecase, ActiveBookingSource activeBookingUsecase, AppUpdateUseCase appUpdateUseCase, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, HeatMapService heatMapUsecase, AgreementChecker agreementUsecase, CachedPreferences remoteConfigDelegate, EventTracker eventTracker, FraudDataCollectionUsecase fraudDataCollectionUsecase, Object fraudDataProviderUsecase, HomeOnboardingStore onBoardingUsecase, MessageStore messageStore, BookingAnalytics analyticsHelper, FleetDriverUseCase fleetUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, LocationAvailabilityUseCase mockLocationUsecase, RestReminderUsecase driverRestReminderUsecase, HailStore hailUseCase, TippingUsecase tippingUsecase, ChatViewModel2 chatUsecase) {
+        public final HomePresenter provideHomePresenter(HomeFragment fragment, SinbinController sinbinUsecase, HomeToggleStore appStateUsecase, ActiveBookingSource activeBookingUsecase, AppUpdateUseCase appUpdateUseCase, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, HeatMapService heatMapUsecase, AgreementChecker agreementUsecase, CachedPreferences remoteConfigDelegate, EventTracker eventTracker, FraudDataCollectionUsecase fraudDataCollectionUsecase, Object fraudDataProviderUsecase, HomeOnboardingStore onBoardingUsecase, MessageStore messageStore, BookingAnalytics analyticsHelper, FleetDriverUseCase fleetUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, LocationAvailabilityUseCase mockLocationUsecase, RestReminderUsecase driverRestReminderUsecase, HailStore hailUseCase, TippingUsecase tippingUsecase, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Intrinsics.checkParameterIsNotNull(sinbinUsecase, "sinbinUsecase");
             Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");

@@ -12,7 +12,7 @@ import dark.ActionView;
 import dark.ConnectivityChecker;
 import dark.DetailPanelBinding;
 import dark.DriverApiRepository;
-import dark.DriverStatusPresenter3;
+import dark.EarningPresenter;
 import dark.FirebaseConfigService;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
@@ -30,7 +30,7 @@ public class UlyssesEarningFragment extends BaseFragment implements ActionView {
     @Inject
     public ConnectivityChecker goDriverConfig;
     @Inject
-    public DriverStatusPresenter3 earningPresenter;
+    public EarningPresenter earningPresenter;
     @Inject
     public FirebaseConfigService firebaseConfigService;
 

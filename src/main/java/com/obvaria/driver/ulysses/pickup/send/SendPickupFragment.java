@@ -28,7 +28,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import dark.CancellationReasonRouter;
 import dark.CustomerRating;
-import dark.PickupPresenter2;
+import dark.SendPickupPresenter;
 import dark.SendPickupNavigationView;
 import dark.ViewBinder;
 import dark.ContextExtensionsKt;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Send pickup card. It shows the drop-off contact, package details, notes and POI, and gives the
  * pickup and drop-off contacts their own call and SMS buttons.
  */
-public final class SendPickupFragment extends PickupFragment<PickupPresenter2, CancellationReasonRouter> implements SendPickupNavigationView {
+public final class SendPickupFragment extends PickupFragment<SendPickupPresenter, CancellationReasonRouter> implements SendPickupNavigationView {
 
     static final KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SendPickupFragment.class), "container", "getContainer()Landroid/widget/RelativeLayout;"))};
     /**
@@ -68,7 +68,7 @@ public final class SendPickupFragment extends PickupFragment<PickupPresenter2, C
         // Captured once. Every click listener below reads phone numbers from this object when
         // tapped, not from any later booking.
         final CancellationReasonRouter booking = getBooking();
-        PickupPresenter2 presenter = getPresenter();
+        SendPickupPresenter presenter = getPresenter();
         presenter.isSosEnabled();
         presenter.showPricingV2();
         getDecoration().setIcons(R.drawable.ic_route_origin, R.drawable.ic_route_destination);

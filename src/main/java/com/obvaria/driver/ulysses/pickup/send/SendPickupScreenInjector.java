@@ -9,7 +9,7 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CourierLegRepository;
 import dark.CustomerRatingUsecase;
 import dark.SendPickupComponent;
@@ -29,7 +29,7 @@ import dark.LocationStore;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
 import dark.PickupDependencies;
-import dark.PickupPresenter2;
+import dark.SendPickupPresenter;
 import dark.RxErrorMapper;
 import dark.SendPickupNavigationView;
 import dark.SendPickupUseCase;
@@ -89,9 +89,9 @@ public final class SendPickupScreenInjector extends FragmentInjector2
          * The fragment goes to the presenter as its SendPickupNavigationView. The constructor's
          * argument order differs from this parameter list: chatUsecase comes before
          * analyticsHelper, and pickupUsecase comes after it. Keep the call in step with the
-         * PickupPresenter2 constructor whenever either side is reordered.
+         * SendPickupPresenter constructor whenever either side is reordered.
          */
-        public final PickupPresenter2 providePickupPresenter(final SendPickupFragment view, final CancellationService cancellationUsecase, final DriverProfileUsecase driverProfileUsecase, final SendPickupUseCase pickupUsecase, final HomeToggleStore appStateUsecase, final CustomerRatingUsecase customerRatingUsecase, final MapsUsecase mapsUsecase, final CachedPreferences remoteConfigDelegate, final GopayTopupUseCase goPayTopupUsecase, final ViewVisibilityHelper pickupOnboardingUsecase, final BookingAnalytics analyticsHelper, final SosSettings emergencyUsecase, final ChatViewModel2 chatUsecase, final LatLngListener navigationBackgroundUsecase, final NavigationForegroundUsecase navigationForegroundUsecase, final FeatureToggleStore featureToggles) {
+        public final SendPickupPresenter providePickupPresenter(final SendPickupFragment view, final CancellationService cancellationUsecase, final DriverProfileUsecase driverProfileUsecase, final SendPickupUseCase pickupUsecase, final HomeToggleStore appStateUsecase, final CustomerRatingUsecase customerRatingUsecase, final MapsUsecase mapsUsecase, final CachedPreferences remoteConfigDelegate, final GopayTopupUseCase goPayTopupUsecase, final ViewVisibilityHelper pickupOnboardingUsecase, final BookingAnalytics analyticsHelper, final SosSettings emergencyUsecase, final ChatUsecase chatUsecase, final LatLngListener navigationBackgroundUsecase, final NavigationForegroundUsecase navigationForegroundUsecase, final FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -108,7 +108,7 @@ public final class SendPickupScreenInjector extends FragmentInjector2
             Intrinsics.checkParameterIsNotNull(navigationBackgroundUsecase, "navigationBackgroundUsecase");
             Intrinsics.checkParameterIsNotNull(navigationForegroundUsecase, "navigationForegroundUsecase");
             Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
-            return new PickupPresenter2((SendPickupNavigationView)view, cancellationUsecase, driverProfileUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, chatUsecase, analyticsHelper, pickupUsecase, emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, featureToggles);
+            return new SendPickupPresenter((SendPickupNavigationView)view, cancellationUsecase, driverProfileUsecase, appStateUsecase, customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, chatUsecase, analyticsHelper, pickupUsecase, emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, featureToggles);
         }
 
         /**

@@ -11,7 +11,7 @@ import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ActiveBookingSource;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FoodPriceEditView;
@@ -65,7 +65,7 @@ public final class FoodPriceScreenInjector extends FragmentInjector2 {
       /**
        * Every argument is rejected if null; the fragment becomes the presenter's view.
        */
-      public final FoodPricePresenter providePresenter(FoodPriceFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+      public final FoodPricePresenter providePresenter(FoodPriceFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
          Intrinsics.checkParameterIsNotNull(view, "view");
          Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
          Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -149,7 +149,7 @@ public final class FoodPriceScreenInjector extends FragmentInjector2 {
 
       CancellationService getCancellationUsecase();
 
-      ChatViewModel2 getChatUsecase();
+      ChatUsecase getChatUsecase();
 
       DriverProfileRepository getDriverProfileRepo();
 

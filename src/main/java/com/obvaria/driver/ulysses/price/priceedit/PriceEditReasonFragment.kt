@@ -20,7 +20,7 @@ import dark.PriceEditReasonIntent.IntentRetryPriceEditReason as RetryReasonInten
 import dark.PriceEditReasonModel
 import dark.PriceEditReasonPresenter
 import dark.PriceEditReasonView
-import dark.ReasonsAdapter2
+import dark.PriceEditReasonsAdapter
 import dark.ShimmerView
 import dark.StateEnum
 import dark.clicks
@@ -111,7 +111,7 @@ class PriceEditReasonFragment<P : PriceEditReasonPresenter<*>> : BaseFragment<P>
    */
   override fun showConfirmation() {
     priceEditReasonRecycler.adapter?.let {
-      (it as ReasonsAdapter2).getSelectedReason()?.also {
+      (it as PriceEditReasonsAdapter).getSelectedReason()?.also {
         (parentFragment as FoodPriceFragment).setEditPriceReason(it)
         hideDialog()
       }
@@ -128,7 +128,7 @@ class PriceEditReasonFragment<P : PriceEditReasonPresenter<*>> : BaseFragment<P>
 
   override fun showReasons(reasons: List<PriceEditReasonModel>) {
     priceEditReasonRecycler.show()
-    (priceEditReasonRecycler.adapter as ReasonsAdapter2).updateReasons(reasons)
+    (priceEditReasonRecycler.adapter as PriceEditReasonsAdapter).updateReasons(reasons)
   }
 
   override fun enableSubmit() {
@@ -159,9 +159,9 @@ class PriceEditReasonFragment<P : PriceEditReasonPresenter<*>> : BaseFragment<P>
   private fun userIntentsFlowable(): Flowable<Marker> =
     Flowable.create<Marker>({
       // The adapter is created only when this flowable is subscribed. showReasons and
-      // showConfirmation cast it to ReasonsAdapter2, so they rely on that subscription having
+      // showConfirmation cast it to PriceEditReasonsAdapter, so they rely on that subscription having
       // happened. LATEST keeps only the newest intent when the subscriber falls behind.
-      priceEditReasonRecycler.adapter = ReasonsAdapter2(emptyList(), { intent -> it.onNext(intent) })
+      priceEditReasonRecycler.adapter = PriceEditReasonsAdapter(emptyList(), { intent -> it.onNext(intent) })
     }, BackpressureStrategy.LATEST)
 
   private fun retryFetchFlowable() =
@@ -170,7 +170,7 @@ class PriceEditReasonFragment<P : PriceEditReasonPresenter<*>> : BaseFragment<P>
   private fun confirmClickFlowable() =
     confirmPriceEditReasonAction.clicks {
       priceEditReasonRecycler.adapter.let {
-        (it as ReasonsAdapter2).getSelectedReason()!!
+        (it as PriceEditReasonsAdapter).getSelectedReason()!!
       }.let {
         ConfirmReasonIntent(it)
       }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import kotlin.Pair;
-import dark.PickupPresenter3;
+import dark.ShoppingPricePresenter;
 import dark.ShoppingPriceView;
 
 import java.util.HashMap;
 
-public class ShoppingPriceFragment extends PriceFragment<PickupPresenter3<ShoppingPriceView>> implements ShoppingPriceView {
+public class ShoppingPriceFragment extends PriceFragment<ShoppingPricePresenter<ShoppingPriceView>> implements ShoppingPriceView {
    /**
     * Created lazily on the first lookup and cleared in onDestroyView.
     */
@@ -29,7 +29,7 @@ public class ShoppingPriceFragment extends PriceFragment<PickupPresenter3<Shoppi
       if(view != null) {
          AndroidUtilsKt.hideKeyboard(view);
       }
-      PickupPresenter3<ShoppingPriceView> presenter = this.getPresenter();
+      ShoppingPricePresenter<ShoppingPriceView> presenter = this.getPresenter();
       // parseDouble throws NumberFormatException on empty or non-numeric text; "12.50" becomes
       // 12.5.
       presenter.checkDistance(Double.parseDouble(this.getTotalPriceEditText().getValue()));

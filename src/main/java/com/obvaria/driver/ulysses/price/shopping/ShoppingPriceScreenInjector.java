@@ -10,7 +10,7 @@ import dark.BookingChainManager;
 import dark.BookingResponseMapper;
 import dark.BookingRouterFactory;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
@@ -19,7 +19,7 @@ import dark.LatLngListener;
 import dark.LocationStore;
 import dark.NavigationForegroundUsecase;
 import dark.PickupBookingInteractor;
-import dark.PickupPresenter3;
+import dark.ShoppingPricePresenter;
 import dark.PickupShoppingRepository;
 import dark.PriceEventSource;
 import dark.RxErrorMapper;
@@ -80,7 +80,7 @@ public final class ShoppingPriceScreenInjector extends FragmentInjector2 {
          return (ShoppingBookingApi)(new PickupShoppingRepository(pickupEndpoint, conflictTransformer, locationStore));
       }
 
-      public final PickupPresenter3<ShoppingPriceView> providePresenter(ShoppingPriceFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PriceEventSource shoppingPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+      public final ShoppingPricePresenter<ShoppingPriceView> providePresenter(ShoppingPriceFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PriceEventSource shoppingPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
          Intrinsics.checkParameterIsNotNull(view, "view");
          Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
          Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -90,7 +90,7 @@ public final class ShoppingPriceScreenInjector extends FragmentInjector2 {
          // This cast always holds because ShoppingPriceFragment implements ShoppingPriceView. The
          // constructor takes analyticsHelper before shoppingPickupUsecase, the reverse of this
          // method's parameter order.
-         return new PickupPresenter3<>((ShoppingPriceView) view, cancellationUsecase, driverProfileUsecase, analyticsHelper, shoppingPickupUsecase, chatUsecase);
+         return new ShoppingPricePresenter<>((ShoppingPriceView) view, cancellationUsecase, driverProfileUsecase, analyticsHelper, shoppingPickupUsecase, chatUsecase);
       }
    }
 
@@ -135,7 +135,7 @@ public final class ShoppingPriceScreenInjector extends FragmentInjector2 {
 
       NavigationForegroundUsecase getNavigationForegroundUsecase();
 
-      ChatViewModel2 getChatUsecase();
+      ChatUsecase getChatUsecase();
 
       DriverProfileRepository getDriverProfileRepo();
    }

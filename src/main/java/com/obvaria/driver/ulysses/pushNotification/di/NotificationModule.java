@@ -27,11 +27,11 @@ import dark.InboxEventTracker;
 import dark.InboxUsecase;
 import dark.MessageStore;
 import dark.NotificationDelegate;
-import dark.NotificationHandler2;
-import dark.NotificationHelper2;
+import dark.ProfileNotificationProcessor;
+import dark.ChatNotificationHelper;
 import dark.NotificationModelConverter;
 import dark.NotificationModelTransformer;
-import dark.NotificationRouter2;
+import dark.CommonNotificationProcessor;
 import dark.PayloadModelMapper;
 import dark.ProfileExecutor;
 import dark.ProfileNotificationHandler;
@@ -81,14 +81,14 @@ public final class NotificationModule {
   /**
    * The router gets the top-up executor and config refresher that this module also provides.
    */
-  public final NotificationRouter2 provideCommonNotificationProcessor(Context context,
+  public final CommonNotificationProcessor provideCommonNotificationProcessor(Context context,
       FirstTimeGopayTopupExecutor topupExecutor,
       RemoteConfigRefresher refreshRemoteConfigExecutor) {
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(topupExecutor, "topupExecutor");
     Intrinsics.checkParameterIsNotNull(refreshRemoteConfigExecutor,
         "refreshRemoteConfigExecutor");
-    return new NotificationRouter2(context, topupExecutor, refreshRemoteConfigExecutor);
+    return new CommonNotificationProcessor(context, topupExecutor, refreshRemoteConfigExecutor);
   }
 
   public final ProfileExecutor provideProfileExecutor(Context context,
@@ -101,11 +101,11 @@ public final class NotificationModule {
     return new ProfileExecutor(context, driverProfileUsecase, driverProfileService, analyticsHelper);
   }
 
-  public final NotificationHandler2 provideProfileProcessor(Context context,
+  public final ProfileNotificationProcessor provideProfileProcessor(Context context,
       ProfileExecutor profileExecutor) {
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(profileExecutor, "profileExecutor");
-    return new NotificationHandler2(context, profileExecutor);
+    return new ProfileNotificationProcessor(context, profileExecutor);
   }
 
   /**
@@ -114,8 +114,8 @@ public final class NotificationModule {
    */
   public final PushNotificationHandler provideNotificationDispatcher(Context context,
       BookingEventProcessor bookingProcessor, AppStateUsecase appStateUsecase,
-      HailStore hailUseCase, NotificationHandler2 profileProcessor,
-      NotificationRouter2 commonNotificationProcessor,
+      HailStore hailUseCase, ProfileNotificationProcessor profileProcessor,
+      CommonNotificationProcessor commonNotificationProcessor,
       WalletNotificationHandler walletNotificationDelegate,
       ChatNotificationHandler chatNotificationDelegate, BookingAnalytics analyticsHelper) {
     Intrinsics.checkParameterIsNotNull(context, "context");
@@ -146,7 +146,7 @@ public final class NotificationModule {
    * shares the factory and booking manager given here.
    */
   public final ChatNotificationHandler provideChatNotificationDelegate(
-      NotificationHelper2 chatNotificationFactory, BookingChainManager bookingManager) {
+      ChatNotificationHelper chatNotificationFactory, BookingChainManager bookingManager) {
     Intrinsics.checkParameterIsNotNull(chatNotificationFactory,
         "chatNotificationFactory");
     Intrinsics.checkParameterIsNotNull(bookingManager, "bookingManager");
@@ -157,9 +157,9 @@ public final class NotificationModule {
   /**
    * The factory used by provideChatNotificationDelegate comes from this method.
    */
-  public final NotificationHelper2 provideChatNotificationFactory(Context context) {
+  public final ChatNotificationHelper provideChatNotificationFactory(Context context) {
     Intrinsics.checkParameterIsNotNull(context, "context");
-    return new NotificationHelper2(context);
+    return new ChatNotificationHelper(context);
   }
 
   /**
@@ -196,7 +196,7 @@ public final class NotificationModule {
     return new NotificationComposer(context, notificationText, idGenerator);
   }
 
-  public NotificationAlert provideNotificationAlert(NotificationHandler2 notificationChannel, AlertManager alertManager) {
+  public NotificationAlert provideNotificationAlert(ProfileNotificationProcessor notificationChannel, AlertManager alertManager) {
     return new NotificationAlert(notificationChannel, alertManager);
   }
 

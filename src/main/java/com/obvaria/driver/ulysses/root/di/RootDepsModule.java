@@ -29,7 +29,7 @@ import dark.LocationAvailabilityUseCase;
 import dark.LocationStore;
 import dark.LocationTracker;
 import dark.MessageStore;
-import dark.MessageStore2;
+import dark.NudgeMessageStore;
 import javax.inject.Named;
 import dark.OnboardingStep;
 import dark.PendingJobPreferences;
@@ -50,7 +50,7 @@ import dark.BookingRouterFactory;
 import dark.BookingAnalytics;
 import dark.ActiveBookingSource;
 import dark.AppVerifier;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.ComprehensionUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileStore;
@@ -74,7 +74,7 @@ import dark.VehicleTypeUsecase;
 
 public final class RootDepsModule {
 
-	public final HomeScreenInjector createHomeScreenInjector(SinbinController sinbinUsecase, CachedPreferences remoteConfigDelegate, DriverProfileStore driverProfileService, ActiveBookingSource activeBookingUsecase, HomeToggleStore appStateUsecase, DriverStatusManager driverStatusService, DriverPreferences2 driverPreferencesService, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, RetrofitFactory networkFactory, PendingJobPreferences pendingJobPreferences, LocationStore locationStore, LocationTracker locationTracker, PerformanceStore performanceUsecase, CashPreferenceSource cashPreferenceUsecase, EventTracker eventTracker, TimeProvider time, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator, AppVerifier appVerifier, RootDetector2 rootDetector, AuxiliaryUsecase auxiliaryUsecase, DriverPreferences fraudDataRepo, Object fraudDataProviderUsecase, BookingRouterFactory bookingRouterFactory, PushNotificationSubscriber pubnubManager, HomeOnboardingStore homeOnBoardingUsecase, VehicleTypeUsecase vehicleTypeUsecase, CarXtraGate carXtraFeatureToggle, @Named("carXtraQuickViewOnBoarding") OnboardingStep carXtraQuickViewOnBoardingUsecase, OnboardingStep quickViewOnBoardingUsecase, ScreenNavigator shuffleOnBoardingUsecase, MessageStore messageStore, ShuffleCardCache shuffleCardUsecase, BookingAnalytics analyticsHelper, MessageStore2 nudgeMessageRepository, FleetDriverUseCase fleetUsecase, ComprehensionUsecase comprehensionUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, LocationAvailabilityUseCase mockLocationUsecase, RestReminderUsecase driverRestReminderUsecase, @Named("hailQuickViewOnBoarding") OnboardingStep hailQuickViewOnBoardingUsecase, HailStore hailUseCase, TippingUsecase tippingUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles, TelemetryUploader traceUploadManager) {
+	public final HomeScreenInjector createHomeScreenInjector(SinbinController sinbinUsecase, CachedPreferences remoteConfigDelegate, DriverProfileStore driverProfileService, ActiveBookingSource activeBookingUsecase, HomeToggleStore appStateUsecase, DriverStatusManager driverStatusService, DriverPreferences2 driverPreferencesService, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, RetrofitFactory networkFactory, PendingJobPreferences pendingJobPreferences, LocationStore locationStore, LocationTracker locationTracker, PerformanceStore performanceUsecase, CashPreferenceSource cashPreferenceUsecase, EventTracker eventTracker, TimeProvider time, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator, AppVerifier appVerifier, RootDetector2 rootDetector, AuxiliaryUsecase auxiliaryUsecase, DriverPreferences fraudDataRepo, Object fraudDataProviderUsecase, BookingRouterFactory bookingRouterFactory, PushNotificationSubscriber pubnubManager, HomeOnboardingStore homeOnBoardingUsecase, VehicleTypeUsecase vehicleTypeUsecase, CarXtraGate carXtraFeatureToggle, @Named("carXtraQuickViewOnBoarding") OnboardingStep carXtraQuickViewOnBoardingUsecase, OnboardingStep quickViewOnBoardingUsecase, ScreenNavigator shuffleOnBoardingUsecase, MessageStore messageStore, ShuffleCardCache shuffleCardUsecase, BookingAnalytics analyticsHelper, NudgeMessageStore nudgeMessageRepository, FleetDriverUseCase fleetUsecase, ComprehensionUsecase comprehensionUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, LocationAvailabilityUseCase mockLocationUsecase, RestReminderUsecase driverRestReminderUsecase, @Named("hailQuickViewOnBoarding") OnboardingStep hailQuickViewOnBoardingUsecase, HailStore hailUseCase, TippingUsecase tippingUsecase, ChatUsecase chatUsecase, FeatureToggleStore featureToggles, TelemetryUploader traceUploadManager) {
 		// Every parameter goes through checkNotNullParameter before any deps object is created.
 		// HomeInjectorDeps relies on that, since its constructor stores values without checking
 		// them.
@@ -212,7 +212,7 @@ public final class RootDepsModule {
 		return mapper;
 	}
 
-	public final ChatV2ScreenInjector createChatV2ScreenInjector(ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
+	public final ChatV2ScreenInjector createChatV2ScreenInjector(ChatUsecase chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
 		Intrinsics.checkNotNullParameter(chatUsecase, "chatUsecase");
 		Intrinsics.checkNotNullParameter(bookingRouterFactory, "bookingRouterFactory");
 		Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
@@ -232,7 +232,7 @@ public final class RootDepsModule {
 	 * returns exactly what the constructor stored.
 	 */
 	private static class HomeInjectorDeps implements HomeScreenInjector.HomeScreenDependencies {
-		final ChatViewModel2 chatUsecase;
+		final ChatUsecase chatUsecase;
 
 		final OnboardingStep hailQuickViewOnBoardingUsecase;
 
@@ -310,7 +310,7 @@ public final class RootDepsModule {
 
 		final BookingAnalytics analyticsHelper;
 
-		final MessageStore2 nudgeMessageRepository;
+		final NudgeMessageStore nudgeMessageRepository;
 
 		final FleetDriverUseCase fleetUsecase;
 
@@ -328,7 +328,7 @@ public final class RootDepsModule {
 
 		final FeatureToggleStore featureToggles;
 		@Override
-		public ChatViewModel2 getChatUsecase() {
+		public ChatUsecase getChatUsecase() {
 			return chatUsecase;
 		}
 
@@ -530,7 +530,7 @@ public final class RootDepsModule {
 		 * Stores each argument as given, with no checks of its own; the null checks in
 		 * createHomeScreenInjector run first.
 		 */
-		HomeInjectorDeps(ChatViewModel2 chatUsecase, OnboardingStep hailQuickViewOnBoardingUsecase, HailStore hailUseCase, RestReminderUsecase driverRestReminderUsecase, LocationAvailabilityUseCase mockLocationUsecase, CarXtraGate carXtraFeatureToggle, BookingRouterFactory bookingRouterFactory, HomeOnboardingStore homeOnBoardingUsecase, PerformanceStore performanceUsecase, PushNotificationSubscriber pubnubManager, CashPreferenceSource cashPreferenceUsecase, CachedPreferences remoteConfigDelegate, DriverStatusManager driverStatusService, DriverProfileStore driverProfileService, DriverPreferences2 driverPreferencesService, SinbinController sinbinUsecase, HomeToggleStore appStateUsecase, ActiveBookingSource activeBookingUsecase, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, PendingJobPreferences pendingJobPreferences, LocationTracker locationTracker, RetrofitFactory networkFactory, LocationStore locationStore, EventTracker eventTracker, TimeProvider time, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator, AppVerifier appVerifier, RootDetector2 rootDetector, AuxiliaryUsecase auxiliaryUsecase, DriverPreferences fraudDataRepo, Object fraudDataProviderUsecase, VehicleTypeUsecase vehicleTypeUsecase, OnboardingStep carXtraQuickViewOnBoardingUsecase, OnboardingStep quickViewOnBoardingUsecase, ScreenNavigator shuffleOnBoardingUsecase, MessageStore messageStore, BookingAnalytics analyticsHelper, MessageStore2 nudgeMessageRepository, FleetDriverUseCase fleetUsecase, ComprehensionUsecase comprehensionUsecase, ShuffleCardCache shuffleCardUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, TippingUsecase tippingUsecase, TelemetryUploader traceUploadManager, FeatureToggleStore featureToggles) {
+		HomeInjectorDeps(ChatUsecase chatUsecase, OnboardingStep hailQuickViewOnBoardingUsecase, HailStore hailUseCase, RestReminderUsecase driverRestReminderUsecase, LocationAvailabilityUseCase mockLocationUsecase, CarXtraGate carXtraFeatureToggle, BookingRouterFactory bookingRouterFactory, HomeOnboardingStore homeOnBoardingUsecase, PerformanceStore performanceUsecase, PushNotificationSubscriber pubnubManager, CashPreferenceSource cashPreferenceUsecase, CachedPreferences remoteConfigDelegate, DriverStatusManager driverStatusService, DriverProfileStore driverProfileService, DriverPreferences2 driverPreferencesService, SinbinController sinbinUsecase, HomeToggleStore appStateUsecase, ActiveBookingSource activeBookingUsecase, DriverProfileUsecase driverProfileUsecase, DriverStatusHolder driverStatusUsecase, PendingJobPreferences pendingJobPreferences, LocationTracker locationTracker, RetrofitFactory networkFactory, LocationStore locationStore, EventTracker eventTracker, TimeProvider time, FirebaseDatabaseService firebaseDatabaseService, Sha1Hasher hashGenerator, AppVerifier appVerifier, RootDetector2 rootDetector, AuxiliaryUsecase auxiliaryUsecase, DriverPreferences fraudDataRepo, Object fraudDataProviderUsecase, VehicleTypeUsecase vehicleTypeUsecase, OnboardingStep carXtraQuickViewOnBoardingUsecase, OnboardingStep quickViewOnBoardingUsecase, ScreenNavigator shuffleOnBoardingUsecase, MessageStore messageStore, BookingAnalytics analyticsHelper, NudgeMessageStore nudgeMessageRepository, FleetDriverUseCase fleetUsecase, ComprehensionUsecase comprehensionUsecase, ShuffleCardCache shuffleCardUsecase, FloatingWidgetPermissionGate floatingWidgetUsecase, InboxUsecase inboxUsecase, TippingUsecase tippingUsecase, TelemetryUploader traceUploadManager, FeatureToggleStore featureToggles) {
 			this.chatUsecase = chatUsecase;
 			this.hailQuickViewOnBoardingUsecase = hailQuickViewOnBoardingUsecase;
 			this.hailUseCase = hailUseCase;
@@ -679,13 +679,13 @@ public final class RootDepsModule {
 	 * Fixed holder for the chat screen; each getter returns exactly what the constructor stored.
 	 */
 	private static class ChatV2InjectorDeps implements ChatV2ScreenInjector.ChatV2Dependencies {
-		final ChatViewModel2 chatUsecase;
+		final ChatUsecase chatUsecase;
 
 		final BookingRouterFactory bookingRouterFactory;
 
 		final BookingAnalytics analyticsHelper;
 		@Override
-		public ChatViewModel2 getChatUsecase() {
+		public ChatUsecase getChatUsecase() {
 			return chatUsecase;
 		}
 
@@ -701,7 +701,7 @@ public final class RootDepsModule {
 		/**
 		 * Stores arguments unchecked; createChatV2ScreenInjector checks them for null first.
 		 */
-		ChatV2InjectorDeps(ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
+		ChatV2InjectorDeps(ChatUsecase chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
 			this.chatUsecase = chatUsecase;
 			this.bookingRouterFactory = bookingRouterFactory;
 			this.analyticsHelper = analyticsHelper;

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dark.CachedPreferences;
 import dark.ChatStatusRegistry;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DeviceInfo2;
 import dark.DriverHomePresenter;
 import dark.DriverProfileUsecase;
@@ -26,7 +26,7 @@ import dark.VehicleDetailsUsecase;
 import dark.EventTracker;
 
 public final class RootModule {
-    public final DriverHomePresenter provideRootPresenter(RootActivity activity, DriverProfileUsecase driverProfileUsecase, SinbinReasonProvider signOutUsecase, EventTracker eventTracker, CachedPreferences remoteConfigDelegate, DeviceInfo2 androidUtils, PerformanceStore performanceUsecase, ReferralUsecase referralUsecase, FleetDriverUseCase fleetUsecase, UserPropertiesTracker firebaseAnalyticsEvents, VehicleDetailsUsecase vehicleDetailsUsecase, ProfileQrUseCase profileQRUsecase, FeatureToggleStore featureToggles, PhoneUpdateUseCase phoneUpdateUsecase, ChatViewModel2 chatUsecase) {
+    public final DriverHomePresenter provideRootPresenter(RootActivity activity, DriverProfileUsecase driverProfileUsecase, SinbinReasonProvider signOutUsecase, EventTracker eventTracker, CachedPreferences remoteConfigDelegate, DeviceInfo2 androidUtils, PerformanceStore performanceUsecase, ReferralUsecase referralUsecase, FleetDriverUseCase fleetUsecase, UserPropertiesTracker firebaseAnalyticsEvents, VehicleDetailsUsecase vehicleDetailsUsecase, ProfileQrUseCase profileQRUsecase, FeatureToggleStore featureToggles, PhoneUpdateUseCase phoneUpdateUsecase, ChatUsecase chatUsecase) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
         Intrinsics.checkParameterIsNotNull(signOutUsecase, "signOutUsecase");

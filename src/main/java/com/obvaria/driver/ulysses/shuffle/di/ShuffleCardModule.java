@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.shuffle.ShuffleCardEndpoint;
 
 import dark.CachedPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import dark.MessageStore2;
+import dark.NudgeMessageStore;
 import dark.RetrofitFactory;
 import dark.ShuffleCardCache;
 import dark.ShuffleCardCacheImpl;
@@ -16,7 +16,7 @@ public final class ShuffleCardModule {
     public final ShuffleCardCache provideShuffleCardRepository(
             RetrofitFactory networkFactory,
             CachedPreferences remoteConfigDelegate,
-            MessageStore2 nudgeMessageRepository
+            NudgeMessageStore nudgeMessageRepository
     ) {
         Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
         Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");

@@ -12,7 +12,7 @@ import dark.ImageUploadRepository;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
-import dark.RetrofitProvider2;
+import dark.RegistrationRetrofitProvider;
 import dark.S3Storage;
 import dark.UserType;
 
@@ -71,7 +71,7 @@ public final class ImageUploadModule {
      * Built directly by RetrofitProvider for the AMAZON_S3 backend, not from the Retrofit instance
      * that the endpoints above use.
      */
-    public final S3Storage provideS3Storage(RetrofitProvider2 retrofitProvider) {
-        return retrofitProvider.create(RetrofitProvider2.Backend.AMAZON_S3, S3Storage.class);
+    public final S3Storage provideS3Storage(RegistrationRetrofitProvider retrofitProvider) {
+        return retrofitProvider.create(RegistrationRetrofitProvider.Backend.AMAZON_S3, S3Storage.class);
     }
 }

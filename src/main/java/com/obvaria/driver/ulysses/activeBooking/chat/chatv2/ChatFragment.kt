@@ -20,15 +20,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Toast
 import com.obvaria.driver.ulysses.base.BaseFragment
-import dark.ApiException3
+import dark.ChatApiException
 import dark.ChatConstants
 import dark.ChatMessage3
 import dark.ChatAdapter
-import dark.ChatPresenter3
+import dark.ChatV2Presenter
 import dark.ChatViewModelBinder
 import dark.ConnectivityBroadcastReceiver
 import dark.EventBus
-import dark.ErrorType2
+import dark.ChatErrorType
 import dark.InfoCard
 import dark.BackPressListener
 import dark.R
@@ -44,7 +44,7 @@ import dark.setOnDebouncedClickListener
 import dark.setStatusBarColor
 import dark.simpleClassName
 
-class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, BackPressListener {
+class ChatFragment : BaseFragment<ChatV2Presenter>(), ChatViewModelBinder, BackPressListener {
 
   companion object {
     fun create() = ChatFragment()
@@ -195,11 +195,11 @@ class ChatFragment : BaseFragment<ChatPresenter3>(), ChatViewModelBinder, BackPr
     })
   }
 
-  override fun bindViewModel(exception: ApiException3) {
+  override fun bindViewModel(exception: ChatApiException) {
     Log.e(simpleClassName, exception.message)
     // Only server errors show a card; other error types are just logged.
     when (exception.errorType) {
-      ErrorType2.SERVER -> chatServerErrorCard.show()
+      ChatErrorType.SERVER -> chatServerErrorCard.show()
       else -> Unit
     }
   }

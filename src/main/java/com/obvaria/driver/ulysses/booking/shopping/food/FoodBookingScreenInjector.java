@@ -6,7 +6,7 @@ import dark.BookingAnalytics;
 import dark.BookingScreenComponent;
 import dark.BookingUsecase;
 import dark.CachedPreferences;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.FoodBookingScreenComponent;
 import dark.FoodBookingPresenter;
@@ -60,7 +60,7 @@ public final class FoodBookingScreenInjector extends FragmentInjector2 {
    * Supplies the food screen's presenter. Each argument is checked for null before construction.
    */
   public static final class FoodBookingModule {
-    public final FoodBookingPresenter provideFoodBookingPresenter(FoodBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+    public final FoodBookingPresenter provideFoodBookingPresenter(FoodBookingFragment view, BookingUsecase bookingUsecase, ReadyBookingManager readyBookingManager, BookingAnalytics analyticsHelper, PerformanceStore performanceUsecase, CrashReporter logger, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(bookingUsecase, "bookingUsecase");
       Intrinsics.checkParameterIsNotNull(readyBookingManager, "readyBookingManager");

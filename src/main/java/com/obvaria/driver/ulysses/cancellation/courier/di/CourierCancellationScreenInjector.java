@@ -11,7 +11,7 @@ import dark.BookingChainManager;
 import dark.BookingRouterFactory;
 import dark.CancellationPresenter;
 import dark.CancellationReasonView;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CourierCancellationInteractor;
 import dark.CourierCancellationPresenter;
 import dark.CourierCancellationRepository;
@@ -59,7 +59,7 @@ public final class CourierCancellationScreenInjector extends FragmentInjector2 {
 
         NavigationForegroundUsecase navigationForegroundUsecase();
 
-        ChatViewModel2 chatUsecase();
+        ChatUsecase chatUsecase();
 
         DriverProfileRepository driverProfileRepository();
     }
@@ -110,7 +110,7 @@ public final class CourierCancellationScreenInjector extends FragmentInjector2 {
                 OrderDetailDaoModel orderDetailDaoModel,
                 LatLngListener navigationBackgroundUsecase,
                 NavigationForegroundUsecase navigationForegroundUsecase,
-                ChatViewModel2 chatUsecase) {
+                ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
             Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");

@@ -11,7 +11,7 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.DaggerDeliveryComponent;
 import dark.DriverProfileUsecase;
@@ -64,7 +64,7 @@ public final class DeliveryConfirmationScreenInjector extends FragmentInjector2 
          * parameters: view, cancellation, profile, analytics, chat, drop-off. Match by type when
          * editing either side.
          */
-        public final DropOffRecipientPresenter provideDropOffPresenter(DeliveryConfirmationFragment view, DropOffUsecase dropOffUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatViewModel2 chatUsecase, BookingAnalytics analyticsHelper) {
+        public final DropOffRecipientPresenter provideDropOffPresenter(DeliveryConfirmationFragment view, DropOffUsecase dropOffUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ChatUsecase chatUsecase, BookingAnalytics analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(dropOffUsecase, "dropOffUsecase");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

@@ -14,7 +14,7 @@ import com.obvaria.driver.ulysses.dropoff.shopping.ShoppingDropOffFragment;
 import dark.ActionButton;
 import dark.Booking;
 import dark.ContextExtensionsKt;
-import dark.DropOffPresenter2;
+import dark.ShoppingDropOffPresenter;
 import dark.FoodDropOffView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Food-order drop-off screen. getNavigate2 and getFabContainer2 choose which handler the slider
  * runs on activation.
  */
-public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPresenter2> implements FoodDropOffView {
+public final class FoodDropOffFragment extends ShoppingDropOffFragment<ShoppingDropOffPresenter> implements FoodDropOffView {
     /**
      * A separate cache from the superclass's private one. Each class clears its own in
      * onDestroyView.
@@ -227,7 +227,7 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
      * Static accessors let the inner handler classes and GlobalLayoutCallback reach the fragment's
      * protected members.
      */
-    public static final DropOffPresenter2 getPresenter(FoodDropOffFragment fragment) {
+    public static final ShoppingDropOffPresenter getPresenter(FoodDropOffFragment fragment) {
         return fragment.getPresenter();
     }
 
@@ -266,7 +266,7 @@ public final class FoodDropOffFragment extends ShoppingDropOffFragment<DropOffPr
          * px and 300 px give 120 and 420.
          */
         public final void slideViews() {
-            DropOffPresenter2 presenter = FoodDropOffFragment.this.getPresenter();
+            ShoppingDropOffPresenter presenter = FoodDropOffFragment.this.getPresenter();
             presenter.loadFoodDropOffOrder();
             FoodDropOffFragment
                     .slideView(FoodDropOffFragment.this, FoodDropOffFragment.getCardLayout(FoodDropOffFragment.this), (float) FoodDropOffFragment.getCardLayout(FoodDropOffFragment.this).getHeight());

@@ -13,14 +13,14 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.DaggerFoodDropOffScreenInjector_Component;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
 import dark.DropOffOnboardingSteps;
-import dark.DropOffPresenter2;
+import dark.ShoppingDropOffPresenter;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.FoodDropOffUsecase;
@@ -84,11 +84,11 @@ public final class FoodDropOffScreenInjector extends FragmentInjector2 {
      */
     public static final class FoodDropOffModule {
         /**
-         * All eighteen collaborators are passed positionally to DropOffPresenter2 in the order
+         * All eighteen collaborators are passed positionally to ShoppingDropOffPresenter in the order
          * declared here. The fragment is handed over as its FoodDropOffView, so reordering
          * parameters must keep the constructor's order.
          */
-        public final DropOffPresenter2 providePresenter(FoodDropOffFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, FoodDropOffUsecase2 foodDropOffUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
+        public final ShoppingDropOffPresenter providePresenter(FoodDropOffFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, ActiveBookingSource activeBookingUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, FoodDropOffUsecase2 foodDropOffUsecase, ChatUsecase chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -107,7 +107,7 @@ public final class FoodDropOffScreenInjector extends FragmentInjector2 {
             Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
             Intrinsics.checkParameterIsNotNull(googleDriverSdkUsecase, "googleDriverSdkUsecase");
             Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
-            return new DropOffPresenter2((FoodDropOffView) view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, foodDropOffUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+            return new ShoppingDropOffPresenter((FoodDropOffView) view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, foodDropOffUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
         }
 
         /**

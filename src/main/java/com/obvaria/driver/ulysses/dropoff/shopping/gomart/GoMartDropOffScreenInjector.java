@@ -12,7 +12,7 @@ import dark.BookingChainManager;
 import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CancellationService;
 import dark.CrashReporter;
 import dark.DriverProfileRepository;
@@ -81,7 +81,7 @@ public final class GoMartDropOffScreenInjector extends FragmentInjector2 {
                                                             BookingAnalytics analyticsHelper,
                                                             SosSettings emergencyUsecase,
                                                             LatLngListener navigationBackgroundUsecase,
-                                                            ChatViewModel2 chatUsecase,
+                                                            ChatUsecase chatUsecase,
                                                             BookingChainManager bookingManager,
                                                             HomeToggleStore appStateUsecase,
                                                             MapView2 googleDriverSdkUsecase,

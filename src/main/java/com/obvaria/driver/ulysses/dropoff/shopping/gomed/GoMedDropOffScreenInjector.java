@@ -11,7 +11,7 @@ import dark.BookingChainManager;
 import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CancellationService;
 import dark.CrashReporter;
 import dark.DriverProfileRepository;
@@ -36,7 +36,7 @@ import dark.MapDirectionsCache;
 import dark.MapView2;
 import dark.MapsUsecase;
 import dark.NavigationForegroundUsecase;
-import dark.PickupFragmentInjector2;
+import dark.ActiveBookingFragmentMembersInjector;
 import dark.OrderDetailDaoModel;
 import dark.RetrofitFactory;
 import dark.RxErrorMapper;
@@ -68,7 +68,7 @@ public final class GoMedDropOffScreenInjector extends FragmentInjector2 {
                                                             BookingAnalytics analyticsHelper,
                                                             SosSettings emergencyUsecase,
                                                             LatLngListener navigationBackgroundUsecase,
-                                                            ChatViewModel2 chatUsecase,
+                                                            ChatUsecase chatUsecase,
                                                             BookingChainManager bookingManager,
                                                             HomeToggleStore appStateUsecase,
                                                             MapView2 googleDriverSdkUsecase,
@@ -230,7 +230,7 @@ public final class GoMedDropOffScreenInjector extends FragmentInjector2 {
                 dep.getChatUsecase(), dep.getBookingManager(), dep.getAppStateUsecase(),
                 dep.getGoogleDriverSdkUsecase(), dep.getFeatureToggles());
         FragmentPresenterInjector.injectPresenter(fragment, presenter);
-        PickupFragmentInjector2.inject(fragment, dep.getPickupFragmentDependency());
+        ActiveBookingFragmentMembersInjector.inject(fragment, dep.getPickupFragmentDependency());
         DropOffFragmentInjector.injectLegacyBookingTransformer(fragment, dep.getLegacyBookingTransformer());
         DropOffFragmentInjector.injectAndroidUtils(fragment, dep.getAndroidUtils());
         DropOffFragmentInjector.injectBookingManager(fragment, dep.getBookingManager());

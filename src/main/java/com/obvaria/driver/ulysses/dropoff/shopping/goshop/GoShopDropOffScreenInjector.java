@@ -11,7 +11,7 @@ import dark.BookingChainManager;
 import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CancellationService;
 import dark.CrashReporter;
 import dark.DaggerFactory;
@@ -80,7 +80,7 @@ public final class GoShopDropOffScreenInjector extends FragmentInjector2 {
                                                             BookingAnalytics analyticsHelper,
                                                             SosSettings emergencyUsecase,
                                                             LatLngListener navigationBackgroundUsecase,
-                                                            ChatViewModel2 chatUsecase,
+                                                            ChatUsecase chatUsecase,
                                                             BookingChainManager bookingManager,
                                                             HomeToggleStore appStateUsecase,
                                                             MapView2 googleDriverSdkUsecase,

@@ -5,14 +5,14 @@ import android.view.View;
 import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
-import dark.DropOffPresenter3;
+import dark.CarDropOffPresenter;
 
 import java.util.HashMap;
 
 /**
  * Car-xtra drop-off screen: the transport drop-off screen with the car icon.
  */
-public final class CarXtraDropOffFragment extends TransportDropOffFragment<DropOffPresenter3> {
+public final class CarXtraDropOffFragment extends TransportDropOffFragment<CarDropOffPresenter> {
    private HashMap viewCache23;
 
    @Override

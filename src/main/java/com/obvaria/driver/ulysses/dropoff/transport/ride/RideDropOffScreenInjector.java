@@ -13,7 +13,7 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.DaggerRideDropOffComponent;
 import dark.DriverProfileRepository;
@@ -21,9 +21,9 @@ import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
 import dark.DropOffFareRepositoryImpl;
 import dark.DropOffOnboardingSteps;
-import dark.DropOffRepository2;
+import dark.CarDropOffRepository;
 import dark.DropOffUsecaseImpl;
-import dark.DropOffView2;
+import dark.TransportDropOffView;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.FoodDropOffOrderActions;
@@ -84,7 +84,7 @@ public final class RideDropOffScreenInjector extends FragmentInjector2 {
        * The constructor takes mapDirectionsCache before remoteConfigDelegate, the reverse of this
        * method's parameter order. Keep the call's order when editing.
        */
-      public final FoodDropOffOrderActions provideDropOffUsecase(DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+      public final FoodDropOffOrderActions provideDropOffUsecase(CarDropOffRepository dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager takeABreakRepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
          Intrinsics.checkParameterIsNotNull(dropOffRepo, "dropOffRepo");
          Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
          Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
@@ -101,11 +101,11 @@ public final class RideDropOffScreenInjector extends FragmentInjector2 {
       }
 
       /**
-       * The fragment is passed on as the DropOffView2. Constructor order differs from the
+       * The fragment is passed on as the TransportDropOffView. Constructor order differs from the
        * parameters here: cancellation, profile and active-booking usecases come before
        * dropOffUsecase. Match arguments by name, not position.
        */
-      public final ActiveDropOffPresenter provideDropOffPresenter(RideDropOffFragment view, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
+      public final ActiveDropOffPresenter provideDropOffPresenter(RideDropOffFragment view, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase, BookingAnalytics analyticsHelper, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase, ChatUsecase chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
          Intrinsics.checkParameterIsNotNull(view, "view");
          Intrinsics.checkParameterIsNotNull(dropOffUsecase, "dropOffUsecase");
          Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
@@ -124,10 +124,10 @@ public final class RideDropOffScreenInjector extends FragmentInjector2 {
          Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
          Intrinsics.checkParameterIsNotNull(googleDriverSdkUsecase, "googleDriverSdkUsecase");
          Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
-         return new ActiveDropOffPresenter((DropOffView2)view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+         return new ActiveDropOffPresenter((TransportDropOffView)view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
       }
 
-      public final DropOffRepository2 provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, OrderDetailDaoModel orderDetailDaoModel) {
+      public final CarDropOffRepository provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo, OrderDetailDaoModel orderDetailDaoModel) {
          Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
          Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
          Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
@@ -136,7 +136,7 @@ public final class RideDropOffScreenInjector extends FragmentInjector2 {
          // Under Kotlin's default-argument mask 3 (bits 0 and 1), the two nulls take their
          // declared defaults and only the service class is given.
          DropOffEndpoint endpoint = (DropOffEndpoint)RetrofitFactory.createService$default(networkFactory, null, null, DropOffEndpoint.class, 3, null);
-         return (DropOffRepository2)(new DropOffFareRepositoryImpl(endpoint, locationStore, conflictTransformer, activeBookingRepo, orderDetailDaoModel));
+         return (CarDropOffRepository)(new DropOffFareRepositoryImpl(endpoint, locationStore, conflictTransformer, activeBookingRepo, orderDetailDaoModel));
       }
 
       /**

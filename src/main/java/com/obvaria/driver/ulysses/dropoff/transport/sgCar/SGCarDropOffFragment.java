@@ -6,7 +6,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
 import kotlin.jvm.functions.Function0;
-import dark.DropOffPresenter3;
+import dark.CarDropOffPresenter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 /**
  * Car drop-off screen. Unlike the ride screen, it also hides the top-up view when sliding out.
  */
-public final class SGCarDropOffFragment extends TransportDropOffFragment<DropOffPresenter3> {
+public final class SGCarDropOffFragment extends TransportDropOffFragment<CarDropOffPresenter> {
    private HashMap viewCache21;
 
    @Override

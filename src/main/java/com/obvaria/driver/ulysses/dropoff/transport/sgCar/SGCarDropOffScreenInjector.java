@@ -13,17 +13,17 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CrashReporter;
 import dark.DaggerSGCarDropOffComponent;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
 import dark.DropOffOnboardingSteps;
-import dark.DropOffPresenter3;
-import dark.DropOffRepository2;
-import dark.DropOffRepositoryImpl2;
-import dark.DropOffView2;
+import dark.CarDropOffPresenter;
+import dark.CarDropOffRepository;
+import dark.CarDropOffRepositoryImpl;
+import dark.TransportDropOffView;
 import dark.FeatureToggleStore;
 import dark.FirebaseDatabaseUtil;
 import dark.FoodDropOffOrderActions;
@@ -75,15 +75,15 @@ public final class SGCarDropOffScreenInjector extends FragmentInjector2 {
    }
 
    /**
-    * Car variant: its repository is DropOffRepositoryImpl2 without OrderDetailDaoModel, and its
+    * Car variant: its repository is CarDropOffRepositoryImpl without OrderDetailDaoModel, and its
     * usecase is AdditionalFaresUsecase.
     */
    public static final class CarDropOffModule {
       /**
-       * dropOffrepo is the TakeABreakManager, not the DropOffRepository2. The constructor takes
+       * dropOffrepo is the TakeABreakManager, not the CarDropOffRepository. The constructor takes
        * mapDirectionsCache before remoteConfigDelegate, the reverse of the parameters.
        */
-      public final FoodDropOffOrderActions provideDropOffUsecase(DropOffRepository2 dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager dropOffrepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
+      public final FoodDropOffOrderActions provideDropOffUsecase(CarDropOffRepository dropOffRepo, DriverProfileRepository driverProfileRepo, RxErrorMapper conflictUsecase, CachedPreferences remoteConfigDelegate, MapDirectionsCache mapDirectionsCache, FirebaseDatabaseUtil firebaseDatabaseUtil, DriverStatusHolder driverStatusUsecase, HomeToggleStore appStateUsecase, TakeABreakManager dropOffrepo, CrashReporter logger, LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase) {
          Intrinsics.checkParameterIsNotNull(dropOffRepo, "dropOffRepo");
          Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
          Intrinsics.checkParameterIsNotNull(conflictUsecase, "conflictUsecase");
@@ -100,11 +100,11 @@ public final class SGCarDropOffScreenInjector extends FragmentInjector2 {
       }
 
       /**
-       * The fragment is passed on as the DropOffView2. navigationBackgroundUsecase comes before
+       * The fragment is passed on as the TransportDropOffView. navigationBackgroundUsecase comes before
        * phoneNumberUsecase here but after emergencyUsecase in the constructor, so match arguments
        * by name.
        */
-      public final DropOffPresenter3 provideDropOffPresenter(SGCarDropOffFragment view, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, ChatViewModel2 chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
+      public final CarDropOffPresenter provideDropOffPresenter(SGCarDropOffFragment view, FoodDropOffOrderActions dropOffUsecase, MapsUsecase mapsUsecase, TopUpDataSource topUpUsecase, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, CachedPreferences remoteConfigDelegate, DropOffOnboardingSteps dropOffOnboardingUsecase, ActiveBookingSource activeBookingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, ChatUsecase chatUsecase, BookingChainManager bookingManager, HomeToggleStore appStateUsecase, MapView2 googleDriverSdkUsecase, FeatureToggleStore featureToggles) {
          Intrinsics.checkParameterIsNotNull(view, "view");
          Intrinsics.checkParameterIsNotNull(dropOffUsecase, "dropOffUsecase");
          Intrinsics.checkParameterIsNotNull(mapsUsecase, "mapsUsecase");
@@ -123,10 +123,10 @@ public final class SGCarDropOffScreenInjector extends FragmentInjector2 {
          Intrinsics.checkParameterIsNotNull(appStateUsecase, "appStateUsecase");
          Intrinsics.checkParameterIsNotNull(googleDriverSdkUsecase, "googleDriverSdkUsecase");
          Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
-         return new DropOffPresenter3((DropOffView2)view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
+         return new CarDropOffPresenter((TransportDropOffView)view, cancellationUsecase, driverProfileUsecase, activeBookingUsecase, dropOffUsecase, mapsUsecase, topUpUsecase, remoteConfigDelegate, dropOffOnboardingUsecase, analyticsHelper, phoneNumberUsecase, emergencyUsecase, navigationBackgroundUsecase, chatUsecase, bookingManager, appStateUsecase, googleDriverSdkUsecase, featureToggles);
       }
 
-      public final DropOffRepository2 provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo) {
+      public final CarDropOffRepository provideDropOffRepo(RetrofitFactory networkFactory, LocationStore locationStore, BookingResponseMapper conflictTransformer, ChatApi activeBookingRepo) {
          Intrinsics.checkParameterIsNotNull(networkFactory, "networkFactory");
          Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
          Intrinsics.checkParameterIsNotNull(conflictTransformer, "conflictTransformer");
@@ -134,7 +134,7 @@ public final class SGCarDropOffScreenInjector extends FragmentInjector2 {
          // Under Kotlin's default-argument mask 3 (bits 0 and 1), the two nulls take their
          // declared defaults and only the service class is given.
          DropOffEndpoint endpoint = (DropOffEndpoint)RetrofitFactory.createService$default(networkFactory, null, null, DropOffEndpoint.class, 3, null);
-         return (DropOffRepository2)(new DropOffRepositoryImpl2(endpoint, locationStore, conflictTransformer, activeBookingRepo));
+         return (CarDropOffRepository)(new CarDropOffRepositoryImpl(endpoint, locationStore, conflictTransformer, activeBookingRepo));
       }
 
       /**

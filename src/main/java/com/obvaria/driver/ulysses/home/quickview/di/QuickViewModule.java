@@ -16,7 +16,7 @@ import dark.CashPreferencesPresenter;
 import dark.DriverProfileUsecase;
 import dark.DriverStatusHolder;
 import dark.EventTracker;
-import dark.HailPresenter2;
+import dark.BikeHailQuickViewPresenter;
 import dark.HailQuickViewPresenter;
 import dark.HailStore;
 import dark.HomeToggleStore;
@@ -45,7 +45,7 @@ public final class QuickViewModule {
                                                                       QuickViewPresenter simpleQuickViewPresenter,
                                                                       QuickViewVehicleTypePresenter carXtraQuickViewPresenter,
                                                                       CashPreferencesPresenter cashPreferencesQuickViewPresenter,
-                                                                      HailPresenter2 hailQuickViewPresenter,
+                                                                      BikeHailQuickViewPresenter hailQuickViewPresenter,
                                                                       HailQuickViewPresenter hailCarQuickViewPresenter,
                                                                       QuickViewHailPresenter hailcarXtraQuickViewPresenter,
                                                                       CarXtraGate carXtraFeatureToggle,
@@ -168,7 +168,7 @@ public final class QuickViewModule {
      * Bike hail presenter. It needs the hail store, the location store and the cash-preference
      * source, and it shares the "hailQuickViewOnBoarding" step with both car hail presenters.
      */
-    public final HailPresenter2 provideHailQuickViewPresenter(PerformanceStore performanceUsecase,
+    public final BikeHailQuickViewPresenter provideHailQuickViewPresenter(PerformanceStore performanceUsecase,
                                                               HomeToggleStore appStateUsecase,
                                                               DriverProfileUsecase driverProfileUsecase,
                                                               DriverStatusHolder driverStatusUsecase,
@@ -186,7 +186,7 @@ public final class QuickViewModule {
         Intrinsics.checkParameterIsNotNull(hailUseCase, "hailUseCase");
         Intrinsics.checkParameterIsNotNull(locationStore, "locationStore");
         Intrinsics.checkParameterIsNotNull(eventTracker, "eventTracker");
-        return new HailPresenter2(hailUseCase,
+        return new BikeHailQuickViewPresenter(hailUseCase,
                 locationStore,
                 cashPreferenceUsecase,
                 performanceUsecase,

@@ -11,10 +11,10 @@ import com.obvaria.driver.ulysses.home.HomeFragment
 import com.obvaria.driver.ulysses.home.quickview.cashpref.CashPreferencesQuickViewComponent
 import dark.HailDependency
 import dark.HailView
-import dark.HailPresenter2
+import dark.BikeHailQuickViewPresenter
 import dark.RootListener
 
-class HailQuickViewComponent(presenter: HailPresenter2, parentListener: HailDependency) : CashPreferencesQuickViewComponent<HailPresenter2>(presenter, parentListener), HailView {
+class HailQuickViewComponent(presenter: BikeHailQuickViewPresenter, parentListener: HailDependency) : CashPreferencesQuickViewComponent<BikeHailQuickViewPresenter>(presenter, parentListener), HailView {
 
     // Resolved on first use from the context of the host fragment.
     private val rootListener: RootListener by lazy {

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import dark.BookingAnalytics;
 import dark.CachedPreferences;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FoodPickupNavigationPresenter;
@@ -52,7 +52,7 @@ public final class FoodPickupNavigationScreenInjector extends FragmentInjector2 
       /**
        * The fragment itself is handed to the presenter as its view.
        */
-      public final FoodPickupNavigationPresenter provideNavigationPresenter(FoodPickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatViewModel2 chatUsecase) {
+      public final FoodPickupNavigationPresenter provideNavigationPresenter(FoodPickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, CachedPreferences remoteConfigDelegate, ChatUsecase chatUsecase) {
          return new FoodPickupNavigationPresenter(view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, remoteConfigDelegate, chatUsecase);
       }
 

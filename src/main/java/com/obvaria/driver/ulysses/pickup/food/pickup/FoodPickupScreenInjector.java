@@ -11,7 +11,7 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DriverArrivalInteractor;
 import dark.DriverArrivalRemoteRepository;
@@ -72,7 +72,7 @@ public final class FoodPickupScreenInjector extends FragmentInjector2 {
                                                       LatLngListener navigationBackgroundUsecase,
                                                       NavigationForegroundUsecase navigationForegroundUsecase,
                                                       DriverArrivalUseCase driverArrivalUsecase,
-                                                      ChatViewModel2 chatUsecase,
+                                                      ChatUsecase chatUsecase,
                                                       FeatureToggleStore featureToggles) {
             // A null argument throws here, so no presenter is ever built half-wired.
             Intrinsics.checkParameterIsNotNull(view, "view");

@@ -10,7 +10,7 @@ import dark.BookingResponseMapper;
 import dark.BookingRouterFactory;
 import dark.CachedPreferences;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FoodPickupRepository;
@@ -95,7 +95,7 @@ public final class GoRestoPinScreenInjector extends FragmentInjector2<GoRestoPin
 
         CachedPreferences getCachedPreferences();
 
-        ChatViewModel2 getChatUsecase();
+        ChatUsecase getChatUsecase();
     }
 
     public static final class GoRestoPinModule {
@@ -121,7 +121,7 @@ public final class GoRestoPinScreenInjector extends FragmentInjector2<GoRestoPin
         /**
          * The fragment is the presenter's view.
          */
-        public final RestoPinPresenter provideRestoPinPresenter(GoRestoPinFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+        public final RestoPinPresenter provideRestoPinPresenter(GoRestoPinFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

@@ -10,7 +10,7 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CourierLegRepository;
 import dark.SendPickupNavigationComponentImpl;
 import dark.DriverProfileRepository;
@@ -89,7 +89,7 @@ public final class SendPickupNavigationScreenInjector extends FragmentInjector2
          * The fragment itself becomes the presenter's PickupNavigationListener, so the presenter
          * calls back into this same fragment instance.
          */
-        public final PickupDetailPresenter providePresenter(final SendPickupNavigationFragment view, final CancellationService cancellationUsecase, final DriverProfileUsecase driverProfileUsecase, final BookingAnalytics analyticsHelper, final NavigationForegroundUsecase navigationForegroundUsecase, final StringResolver resourceProvider, final SendPickupUseCase sendPickupUsecase, final ChatViewModel2 chatUsecase) {
+        public final PickupDetailPresenter providePresenter(final SendPickupNavigationFragment view, final CancellationService cancellationUsecase, final DriverProfileUsecase driverProfileUsecase, final BookingAnalytics analyticsHelper, final NavigationForegroundUsecase navigationForegroundUsecase, final StringResolver resourceProvider, final SendPickupUseCase sendPickupUsecase, final ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

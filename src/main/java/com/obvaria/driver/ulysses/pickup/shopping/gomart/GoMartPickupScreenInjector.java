@@ -41,7 +41,7 @@ import dark.ActiveBookingSource;
 import dark.GoMartErrorMapper;
 import dark.CartStateObserver;
 import dark.CartStore;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 
 /**
  * Its dependency type is PickupScreenView, which is both passed to super and cast back when
@@ -152,7 +152,7 @@ public final class GoMartPickupScreenInjector extends FragmentInjector2 {
                 CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase,
                 CartOnboardingContract pickupOnboardingUsecase, BookingAnalytics analyticsHelper,
                 SosSettings emergencyUsecase, LatLngListener navigationBackgroundUsecase,
-                NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase,
+                NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase,
                 FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");

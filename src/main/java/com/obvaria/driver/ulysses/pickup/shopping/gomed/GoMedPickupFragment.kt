@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.pickup.shopping.ShoppingPickupFragment
-import dark.ShoppingBookingPresenter3
+import dark.GoMedPickupPresenter
 import dark.PickupDetailView
 import dark.ShoppingBooking
 import dark.ShoppingItemsAdapter
@@ -17,7 +17,7 @@ import dark.getStringOrThrow
 import dark.inflateLayout
 import dark.setOnDebouncedGroupClickListener
 
-class GoMedPickupFragment() : ShoppingPickupFragment<PickupDetailView, ShoppingBookingPresenter3>() {
+class GoMedPickupFragment() : ShoppingPickupFragment<PickupDetailView, GoMedPickupPresenter>() {
 
     override fun bindCardData() {
         super.bindCardData()

@@ -11,7 +11,7 @@ import dark.BookingAnalytics;
 import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -34,7 +34,7 @@ import dark.PickupDetailView;
 import dark.PickupShoppingRepository;
 import dark.RxErrorMapper;
 import dark.ShoppingBookingApi;
-import dark.ShoppingBookingPresenter3;
+import dark.GoMedPickupPresenter;
 import dark.SosSettings;
 import dark.ViewVisibilityHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,10 +79,10 @@ public final class GoMedPickupScreenInjector extends FragmentInjector2 {
      */
     public static final class GoMedPickupModule {
 
-        public final ShoppingBookingPresenter3 provideTracker(GoMedPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase,
+        public final GoMedPickupPresenter provideTracker(GoMedPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase,
                 HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate,
                 GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase,
-                NavigationForegroundUsecase navigationForegroundUsecase, LatLngListener navigationBackgroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
+                NavigationForegroundUsecase navigationForegroundUsecase, LatLngListener navigationBackgroundUsecase, ChatUsecase chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -101,7 +101,7 @@ public final class GoMedPickupScreenInjector extends FragmentInjector2 {
             Intrinsics.checkParameterIsNotNull(featureToggles, "featureToggles");
             // The graph binds one object to each of these wider and narrower types; the casts name
             // the type the presenter takes.
-            return new ShoppingBookingPresenter3((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, (AppStateUsecase) appStateUsecase,
+            return new GoMedPickupPresenter((PickupDetailView) view, cancellationUsecase, driverProfileUsecase, pickupUsecase, (AppStateUsecase) appStateUsecase,
                     customerRatingUsecase, mapsUsecase, remoteConfigDelegate, goPayTopupUsecase, pickupOnboardingUsecase, (AnalyticsHelper) analyticsHelper,
                     emergencyUsecase, navigationBackgroundUsecase, navigationForegroundUsecase, chatUsecase, featureToggles);
         }

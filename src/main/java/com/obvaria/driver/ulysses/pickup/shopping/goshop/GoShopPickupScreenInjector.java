@@ -9,7 +9,7 @@ import dark.HomeToggleStore;
 import dark.BookingAnalytics;
 import dark.RxErrorMapper;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingResponseMapper;
 import dark.CustomerRatingUsecase;
 import dark.GoChatPresenter2;
@@ -85,7 +85,7 @@ public final class GoShopPickupScreenInjector extends FragmentInjector2 {
         public final ShoppingBookingPresenterAlt providePresenter(GoShopPickupFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase,
                 HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate,
                 GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, SosSettings emergencyUsecase,
-                LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
+                LatLngListener navigationBackgroundUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

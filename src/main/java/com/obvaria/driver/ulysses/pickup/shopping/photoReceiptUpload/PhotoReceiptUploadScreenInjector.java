@@ -10,7 +10,7 @@ import dark.BookingResponseMapper;
 import dark.BookingRouterFactory;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepo;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -70,7 +70,7 @@ public final class PhotoReceiptUploadScreenInjector extends FragmentInjector2 {
      */
     public static final class PhotoReceiptUploadModule {
 
-        public final PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(PhotoReceiptUploadFragment<?> view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase, TimeProvider time, PhotoReceiptUploadRepository photoReceiptUploadUsecase) {
+        public final PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(PhotoReceiptUploadFragment<?> view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase, TimeProvider time, PhotoReceiptUploadRepository photoReceiptUploadUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -133,6 +133,6 @@ public final class PhotoReceiptUploadScreenInjector extends FragmentInjector2 {
 
         ImageUploader getImageUploader();
 
-        ChatViewModel2 getChatUsecase();
+        ChatUsecase getChatUsecase();
     }
 }

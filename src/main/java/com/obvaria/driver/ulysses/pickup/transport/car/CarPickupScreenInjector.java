@@ -13,7 +13,7 @@ import dark.CarPickupPresenter;
 import dark.CarPickupView;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DaggerCarPickupScreenComponent;
 import dark.DriverArrivalRepository2;
@@ -137,7 +137,7 @@ public final class CarPickupScreenInjector extends FragmentInjector2 {
             return new DriverArrivedUseCaseImpl(driverProfileRepository, driverArrivalRepository2, rxErrorMapper, cachedPreferences);
         }
 
-        public final CarPickupPresenter providePickupPresenter(CarPickupFragment carPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, DriverArrivalUseCase2 driverArrivalUseCase2, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatViewModel2, FeatureToggleStore featureToggleStore) {
+        public final CarPickupPresenter providePickupPresenter(CarPickupFragment carPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, DriverArrivalUseCase2 driverArrivalUseCase2, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatViewModel2, FeatureToggleStore featureToggleStore) {
             Intrinsics.checkParameterIsNotNull(carPickupFragment, "view");
             Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

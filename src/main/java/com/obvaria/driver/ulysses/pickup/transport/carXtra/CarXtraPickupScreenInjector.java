@@ -13,7 +13,7 @@ import dark.CarPickupPresenter;
 import dark.CarPickupView;
 import dark.CarXtraPickupComponent;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CustomerRatingUsecase;
 import dark.DriverArrivalRepository2;
 import dark.DriverArrivalUseCase2;
@@ -106,7 +106,7 @@ public final class CarXtraPickupScreenInjector extends FragmentInjector2 {
             return new DriverArrivedUseCaseImpl(driverProfileRepository, driverArrivalRepository, rxErrorMapper, cachedPreferences);
         }
 
-        public final CarPickupPresenter provideScreen(CarXtraPickupFragment fragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, DriverArrivalUseCase2 driverArrivalUseCase, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, ChatViewModel2 chatViewModel, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggleStore featureToggleStore) {
+        public final CarPickupPresenter provideScreen(CarXtraPickupFragment fragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource eventStreamSource, HomeToggleStore homeToggleStore, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences cachedPreferences, GopayTopupUseCase gopayTopupUseCase, ViewVisibilityHelper viewVisibilityHelper, BookingAnalytics bookingAnalytics, DriverArrivalUseCase2 driverArrivalUseCase, PhoneNumberUsecase phoneNumberUsecase, SosSettings sosSettings, ChatUsecase chatViewModel, LatLngListener latLngListener, NavigationForegroundUsecase navigationForegroundUsecase, FeatureToggleStore featureToggleStore) {
             // Constructor order as in the car pickup module: customer rating before maps, chat
             // before the foreground navigation use case.
             return new CarPickupPresenter((CarPickupView) fragment, cancellationService, driverProfileUsecase, eventStreamSource, homeToggleStore, customerRatingUsecase, mapsUsecase, cachedPreferences, gopayTopupUseCase, viewVisibilityHelper, bookingAnalytics, driverArrivalUseCase, phoneNumberUsecase, sosSettings, latLngListener, chatViewModel, navigationForegroundUsecase, featureToggleStore);

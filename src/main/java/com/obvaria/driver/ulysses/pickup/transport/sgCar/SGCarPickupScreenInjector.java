@@ -35,7 +35,7 @@ import dark.ChatApi;
 import dark.CachedPreferences;
 import dark.PreferenceReader;
 import dark.GoChatPresenter2;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.PickupDependencies2;
 import dark.DriverArrivalUseCase2;
 import dark.PickupRepository;
@@ -70,7 +70,7 @@ public final class SGCarPickupScreenInjector extends FragmentInjector2 {
          * customerRatingUsecase goes before mapsUsecase, and navigationBackgroundUsecase goes
          * after emergencyUsecase. Check both lists when either one changes.
          */
-        public final SGCarPickupPresenter providePresenter(SGCarPickupFragment sGCarPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase, HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, DriverArrivalUseCase2 driverArrivalUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatViewModel2 chatUsecase, FeatureToggleStore featureToggles) {
+        public final SGCarPickupPresenter providePresenter(SGCarPickupFragment sGCarPickupFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, EventStreamSource pickupUsecase, HomeToggleStore appStateUsecase, MapsUsecase mapsUsecase, CustomerRatingUsecase customerRatingUsecase, CachedPreferences remoteConfigDelegate, GopayTopupUseCase goPayTopupUsecase, ViewVisibilityHelper pickupOnboardingUsecase, BookingAnalytics analyticsHelper, LatLngListener navigationBackgroundUsecase, DriverArrivalUseCase2 driverArrivalUsecase, PhoneNumberUsecase phoneNumberUsecase, SosSettings emergencyUsecase, NavigationForegroundUsecase navigationForegroundUsecase, ChatUsecase chatUsecase, FeatureToggleStore featureToggles) {
             Intrinsics.checkParameterIsNotNull(sGCarPickupFragment, "view");
             Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

@@ -21,7 +21,7 @@ import dark.RetrofitFactory;
 import dark.TransactionHistoryDataSource;
 import dark.TransactionHistoryRemoteRepo;
 import dark.TransactionHistoryRepo;
-import dark.TransactionHistoryView2;
+import dark.WalletToggleView;
 import dark.WalletTogglePresenter;
 import dark.WalletTransactionDataSource;
 import dark.WalletTransactionDataSourceFactory;
@@ -89,8 +89,8 @@ public final class TransactionHistoryInjector extends FragmentInjector2 {
         public final WalletTogglePresenter provideHistoryView(TransactionHistoryFragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "view");
             // The fragment itself serves as the presenter's view. It implements
-            // TransactionHistoryView2, so the cast holds.
-            return new WalletTogglePresenter((TransactionHistoryView2) fragment);
+            // WalletToggleView, so the cast holds.
+            return new WalletTogglePresenter((WalletToggleView) fragment);
         }
     }
 

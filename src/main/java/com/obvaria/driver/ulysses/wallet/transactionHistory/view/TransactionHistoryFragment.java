@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LifecycleView;
 import dark.TransactionHistoryView;
-import dark.TransactionHistoryView2;
+import dark.WalletToggleView;
 import dark.ViewUtilsKt;
 import dark.WalletHistoryItem;
 import dark.WalletTogglePresenter;
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Shows transaction history in a ViewPager. showLoading puts only the wallet page in it.
  * hideLoading adds the GoPay page and shows the tabs.
  */
-public final class TransactionHistoryFragment extends BaseFragment<WalletTogglePresenter> implements TransactionHistoryView2, LifecycleView, Enableable {
+public final class TransactionHistoryFragment extends BaseFragment<WalletTogglePresenter> implements WalletToggleView, LifecycleView, Enableable {
 
     @Inject
     public WalletHistoryItem walletHistoryItem;

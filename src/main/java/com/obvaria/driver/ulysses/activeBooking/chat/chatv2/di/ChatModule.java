@@ -7,9 +7,9 @@ import dark.BookingAnalytics;
 import dark.BookingChainManager;
 import dark.CachedPreferences;
 import dark.ChatManager;
-import dark.ChatPresenter5;
+import dark.ChatV2ButtonPresenter;
 import dark.ChatRepositoryImpl;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.ConversationChatManager;
 import dark.ConversationsController;
 import dark.ConversationsPresenter;
@@ -25,7 +25,7 @@ import dark.GoChatPresenter2;
 import kotlin.jvm.internal.Intrinsics;
 import dark.LocalizedStrings;
 import dark.MessageCallback;
-import dark.NotificationHelper2;
+import dark.ChatNotificationHelper;
 import dark.OtpSignInView;
 import dark.PreferenceStore;
 import dark.RetrofitFactory;
@@ -39,7 +39,7 @@ import dark.ChatNotificationChannel;
 import dark.ChatRepository;
 import dark.DriverProfile;
 import dark.DriverSessionManager;
-import dark.NotificationHandler2;
+import dark.ProfileNotificationProcessor;
 import dark.Experiments;
 import dark.BookingCache;
 import dark.AppEventBus;
@@ -55,7 +55,7 @@ public final class ChatModule {
         /**
          * The returned use case wraps the singleton repository provided below.
          */
-        public final ChatViewModel2 provideChatUsecase(OtpSignInView chatRepo, NotificationHelper2 chatNotificationFactory) {
+        public final ChatUsecase provideChatUsecase(OtpSignInView chatRepo, ChatNotificationHelper chatNotificationFactory) {
             Intrinsics.checkParameterIsNotNull(chatRepo, "chatRepo");
             Intrinsics.checkParameterIsNotNull(chatNotificationFactory, "chatNotificationFactory");
             return new ChatRepositoryImpl(chatRepo, chatNotificationFactory);
@@ -109,7 +109,7 @@ public final class ChatModule {
          * Both implementations are already provided as arguments; isOnline only picks one. false
          * gives V1, true gives V2.
          */
-        public final ConversationsController provideChatManager(ChatViewModel2 chatUsecase, @Named(value = "ChatManagerV1") ConversationsController chatManagerV1Impl, @Named(value = "ChatManagerV2") ConversationsController chatManagerV2Impl) {
+        public final ConversationsController provideChatManager(ChatUsecase chatUsecase, @Named(value = "ChatManagerV1") ConversationsController chatManagerV1Impl, @Named(value = "ChatManagerV2") ConversationsController chatManagerV2Impl) {
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
             Intrinsics.checkParameterIsNotNull(chatManagerV1Impl, "chatManagerV1Impl");
             Intrinsics.checkParameterIsNotNull(chatManagerV2Impl, "chatManagerV2Impl");
@@ -117,14 +117,14 @@ public final class ChatModule {
             return chatManager;
         }
 
-        public final MessageCallback provideChatNavigator(ChatViewModel2 chatUsecase, DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, AnalyticsHelper analyticsHelper) {
+        public final MessageCallback provideChatNavigator(ChatUsecase chatUsecase, DriverProfileRepository driverProfileRepo, CachedPreferences remoteConfigDelegate, AnalyticsHelper analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileRepo, "driverProfileRepo");
             Intrinsics.checkParameterIsNotNull(remoteConfigDelegate, "remoteConfigDelegate");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
-            // This uses the same flag as provideChatManager, so true pairs ChatPresenter5 with V2
+            // This uses the same flag as provideChatManager, so true pairs ChatV2ButtonPresenter with V2
             // and false pairs GoChatPresenter2 with V1.
-            MessageCallback navigator = chatUsecase.isOnline() ? (MessageCallback)(new ChatPresenter5(chatUsecase, analyticsHelper)) : (MessageCallback)(new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper));
+            MessageCallback navigator = chatUsecase.isOnline() ? (MessageCallback)(new ChatV2ButtonPresenter(chatUsecase, analyticsHelper)) : (MessageCallback)(new GoChatPresenter2(driverProfileRepo, remoteConfigDelegate, analyticsHelper));
             return navigator;
         }
 
@@ -134,7 +134,7 @@ public final class ChatModule {
     }
 
     /** The chat's notifications go through the app's notification handler. */
-    public final ChatNotificationChannel provideChatNotificationChannel(ChatClient chatClient, NotificationHandler2 notificationChannel) {
+    public final ChatNotificationChannel provideChatNotificationChannel(ChatClient chatClient, ProfileNotificationProcessor notificationChannel) {
         return new ChatNotificationChannel(chatClient, notificationChannel);
     }
 

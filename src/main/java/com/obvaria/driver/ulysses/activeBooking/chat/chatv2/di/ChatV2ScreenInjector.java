@@ -6,8 +6,8 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
 import dark.BookingAnalytics;
 import dark.BookingRouterFactory;
-import dark.ChatPresenter3;
-import dark.ChatViewModel2;
+import dark.ChatV2Presenter;
+import dark.ChatUsecase;
 import dark.ChatViewModelBinder;
 import dark.DaggerChatFragmentComponent;
 import dark.FragmentInjector2;
@@ -46,7 +46,7 @@ public final class ChatV2ScreenInjector extends FragmentInjector2 {
     public interface ChatV2Dependencies {
         BookingRouterFactory getBookingRouterFactory();
 
-        ChatViewModel2 getChatUsecase();
+        ChatUsecase getChatUsecase();
 
         BookingAnalytics getAnalyticsHelper();
     }
@@ -64,14 +64,14 @@ public final class ChatV2ScreenInjector extends FragmentInjector2 {
     }
 
     public static final class ChatV2Module {
-        public final ChatPresenter3 provideChatPresenter(ChatFragment fragment, ChatViewModel2 chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
+        public final ChatV2Presenter provideChatPresenter(ChatFragment fragment, ChatUsecase chatUsecase, BookingRouterFactory bookingRouterFactory, BookingAnalytics analyticsHelper) {
             Intrinsics.checkParameterIsNotNull(fragment, "fragment");
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
             Intrinsics.checkParameterIsNotNull(bookingRouterFactory, "bookingRouterFactory");
             Intrinsics.checkParameterIsNotNull(analyticsHelper, "analyticsHelper");
             // The fragment is cast to ChatViewModelBinder, so ChatFragment must implement it or
             // presenter creation throws.
-            ChatPresenter3 presenter = new ChatPresenter3((ChatViewModelBinder)fragment, chatUsecase, bookingRouterFactory, analyticsHelper);
+            ChatV2Presenter presenter = new ChatV2Presenter((ChatViewModelBinder)fragment, chatUsecase, bookingRouterFactory, analyticsHelper);
             return presenter;
         }
     }

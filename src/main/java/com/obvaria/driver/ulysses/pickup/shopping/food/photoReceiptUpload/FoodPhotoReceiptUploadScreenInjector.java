@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 
 import dark.AnalyticsHelper;
 import dark.BookingRouterFactory;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingResponseMapper;
 import dark.BookingChainManager;
 import dark.CancellationService;
@@ -77,7 +77,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
    * every call.
    */
   public static final class PhotoReceiptUploadModule {
-    public final FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, AnalyticsHelper analyticsHelper, TimeProvider time, ReceiptUploader photoReceiptUploadUsecase, ChatViewModel2 chatUsecase) {
+    public final FoodPhotoReceiptPresenter providePresenter(FoodPhotoReceiptUploadFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, RemoteConfigDelegate remoteConfigDelegate, AnalyticsHelper analyticsHelper, TimeProvider time, ReceiptUploader photoReceiptUploadUsecase, ChatUsecase chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
       Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -148,7 +148,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends FragmentInjector
 
     ChatApi getActiveBookingRepo();
 
-    ChatViewModel2 getChatUsecase();
+    ChatUsecase getChatUsecase();
 
     BookingRouterFactory getAppPreferences();
   }

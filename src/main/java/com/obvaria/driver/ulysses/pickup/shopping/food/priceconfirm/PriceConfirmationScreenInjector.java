@@ -25,7 +25,7 @@ import dark.PriceConfirmationComponent;
 import dark.PriceConfirmationPresenter;
 import dark.PriceConfirmationView;
 import dark.RemoteConfigDelegate;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.BookingChainManager;
 import dark.ActiveBookingSource;
 
@@ -70,7 +70,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
      * The fragment must implement PriceConfirmationView, or the cast below throws
      * ClassCastException.
      */
-    public final PriceConfirmationPresenter providePresenter(PriceConfirmationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+    public final PriceConfirmationPresenter providePresenter(PriceConfirmationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, PickupUseCase foodPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
       Intrinsics.checkParameterIsNotNull(view, "view");
       Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
       Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -129,7 +129,7 @@ public final class PriceConfirmationScreenInjector extends FragmentInjector2 {
 
     BookingResponseMapper getConflictTransformer();
 
-    ChatViewModel2 getChatUsecase();
+    ChatUsecase getChatUsecase();
 
     BookingRouterFactory getTracker();
 

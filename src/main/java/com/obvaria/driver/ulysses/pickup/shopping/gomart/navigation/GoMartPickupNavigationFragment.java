@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.jvm.internal.Reflection;
-import dark.ShoppingBookingPresenter2;
+import dark.GoMartPickupNavigationPresenter;
 import dark.ViewBinder;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * pickupSliderContainer layout as well.
  */
 public final class GoMartPickupNavigationFragment extends
-        ShoppingPickupNavigationFragment<GoShopPickupView, ShoppingBookingPresenter2> {
+        ShoppingPickupNavigationFragment<GoShopPickupView, GoMartPickupNavigationPresenter> {
 
     /**
      * Index 0 is the pickupSliderContainer metadata that the view delegate reads. The static block

@@ -10,7 +10,7 @@ import dark.CachedPreferences;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
@@ -28,7 +28,7 @@ import dark.LocationStore;
 import dark.NavigationForegroundUsecase;
 import dark.PickupScreenView;
 import dark.RxErrorMapper;
-import dark.ShoppingBookingPresenter2;
+import dark.GoMartPickupNavigationPresenter;
 import dark.StringResolver;
 import dark.GoShopPickupView;
 
@@ -89,7 +89,7 @@ public final class GoMartPickupNavigationScreenInjector extends FragmentInjector
          * type, the cast fails at runtime. Every argument is null-checked before the presenter is
          * built.
          */
-        public final ShoppingBookingPresenter2 providePresenter(GoMartPickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, GoMartShoppingInteractor pickupUsecase, ChatViewModel2 chatUsecase) {
+        public final GoMartPickupNavigationPresenter providePresenter(GoMartPickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, GoMartShoppingInteractor pickupUsecase, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -98,7 +98,7 @@ public final class GoMartPickupNavigationScreenInjector extends FragmentInjector
             Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
             Intrinsics.checkParameterIsNotNull(pickupUsecase, "pickupUsecase");
             Intrinsics.checkParameterIsNotNull(chatUsecase, "chatUsecase");
-            return new ShoppingBookingPresenter2((GoShopPickupView) view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, pickupUsecase, chatUsecase);
+            return new GoMartPickupNavigationPresenter((GoShopPickupView) view, cancellationUsecase, driverProfileUsecase, analyticsHelper, navigationForegroundUsecase, resourceProvider, pickupUsecase, chatUsecase);
         }
 
         /**

@@ -11,7 +11,7 @@ import dark.CachedPreferences;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
@@ -79,7 +79,7 @@ public final class GoMartOtpScreenInjector extends FragmentInjector2<GoMartOtpFr
          * The view is passed on as ShoppingOrderContract, so the fragment must implement it or the
          * cast fails at runtime.
          */
-        public final MartPickupPresenter providePresenter(GoMartOtpFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+        public final MartPickupPresenter providePresenter(GoMartOtpFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -155,7 +155,7 @@ public final class GoMartOtpScreenInjector extends FragmentInjector2<GoMartOtpFr
 
         GoMartPickupEndpoint getMartPickupEndpoint();
 
-        ChatViewModel2 getChatUsecase();
+        ChatUsecase getChatUsecase();
 
         CartStore getGoMartCartStore();
     }

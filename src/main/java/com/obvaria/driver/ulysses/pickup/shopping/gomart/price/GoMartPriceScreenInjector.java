@@ -13,7 +13,7 @@ import dark.CachedPreferences;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
 import dark.FragmentInjector2;
@@ -84,7 +84,7 @@ public final class GoMartPriceScreenInjector extends FragmentInjector2 {
         /**
          * GoMartPriceFragment implements GoMartPriceView, so the cast on the view always succeeds.
          */
-        public final GoMartPricePresenter providePresenter(GoMartPriceFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase, BookingAnalytics analyticsHelper, ChatViewModel2 chatUsecase) {
+        public final GoMartPricePresenter providePresenter(GoMartPriceFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, GoMartShoppingInteractor martPickupUsecase, BookingAnalytics analyticsHelper, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");
@@ -164,7 +164,7 @@ public final class GoMartPriceScreenInjector extends FragmentInjector2 {
 
         GoMartPickupEndpoint getMartPickupEndpoint();
 
-        ChatViewModel2 getChatUsecase();
+        ChatUsecase getChatUsecase();
 
         CartStore getGoMartCartStore();
     }

@@ -17,7 +17,7 @@ import dark.CartScreenContract;
 import dark.CartStateObserver;
 import dark.CartStore;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.DriverProfileRepo;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -99,7 +99,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends FragmentInject
             return new GoMartReceiptUploadRepository(repo, activeBookingRepo, martPickupUsecase);
         }
 
-        public final PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(GoMartPhotoReceiptUploadFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, TimeProvider time, CartScreenContract photoReceiptUploadUsecase, ChatViewModel2 chatUsecase) {
+        public final PhotoReceiptUploadPresenter<PhotoReceiptUploadView> providePresenter(GoMartPhotoReceiptUploadFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, TimeProvider time, CartScreenContract photoReceiptUploadUsecase, ChatUsecase chatUsecase) {
             // requireContext throws IllegalStateException if the fragment is not attached.
             Context context = view.requireContext();
             return new PhotoReceiptUploadPresenter<>(view, cancellationUsecase, analyticsHelper, chatUsecase, driverProfileUsecase, photoReceiptUploadUsecase, new ImageProcessor(context), time);
@@ -153,7 +153,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends FragmentInject
 
         CartStore getCartStore();
 
-        ChatViewModel2 getChatViewModel2();
+        ChatUsecase getChatViewModel2();
 
         CachedPreferences getCachedPreferences();
 
@@ -181,7 +181,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends FragmentInject
 
         default TimeProvider getTime() { return getTimeProvider(); }
 
-        default ChatViewModel2 getChatUsecase() { return getChatViewModel2(); }
+        default ChatUsecase getChatUsecase() { return getChatViewModel2(); }
 
         default BookingRouterFactory getPickupHelper() { return getBookingRouterFactory(); }
 

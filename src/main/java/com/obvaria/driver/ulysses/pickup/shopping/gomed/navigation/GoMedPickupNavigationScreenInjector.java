@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 
 import dark.BookingAnalytics;
 import dark.CancellationService;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.GoChatPresenter2;
 import dark.DriverProfileRepository;
 import dark.DriverProfileUsecase;
@@ -63,7 +63,7 @@ public final class GoMedPickupNavigationScreenInjector extends FragmentInjector2
          * contract. Each argument is null-checked first and fails under its own name.
          */
         public final GoMedPickupNavigationPresenter providePresenter(GoMedPickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase,
-                BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatViewModel2 chatUsecase) {
+                BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

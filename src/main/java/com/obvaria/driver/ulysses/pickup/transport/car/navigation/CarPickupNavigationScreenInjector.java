@@ -9,7 +9,7 @@ import dark.BookingResponseMapper;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.CarPickupNavigationComponent;
 import dark.DriverArrivalUseCase2;
 import dark.DriverProfileRepository;
@@ -83,7 +83,7 @@ public final class CarPickupNavigationScreenInjector extends FragmentInjector2 {
             return new GoChatPresenter2(driverProfileRepository, cachedPreferences, bookingAnalytics);
         }
 
-        public final RidePickupPresenter providePresenter(CarPickupNavigationFragment carPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase2 driverArrivalUseCase2, ChatViewModel2 chatViewModel2) {
+        public final RidePickupPresenter providePresenter(CarPickupNavigationFragment carPickupNavigationFragment, CancellationService cancellationService, DriverProfileUsecase driverProfileUsecase, BookingAnalytics bookingAnalytics, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver stringResolver, EventStreamSource eventStreamSource, DriverArrivalUseCase2 driverArrivalUseCase2, ChatUsecase chatViewModel2) {
             Intrinsics.checkParameterIsNotNull(carPickupNavigationFragment, "view");
             Intrinsics.checkParameterIsNotNull(cancellationService, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

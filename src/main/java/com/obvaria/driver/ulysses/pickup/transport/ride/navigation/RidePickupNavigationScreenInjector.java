@@ -8,7 +8,7 @@ import dark.BookingAnalytics;
 import dark.CachedPreferences;
 import dark.CancellationService;
 import dark.ChatApi;
-import dark.ChatViewModel2;
+import dark.ChatUsecase;
 import dark.RxErrorMapper;
 import dark.DriverArrivalUseCase2;
 import dark.DriverProfileRepository;
@@ -41,7 +41,7 @@ public final class RidePickupNavigationScreenInjector extends FragmentInjector2 
          * Builds the presenter for the navigation screen, with the fragment passed as its
          * PickupCallbacks.
          */
-        public final RidePickupPresenter provideNavigationPresenter(RidePickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase2 driverArrivalUsecase, ChatViewModel2 chatUsecase) {
+        public final RidePickupPresenter provideNavigationPresenter(RidePickupNavigationFragment view, CancellationService cancellationUsecase, DriverProfileUsecase driverProfileUsecase, BookingAnalytics analyticsHelper, NavigationForegroundUsecase navigationForegroundUsecase, StringResolver resourceProvider, EventStreamSource pickupUsecase, DriverArrivalUseCase2 driverArrivalUsecase, ChatUsecase chatUsecase) {
             Intrinsics.checkParameterIsNotNull(view, "view");
             Intrinsics.checkParameterIsNotNull(cancellationUsecase, "cancellationUsecase");
             Intrinsics.checkParameterIsNotNull(driverProfileUsecase, "driverProfileUsecase");

@@ -1,8 +1,0 @@
-package dark;
-
-public interface DropOffView2 extends DropOffMapView {
-    /**
-     * The presenter passes the masked customer number here, not the raw one.
-     */
-    void reportCancellationParty(String driverId, String customerPhoneNumber);
-}

@@ -1,8 +1,0 @@
-package dark;
-
-/**
- * Single-method listener for ModifiedBookingEvent, so it can be implemented as a lambda.
- */
-public interface ResultCallback5 {
-    void accept(ModifiedBookingEvent event);
-}

@@ -1,8 +1,0 @@
-package dark;
-
-/**
- * Single check reporting whether the implementing object's current state is valid.
- */
-public interface Validatable2 {
-  boolean isValid();
-}
