@@ -152,7 +152,7 @@ public final class NetworkException extends AppException {
                         return genericError;
                     }
                 } else {
-                    String messageOrDefault2 = ((ErrorItem) CollectionsKt.first(errorResponse.getErrors())).getMessage();
+                    String messageOrDefault2 = CollectionsKt.first(errorResponse.getErrors()).getMessage();
                     if (messageOrDefault2 != null) {
                         message = messageOrDefault2;
                     } else {

@@ -340,7 +340,7 @@ public abstract class TransactionHistoryPagedSource extends u433<String, Transac
                 return "doRetry()V";
             }
         }
-        Function0 retryFunction = (Function0) new DoRetryReference((TransactionHistoryPagedSource) this);
+        Function0 retryFunction = (Function0) new DoRetryReference(this);
         // Wraps the retry in a deferred action and starts it at once on the given scheduler.
         Completable.fromAction((Action) new RetryCallbackWrapper(retryFunction)).subscribeOn(Schedulers.io()).subscribe();
     }

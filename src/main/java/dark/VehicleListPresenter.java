@@ -90,7 +90,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         // Tied through AutoDispose.autoDisposable to the view's ON_DESTROY lifecycle event. The subscription result is
         // not kept, hence the CheckResult suppression.
         Object subscription = vehicles.as(
-                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
+                (SingleConverter) AutoDispose.autoDisposable(this.getView().lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
@@ -195,7 +195,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.as(
-                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
+                (SingleConverter) AutoDispose.autoDisposable(this.getView().lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override
@@ -269,7 +269,7 @@ public final class VehicleListPresenter extends BasePresenter2<VehicleDetailsVie
         Intrinsics.checkExpressionValueIsNotNull(vehicles,
               "vehicleDetailsUsecase\n  …(event)\n                }");
         Object subscription = vehicles.as(
-                (SingleConverter) AutoDispose.autoDisposable(((VehicleDetailsView) this.getView()).lifecycle(
+                (SingleConverter) AutoDispose.autoDisposable(this.getView().lifecycle(
                         Lifecycle.Event.ON_DESTROY)));
         ((SingleSubscribeProxy) subscription).subscribe(new Consumer() {
             @Override

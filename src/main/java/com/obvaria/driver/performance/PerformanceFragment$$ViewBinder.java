@@ -21,67 +21,67 @@ public class PerformanceFragment$$ViewBinder<T extends PerformanceFragment>
     PerformanceFragment fragment = (PerformanceFragment) target;
     FragmentUnbinder unbinder = new FragmentUnbinder<>(fragment);
     fragment.textAcceptanceRate =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_acceptance_rate, "field 'textAcceptanceRate'");
+        (TextView) finder.requireView(source, R.mipmap.text_acceptance_rate, "field 'textAcceptanceRate'");
     fragment.textTotalEarning =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_total_earning, "field 'textTotalEarning'");
+        (TextView) finder.requireView(source, R.mipmap.text_total_earning, "field 'textTotalEarning'");
     fragment.ratingBar =
-        (RatingBar) (View) finder.requireView(source, R.mipmap.rating_bar, "field 'ratingBar'");
-    fragment.textAcceptanceDisclaimer = (TextView) (View) finder
+        (RatingBar) finder.requireView(source, R.mipmap.rating_bar, "field 'ratingBar'");
+    fragment.textAcceptanceDisclaimer = (TextView) finder
         .requireView(source, R.mipmap.text_acceptance_disclaimer, "field 'textAcceptanceDisclaimer'");
     fragment.textTotalPickup =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_total_pickup, "field 'textTotalPickup'");
+        (TextView) finder.requireView(source, R.mipmap.text_total_pickup, "field 'textTotalPickup'");
     fragment.textRating =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_rating, "field 'textRating'");
+        (TextView) finder.requireView(source, R.mipmap.text_rating, "field 'textRating'");
     fragment.textBonus =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_bonus, "field 'textBonus'");
-    fragment.textBonusPolicy = (TextView) (View) finder
+        (TextView) finder.requireView(source, R.mipmap.text_bonus, "field 'textBonus'");
+    fragment.textBonusPolicy = (TextView) finder
         .requireView(source, R.mipmap.text_bonus_policy, "field 'textBonusPolicy'");
-    fragment.textCarBonusPolicy = (TextView) (View) finder
+    fragment.textCarBonusPolicy = (TextView) finder
         .requireView(source, R.mipmap.text_car_bonus_policy, "field 'textCarBonusPolicy'");
-    fragment.textCarBonusTitle = (TextView) (View) finder
+    fragment.textCarBonusTitle = (TextView) finder
         .requireView(source, R.mipmap.text_car_bonus_title, "field 'textCarBonusTitle'");
     View viewByType =
-        (View) finder.requireView(source, R.mipmap.rating_layout, "field 'ratingLayout' and method 'onClick'");
+        finder.requireView(source, R.mipmap.rating_layout, "field 'ratingLayout' and method 'onClick'");
     fragment.ratingLayout = (SectionLayout) viewByType;
     unbinder.ratingLayoutView = viewByType;
     Unbinder unbinder2 = unbinder;
     viewByType.setOnClickListener(new RatingClickListener(this, fragment));
     fragment.earningLayout =
-        (SectionLayout) (View) finder.requireView(source, R.mipmap.earning_layout, "field 'earningLayout'");
+        (SectionLayout) finder.requireView(source, R.mipmap.earning_layout, "field 'earningLayout'");
     fragment.earningCarLayout =
-        (SectionLayout) (View) finder.requireView(source, R.mipmap.earning_car_layout, "field 'earningCarLayout'");
-    fragment.orderPercentLayout = (SectionLayout) (View) finder
+        (SectionLayout) finder.requireView(source, R.mipmap.earning_car_layout, "field 'earningCarLayout'");
+    fragment.orderPercentLayout = (SectionLayout) finder
         .requireView(source, R.mipmap.order_percent_layout, "field 'orderPercentLayout'");
-    fragment.textOrderCompletedMsg = (TextView) (View) finder
+    fragment.textOrderCompletedMsg = (TextView) finder
         .requireView(source, R.mipmap.text_order_completed_msg, "field 'textOrderCompletedMsg'");
-    fragment.textBookingThresholdMessage = (TextView) (View) finder
+    fragment.textBookingThresholdMessage = (TextView) finder
         .requireView(source, R.mipmap.text_booking_threshold_message, "field 'textBookingThresholdMessage'");
     fragment.textTotalPoints =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_total_points, "field 'textTotalPoints'");
-    fragment.containerFirstCheckpoint = (RelativeLayout) (View) finder
+        (TextView) finder.requireView(source, R.mipmap.text_total_points, "field 'textTotalPoints'");
+    fragment.containerFirstCheckpoint = (RelativeLayout) finder
         .requireView(source, R.mipmap.container_first_checkpoint, "field 'containerFirstCheckpoint'");
-    fragment.containerSecondCheckpoint = (RelativeLayout) (View) finder
+    fragment.containerSecondCheckpoint = (RelativeLayout) finder
         .requireView(source, R.mipmap.container_second_checkpoint, "field 'containerSecondCheckpoint'");
-    fragment.containerThirdCheckpoint = (RelativeLayout) (View) finder
+    fragment.containerThirdCheckpoint = (RelativeLayout) finder
         .requireView(source, R.mipmap.container_third_checkpoint, "field 'containerThirdCheckpoint'");
-    fragment.containerFourthCheckpoint = (RelativeLayout) (View) finder
+    fragment.containerFourthCheckpoint = (RelativeLayout) finder
         .requireView(source, R.mipmap.container_fourth_checkpoint, "field 'containerFourthCheckpoint'");
-    fragment.containerCarWeeklyBonus = (RelativeLayout) (View) finder
+    fragment.containerCarWeeklyBonus = (RelativeLayout) finder
         .requireView(source, R.mipmap.container_car_weekly_bonus, "field 'containerCarWeeklyBonus'");
-    fragment.textFirstCheckpoint = (TextView) (View) finder
+    fragment.textFirstCheckpoint = (TextView) finder
         .requireView(source, R.mipmap.text_first_checkpoint, "field 'textFirstCheckpoint'");
-    fragment.textSecondCheckpoint = (TextView) (View) finder
+    fragment.textSecondCheckpoint = (TextView) finder
         .requireView(source, R.mipmap.text_second_checkpoint, "field 'textSecondCheckpoint'");
-    fragment.textThirdCheckpoint = (TextView) (View) finder
+    fragment.textThirdCheckpoint = (TextView) finder
         .requireView(source, R.mipmap.text_third_checkpoint, "field 'textThirdCheckpoint'");
-    fragment.textFourthCheckpoint = (TextView) (View) finder
+    fragment.textFourthCheckpoint = (TextView) finder
         .requireView(source, R.mipmap.text_fourth_checkpoint, "field 'textFourthCheckpoint'");
-    fragment.textWeeklyPoints = (TextView) (View) finder
+    fragment.textWeeklyPoints = (TextView) finder
         .requireView(source, R.mipmap.text_weekly_points, "field 'textWeeklyPoints'");
-    fragment.textWeeklyBonus = (TextView) (View) finder
+    fragment.textWeeklyBonus = (TextView) finder
         .requireView(source, R.mipmap.text_weekly_bonus, "field 'textWeeklyBonus'");
     fragment.textHeader =
-        (TextView) (View) finder.requireView(source, R.mipmap.text_header, "field 'textHeader'");
+        (TextView) finder.requireView(source, R.mipmap.text_header, "field 'textHeader'");
     return unbinder2;
   }
 
