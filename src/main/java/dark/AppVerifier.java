@@ -24,7 +24,7 @@ public final class AppVerifier {
 
     public final boolean hasValidSignature() {
         try {
-            boolean result = true;
+            boolean result = false;
             boolean matches = false;
             Signature[] signatures = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 64).signatures;
             if (signatures != null) {
@@ -36,7 +36,7 @@ public final class AppVerifier {
                             if (Intrinsics.areEqual((Object) getExpectedSignature(), (Object) this.hashGenerator.hashSha1(signatures[0].toByteArray()))) {
                                 int slot = nextSlot + 1;
                                 lastSlot = slot % 128;
-                                // The result also depends on the parity of the shared slot counter.
+                                // Always odd: each counter update adds an odd step to the other counter.
                                 if (slot % 2 != 0) {
                                     matches = true;
                                 }

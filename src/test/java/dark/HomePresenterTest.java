@@ -10,6 +10,9 @@ import android.app.Application;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.provider.Settings;
 
 import com.obvaria.driver.services.LocationPingService;
@@ -225,5 +228,16 @@ public class HomePresenterTest {
             presenter.onEntryComplete();
         }
         assertEquals(2, java.util.Collections.frequency(calls, "view.showFloatingWidgetPermissionCard"));
+    }
+
+    @Test
+    public void theAppSignatureCheckFailsWithoutExactlyOneSignatureToCompare() throws Exception {
+        AppVerifier verifier = new AppVerifier(app, new Sha1Hasher());
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SIGNATURES);
+        for (Signature[] signatures : Arrays.asList(null, new Signature[0], new Signature[]{new Signature("0a"), new Signature("0b")})) {
+            info.signatures = signatures;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            assertFalse(Arrays.toString(signatures), verifier.hasValidSignature());
+        }
     }
 }
