@@ -15,6 +15,11 @@ public final class ActivityProvider implements Factory {
 
   private ScanMyQRModule module;
 
+  public ActivityProvider(ScanMyQRModule module, Provider<ScanMyQRActivity> activityHolder) {
+    this.module = module;
+    this.activityHolder = activityHolder;
+  }
+
   public CodeDisplayView provideActivityAdapter()
   {
     return Preconditions
