@@ -10,6 +10,11 @@ public final class AddVehiclePresenterFactory implements Factory {
     private Provider<AddVehicleActivity> activityProvider;
     private AddVehicleModule module;
 
+    public AddVehiclePresenterFactory(AddVehicleModule module, Provider<AddVehicleActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
