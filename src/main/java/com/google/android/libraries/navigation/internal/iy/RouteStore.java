@@ -9,7 +9,7 @@ public interface RouteStore {
 
     void refresh();
 
-    void add(RouteItem segment);
+    void remove(RouteItem segment);
 
     RouteSegment2 find(RouteItem endpoint);
 

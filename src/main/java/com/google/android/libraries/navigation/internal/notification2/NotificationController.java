@@ -226,13 +226,13 @@ public class NotificationController implements NotificationStateController {
      */
     private void cancelNotification(RouteItem item) {
         // Only items found in the registry that carry metadata are logged. Logging runs on the
-        // executor, and the item is then added back to the registry.
+        // executor, and the item is then removed from the registry.
         RouteSegment2 step = notificationRegistry.a().find(item);
         if (step != null) {
             Ue3Params event = step.getMetadata();
             if (event != null) {
                 executor.execute(new NotifyTask(this, event));
-                notificationRegistry.a().add(item);
+                notificationRegistry.a().remove(item);
             }
         }
 
