@@ -10,12 +10,7 @@ import java.io.Serializable;
 public final class Serializer {
 
   /**
-   *  Marker byte written after the class name.
-   */
-  private static final byte CONTINUE_BYTE = 1;
-
-  /**
-   *  Writes the object's class name, a marker byte, the optional version tag and then the object
+   *  Writes the object's class name, the version byte, the optional version tag and then the object
    *  itself, either through its own format or standard Java serialization.
    */
   static byte[] serialize(
@@ -26,7 +21,7 @@ public final class Serializer {
       // Enabled before any write, so every Reference in the graph is attached to the resolver.
       wrapper.enableReplacement();
       wrapper.writeUTF(object.getClass().getName());
-      wrapper.writeByte(CONTINUE_BYTE);
+      wrapper.writeByte(version);
       // Whether a tag is present is not recorded in the stream, so a reader must already know
       // whether to expect one.
       if (versionTag != null) {
