@@ -129,9 +129,10 @@ abstract class PrefetchTask implements TileStoreListener {
       }
       delay = advice;
     }
-    scheduler.execute(new PrefetchRetry(this), NavigationThreads.NAVIGATION_INTERNAL, delay);
-    // Set after queuing so later calls return early until PrefetchRetry clears it.
+    // Set before queuing so later calls return early until PrefetchRetry clears it, even if the
+    // retry runs before execute returns.
     scheduled = true;
+    scheduler.execute(new PrefetchRetry(this), NavigationThreads.NAVIGATION_INTERNAL, delay);
   }
 
   /** Schedules the next batch of prefetches. */
