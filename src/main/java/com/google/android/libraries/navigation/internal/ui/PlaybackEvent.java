@@ -822,12 +822,11 @@ public final class PlaybackEvent extends bc<PlaybackEvent, PlaybackEvent.EventBu
          }
 
          
-         // Always marks the status as muted; the argument is not read.
          public final PlaybackEvent.NavigationStatus.NavigationStatusBuilder setMuted(boolean muted) {
             this.i();
             PlaybackEvent.NavigationStatus status = this.b_4;
             status.bitField0 |= 0x800;
-            status.muted = true;
+            status.muted = muted;
             return this;
          }
 
