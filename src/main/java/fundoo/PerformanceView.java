@@ -1,5 +1,7 @@
 package fundoo;
 
+import java.util.List;
+
 /**
  * The performance screen as PerformancePresenter drives it.
  */
@@ -30,7 +32,7 @@ public interface PerformanceView {
 
     void hideBookingThresholdMessage();
 
-    void showDefaultCheckpoints(PerformanceModel performanceModel);
+    void showDefaultCheckpoints(List<Long> checkpoints);
 
     void showOnePointCheckpoint(PerformanceModel performanceModel, int checkpoint);
 

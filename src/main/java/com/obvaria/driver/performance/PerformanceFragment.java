@@ -180,7 +180,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
       presenter1.view.showOnePointCheckpoint(performanceModel, 1);
       return;
     }
-    presenter1.view.showDefaultCheckpoints(performanceModel);
+    presenter1.view.showDefaultCheckpoints(arrayList);
   }
 
   @Override
@@ -252,7 +252,7 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
       presenter1.view.showOneBonusCheckpoint(performanceModel1, 1);
       return;
     }
-    presenter1.view.showDefaultCheckpoints(performanceModel1);
+    presenter1.view.showDefaultCheckpoints(arrayList);
   }
 
   @Override
@@ -390,15 +390,15 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   }
 
   @Override
-  public final void showDefaultCheckpoints(PerformanceModel performanceModel) {
+  public final void showDefaultCheckpoints(List<Long> checkpoints) {
     textFirstCheckpoint.setVisibility(View.VISIBLE);
     textSecondCheckpoint.setVisibility(View.VISIBLE);
     textThirdCheckpoint.setVisibility(View.VISIBLE);
     textFourthCheckpoint.setVisibility(View.VISIBLE);
-    textFirstCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(0)));
-    textSecondCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(1)));
-    textThirdCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(2)));
-    textFourthCheckpoint.setText(String.valueOf(performanceModel.weeklyBonus.checkpoints.get(3)));
+    textFirstCheckpoint.setText(String.valueOf(checkpoints.get(0)));
+    textSecondCheckpoint.setText(String.valueOf(checkpoints.get(1)));
+    textThirdCheckpoint.setText(String.valueOf(checkpoints.get(2)));
+    textFourthCheckpoint.setText(String.valueOf(checkpoints.get(3)));
     setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerFirstCheckpoint);
     setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerSecondCheckpoint);
     setCheckpointBackground(R.animator.legacy_bg_checkpoint_inactive, containerThirdCheckpoint);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -15,6 +16,8 @@ import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import dark.DriverAppComponent;
 import dark.GoDriverInjector;
 import dark.MenuContainerActivity;
+import fundoo.PerformanceModel;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,5 +66,21 @@ public class PerformanceScreenTest {
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(EvaluationRatingActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPointTargetOfMoreThanFourCheckpointsShowsItsOwnFirstFour() {
+        androidx.fragment.app.FragmentActivity plain = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PerformanceFragment performance = new PerformanceFragment();
+        plain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, performance).commitNow();
+
+        // A driver on a point target, with no weekly bonus.
+        PerformanceModel model = new PerformanceModel();
+        model.acceptanceRate = 90.0;
+        model.pointTarget = new PerformanceModel.Target();
+        model.pointTarget.checkpoints = Arrays.asList(10L, 20L, 30L, 40L, 50L);
+        performance.showPointTarget(model);
+        assertEquals("10", ((TextView) performance.getView().findViewById(R.mipmap.text_first_checkpoint)).getText().toString());
+        assertEquals("40", ((TextView) performance.getView().findViewById(R.mipmap.text_fourth_checkpoint)).getText().toString());
     }
 }
