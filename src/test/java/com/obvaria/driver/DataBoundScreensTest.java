@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The data-bound screens, views and rows that nothing in the code routes to are each created
@@ -67,6 +69,18 @@ public class DataBoundScreensTest {
         HistoryFragment history = new HistoryFragment();
         plain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
         assertTrue(history.getView().findViewById(R.id.rating_view).isShown());
+    }
+
+    @Test
+    public void theHistoryFragmentMarkedVisibleBeforeItIsCreatedShowsItsRating() {
+        androidx.fragment.app.FragmentActivity plain = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        HistoryFragment history = new HistoryFragment();
+        // As a pager marks its first page, before the page is created.
+        history.setUserVisibleHint(true);
+        plain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
+        assertTrue(history.getView().findViewById(R.id.rating_view).isShown());
+        // The rating load the pager asked for runs once the page is created.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
     }
 
     @Test

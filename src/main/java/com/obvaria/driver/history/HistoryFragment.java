@@ -51,6 +51,8 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
 
     profileModel = new ProfileViewModel(driverProfileService);
     presenter = new HistoryPresenter(this, driver, profileModel);
+    // A pager may mark this page visible before it is created; its load runs now.
+    setUserVisibleHint(getUserVisibleHint());
   }
 
   @Override
@@ -88,7 +90,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   @Override
   public final void setUserVisibleHint(boolean visible) {
     super.setUserVisibleHint(visible);
-    if (visible) {
+    if (visible && presenter != null) {
       HistoryPresenter historyPresenter = presenter;
       historyPresenter.view.showLoading();
       Driver presenterDriver = historyPresenter.driver;

@@ -528,7 +528,8 @@ public class PerformanceFragment extends BaseFragment implements PerformanceView
   @Override
   public final void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    if (isVisibleToUser) {
+    // Before onCreate there is no presenter yet; onCreateView loads the performance then.
+    if (isVisibleToUser && presenter != null) {
       PerformancePresenter presenter1 = presenter;
       presenter1.view.showLoading();
       Subscription subscription =

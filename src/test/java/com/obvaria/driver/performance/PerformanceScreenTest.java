@@ -1,6 +1,7 @@
 package com.obvaria.driver.performance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -66,6 +67,16 @@ public class PerformanceScreenTest {
 
         Intent opened = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(EvaluationRatingActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theScreenMarkedVisibleBeforeItIsCreatedOpens() {
+        androidx.fragment.app.FragmentActivity plain = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        PerformanceFragment performance = new PerformanceFragment();
+        // As a pager marks its first page, before the page is created.
+        performance.setUserVisibleHint(true);
+        plain.getSupportFragmentManager().beginTransaction().add(android.R.id.content, performance).commitNow();
+        assertTrue(performance.getView().findViewById(R.mipmap.rating_layout).isShown());
     }
 
     @Test
