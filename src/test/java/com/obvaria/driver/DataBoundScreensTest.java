@@ -2,6 +2,7 @@ package com.obvaria.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.history.HistoryFragment;
@@ -27,18 +29,22 @@ import dark.PendingShipments;
 import dark.ActionResult;
 import dark.BidTimerRoundView;
 import dark.BookingListAdapter;
+import dark.CancelReason;
 import dark.CancelReasonItem;
 import dark.DetailItem;
 import dark.DetailsAdapter;
 import dark.DetailsData;
 import dark.ParkingFeeView2;
 import dark.ProfileDetailsBinding;
+import dark.Trip;
 import fundoo.ReadyBooking;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The data-bound screens, views and rows that nothing in the code routes to are each created
@@ -114,6 +120,18 @@ public class DataBoundScreensTest {
             dialog.showNow(host.getSupportFragmentManager(), null);
             assertEquals("Customer absent", ((TextView) dialog.getDialog().findViewById(0)).getText().toString());
         }
+    }
+
+    @Test
+    public void theCancelReasonDialogRecreatedBySystemCloses() {
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Trip trip = new Trip(null, "RB-1", 1, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        CancelReasonDailogFragment.newInstance(trip, null, Collections.singletonList(new CancelReason("1", "Customer absent", null)))
+                .showNow(controller.get().getSupportFragmentManager(), "cancel");
+        // A rotation rebuilds the dialog through its no-argument constructor.
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("cancel"));
     }
 
     @Test

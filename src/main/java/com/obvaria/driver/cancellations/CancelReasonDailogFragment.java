@@ -101,6 +101,19 @@ public class CancelReasonDailogFragment extends DialogFragment implements Cancel
     }
 
     /**
+     * A dialog the system recreates through the no-argument constructor has no reasons or
+     * navigator, so it closes without being shown.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (reasons == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    /**
      * Injection runs first because the presenter built below takes the injected services.
      */
     @Override
