@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.obvaria.app.chat.ui.GoChatFAB;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
@@ -31,6 +33,8 @@ import dark.BidTimerRoundView;
 import dark.BookingListAdapter;
 import dark.CancelReason;
 import dark.CancelReasonItem;
+import dark.ChatButtonListener;
+import dark.ChatDetailsRequest;
 import dark.DetailItem;
 import dark.DetailsAdapter;
 import dark.DetailsData;
@@ -132,6 +136,20 @@ public class DataBoundScreensTest {
         controller.recreate();
         ShadowLooper.idleMainLooper();
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("cancel"));
+    }
+
+    @Test
+    public void theChatFabInItsErrorStateOpensChatThroughItsHost() {
+        final boolean[] closed = {false};
+        GoChatFAB fab = new GoChatFAB(host());
+        fab.bind(false, ChatDetailsRequest.builder().setOrderId("RB-1").build(), new ChatButtonListener() {
+            @Override public void onChatIntent(Intent chatIntent) { }
+            @Override public void onChatError() { }
+            @Override public void onChatLoading() { }
+            @Override public void onChatClosed() { closed[0] = true; }
+        });
+        fab.performClick();
+        assertTrue(closed[0]);
     }
 
     @Test

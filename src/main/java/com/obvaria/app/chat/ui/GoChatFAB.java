@@ -80,6 +80,17 @@ public class GoChatFAB extends CountFloatingButton implements ScreenActions {
     finishScreen();
   }
 
+  /**
+   * Gives the FAB its host's navigator, which retry, launch, back and error taps call, then loads
+   * the chat's state.
+   */
+  public void bind(boolean isLoggedIn, ChatDetailsRequest request, ChatButtonListener navigator) {
+    finishScreen();
+    this.navigator = navigator;
+
+    binder.load(isLoggedIn, request);
+  }
+
   @Override
   public void finishScreen() {
     applyTint("#f5f5f5");
