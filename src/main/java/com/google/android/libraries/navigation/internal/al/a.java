@@ -249,7 +249,7 @@ public class a extends com.google.android.libraries.navigation.internal.px.b {
                     break;
                 case 44:
                     if (view instanceof ImageView && value instanceof com.google.android.libraries.navigation.internal.ak.b) {
-                        ((ImageViewBinder) null).bindTo((ImageView) view);
+                        ((ImageViewBinder) value).bindTo((ImageView) view);
                         handled = true;
                     }
                     break;
