@@ -19,7 +19,7 @@ public final class e {
 
   public e(
       d selectedActive, d selectedInactive, d normalActive, d normalInactive, int theme) {
-    this(selectedActive, selectedInactive, normalActive, normalInactive, null, null, 8);
+    this(selectedActive, selectedInactive, normalActive, normalInactive, normalActive, normalInactive, 8);
   }
 
   private e(
@@ -34,8 +34,8 @@ public final class e {
     this.c = selectedInactive;
     this.d = normalActive;
     this.e = normalInactive;
-    this.f = null;
-    this.g = null;
+    this.f = extraActive;
+    this.g = extraInactive;
     this.a = theme;
   }
 
