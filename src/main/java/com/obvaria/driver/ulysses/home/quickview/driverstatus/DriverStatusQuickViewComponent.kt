@@ -81,7 +81,7 @@ class DriverStatusQuickViewComponent(presenter: DriverStatusPresenter,
 
         val inactive = expanded().expandedView().findViewById<FrameLayout>(dark.R.id.inactive)
         inactive.forEachChild {
-            presenter.onInactiveClicked()
+            it.setOnClickListener { presenter.onInactiveClicked() }
         }
 
     }
