@@ -2,8 +2,10 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
-public final class ShoppingItem {
+public final class ShoppingItem implements Serializable {
 
     @SerializedName("item_id")
     private final int itemId;

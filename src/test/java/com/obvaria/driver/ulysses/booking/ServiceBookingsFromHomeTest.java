@@ -251,6 +251,27 @@ public class ServiceBookingsFromHomeTest {
         martReceiptUploadedAndDroppedOff(upload, orderNumber, "order_placed_receipt_uploaded");
     }
 
+    /** Mart: the price entry that the system recreates from its arguments (the screen turned, or the app's process restored) keeps the order's items, and its price opens the OTP entry. */
+    @Test
+    public void aMartPriceEntryRecreatedFromItsArgumentsKeepsItsItems() throws Exception {
+        JsonObject order = order("MR-" + UUID.randomUUID(), ServiceTypes.GO_MART.getType());
+        order.add("shopping_items", new JsonParser().parse("[{\"item_id\":1,\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000,\"image_url\":\"\"}]"));
+        order.add("shopping_extras", new JsonParser().parse("{\"merchant_order_no\":\"\",\"allow_price_edits\":true,\"otp_total\":3}"));
+        Fragment pickup = accept(order);
+        slideOnScreen(pickup.getView().findViewById(R.id.pickup_slider));
+        settle();
+        tapOnScreen(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
+        Fragment shown = until(() -> pickup.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof GoMartPriceFragment).findFirst().orElse(null));
+        assertNotNull("the summary's OK opened no price entry", shown);
+        Fragment price = Fragment.instantiate(root.get(), GoMartPriceFragment.class.getName(), shown.getArguments());
+        pickup.getChildFragmentManager().beginTransaction().replace(shown.getId(), price).commitNow();
+        settle();
+        ((TextView) price.getView().findViewById(R.id.total_price_in_receipt_edittext)).setText("39500");
+        ((TextView) price.getView().findViewById(R.id.confirm_total_price_in_receipt_edittext)).setText("39500");
+        tapOnScreen(price.getView().findViewById(R.id.btn_submit));
+        assertNotNull("the price opened no OTP entry", until(() -> root.get().getViewState().current() instanceof GoMartOtpFragment ? true : null));
+    }
+
     /** Food in the app's navigation: the key check refuses the navigator; the screen opens the price confirmation, whose receipt answer picks the order up. */
     @Test
     public void aFoodOrderNavigatedToItsRestaurantInTheAppConfirmsItsPriceAndIsPickedUp() throws Exception {

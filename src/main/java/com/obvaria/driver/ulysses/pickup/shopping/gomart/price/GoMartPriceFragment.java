@@ -19,6 +19,7 @@ import io.reactivex.Observable;
 import kotlin.Pair;
 import dark.ShoppingItem;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -132,9 +133,11 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
 
     private final void applyShoppingItems() {
         GoMartPricePresenter presenter = this.getPresenter();
-        List<ShoppingItem> items = this.shoppingItems;
-        // If setShoppingItems was never called, this throws UninitializedPropertyAccessException
-        // and onCreate fails.
+        // A screen the system recreated has only its arguments, where newInstance put the items too.
+        List<ShoppingItem> items = this.shoppingItems != null ? this.shoppingItems
+                : (List<ShoppingItem>) getArguments().getSerializable("extras_shopping_items");
+        // If the items were neither set nor passed, this throws
+        // UninitializedPropertyAccessException and onCreate fails.
         if (items == null) {
             Intrinsics.throwUninitializedPropertyAccessException("shoppingItems");
         }
@@ -200,7 +203,7 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
     public static final class Companion {
         /**
          * The order number travels in the arguments bundle under "extras_pickup_order". The items
-         * are set directly on the instance.
+         * are set directly on the instance, and kept under "extras_shopping_items" for a recreated one.
          */
         public final GoMartPriceFragment newInstance(String orderNumber, List<ShoppingItem> shoppingItems) {
             Intrinsics.checkParameterIsNotNull(orderNumber, "orderNumber");
@@ -209,6 +212,7 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
             fragment.setShoppingItems(shoppingItems);
             Bundle bundle = new Bundle();
             bundle.putString("extras_pickup_order", orderNumber);
+            bundle.putSerializable("extras_shopping_items", new ArrayList<>(shoppingItems));
             fragment.setArguments(bundle);
             return fragment;
         }
