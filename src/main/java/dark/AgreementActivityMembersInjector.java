@@ -15,6 +15,19 @@ public final class AgreementActivityMembersInjector implements MembersInjector<A
 
   private Provider<FirebaseConfigService> firebaseConfigProvider;
 
+  public AgreementActivityMembersInjector(
+      Provider<AgreementRepository2> agreementServiceProvider,
+      Provider<ConnectivityChecker> goDriverConfigProvider,
+      Provider<PendingJobPreferences> pendingJobPreferencesProvider,
+      Provider<DriverProfileStore> driverProfileProvider,
+      Provider<FirebaseConfigService> firebaseConfigProvider) {
+    this.agreementServiceProvider = agreementServiceProvider;
+    this.goDriverConfigProvider = goDriverConfigProvider;
+    this.pendingJobPreferencesProvider = pendingJobPreferencesProvider;
+    this.driverProfileProvider = driverProfileProvider;
+    this.firebaseConfigProvider = firebaseConfigProvider;
+  }
+
   @Override
   public void injectMembers(AgreementActivity instance) {
     injectFields(instance);
