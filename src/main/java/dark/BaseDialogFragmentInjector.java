@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class BaseDialogFragmentInjector implements dagger.MembersInjector {
 	private Provider<StringResolver> resourceProvider;
 
+	public BaseDialogFragmentInjector(Provider<StringResolver> resourceProvider) {
+		this.resourceProvider = resourceProvider;
+	}
+
 	@Override
 	public void injectMembers(Object object) {
 		// A non-BaseDialogFragment argument throws ClassCastException.
