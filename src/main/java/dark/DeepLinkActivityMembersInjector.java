@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class DeepLinkActivityMembersInjector implements MembersInjector<DeepLinkActivity> {
   private Provider<DriverApiRepository> driverProvider;
 
+  public DeepLinkActivityMembersInjector(Provider<DriverApiRepository> driverProvider) {
+    this.driverProvider = driverProvider;
+  }
+
   @Override
   public void injectMembers(DeepLinkActivity instance) {
     injectDriver(instance, driverProvider.get());
