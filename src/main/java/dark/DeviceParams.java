@@ -7,6 +7,11 @@ public class DeviceParams {
     private String driverId;
     private AndroidUtils deviceInfo;
 
+    public DeviceParams(String driverId, AndroidUtils deviceInfo) {
+        this.driverId = driverId;
+        this.deviceInfo = deviceInfo;
+    }
+
     /**
      * Builds a new map on each call with the driver ID, IMEI and unique ID.
      */
