@@ -17,6 +17,14 @@ public final class AppUpdatePresenterFactory implements Factory<AppUpdatePresent
     private Provider<EventTracker> eventTrackerProvider;
     private Provider<DeviceInfo2> deviceInfoProvider;
 
+    public AppUpdatePresenterFactory(AppForceUpdateModule module, Provider<AppUpdateActivity> activityProvider, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<EventTracker> eventTrackerProvider, Provider<DeviceInfo2> deviceInfoProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+    }
+
     @Override
     public AppUpdatePresenter get() {
         return providePresenter();
