@@ -19,6 +19,16 @@ public final class CarBookingSummaryPresenterFactory implements Factory {
     private Provider<CarBookingSummaryFragment> fragmentProvider;
     private Provider<CustomerRatingUsecase> customerRatingUsecaseProvider;
 
+    public CarBookingSummaryPresenterFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<BookingDisclaimerUsecase> bookingDisclaimerUsecaseProvider, Provider<BookingAnalytics> analyticsHelperProvider, Provider<EventTracker> trackerProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<CarBookingSummaryFragment> fragmentProvider, Provider<CustomerRatingUsecase> customerRatingUsecaseProvider) {
+        this.module = module;
+        this.bookingDisclaimerUsecaseProvider = bookingDisclaimerUsecaseProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.trackerProvider = trackerProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.customerRatingUsecaseProvider = customerRatingUsecaseProvider;
+    }
+
     @Override
     public Object get() {
         return provideInstance();
