@@ -15,6 +15,13 @@ public final class ChatModuleProvider implements Factory {
 
   private Provider<ChatUsecase> chatSessionProvider;
 
+  public ChatModuleProvider(ChatModule module, Provider<ConversationsController> firstProvider, Provider<ConversationsController> secondProvider, Provider<ChatUsecase> chatSessionProvider) {
+    this.module = module;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.chatSessionProvider = chatSessionProvider;
+  }
+
   /**
    * Factory entry point; every get calls the module again with fresh provider values.
    */
