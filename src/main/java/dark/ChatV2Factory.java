@@ -13,6 +13,14 @@ public final class ChatV2Factory implements Factory<ChatV2Presenter> {
     private Provider<ChatUsecase> moduleProvider;
     private Provider<BookingRouterFactory> presenterProvider;
 
+    public ChatV2Factory(ChatV2ScreenInjector.ChatV2Module module, Provider<BookingAnalytics> fragmentProvider, Provider<ChatFragment> fragment, Provider<ChatUsecase> moduleProvider, Provider<BookingRouterFactory> presenterProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.fragment = fragment;
+        this.moduleProvider = moduleProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public ChatV2Presenter get() {
         return providePresenter();
