@@ -14,6 +14,15 @@ public final class CheckoutPresenterFactory implements Factory {
   private Provider<FileStore> accountManagerProvider;
   private Provider<DocumentsRepository> contextProvider;
   private Provider<ConnectivityChecker> networkUtilsProvider;
+  public CheckoutPresenterFactory(PresenterModule module, Provider<DriverApiRepository> modelProvider, Provider<EventBus> eventBusProvider, Provider<AndroidUtils> schedulerProvider, Provider<FileStore> accountManagerProvider, Provider<DocumentsRepository> contextProvider, Provider<ConnectivityChecker> networkUtilsProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.contextProvider = contextProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
   @Override
   public Object get() {
     return createPresenter();
