@@ -18,6 +18,14 @@ public final class ControllerProvider implements Factory {
 
   private Provider<CurrencyUtils> viewProvider;
 
+  public ControllerProvider(ScanMyQRModule module, Provider<TransactionRepository> repositoryProvider,
+      Provider<DateTimeUtils> modelProvider, Provider<CurrencyUtils> viewProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+  }
+
   public TransactionCodeUseCase provideController()
   {
     return Preconditions
