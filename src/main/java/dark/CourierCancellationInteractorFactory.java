@@ -21,6 +21,27 @@ public final class CourierCancellationInteractorFactory implements Factory {
    private Provider<NavigationForegroundUsecase> bookingProvider;
    private Provider<ChatUsecase> chatProvider;
 
+   public CourierCancellationInteractorFactory(
+           CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule,
+           Provider<CourierCancellationFragment> fragmentProvider,
+           Provider<RetrofitFactory> eventProvider,
+           Provider<LocationStore> ratingProvider,
+           Provider<BookingChainManager> orderProvider,
+           Provider<OrderDetailDaoModel> locationProvider,
+           Provider<LatLngListener> driverProvider,
+           Provider<NavigationForegroundUsecase> bookingProvider,
+           Provider<ChatUsecase> chatProvider) {
+      this.reasonModule = reasonModule;
+      this.fragmentProvider = fragmentProvider;
+      this.eventProvider = eventProvider;
+      this.ratingProvider = ratingProvider;
+      this.orderProvider = orderProvider;
+      this.locationProvider = locationProvider;
+      this.driverProvider = driverProvider;
+      this.bookingProvider = bookingProvider;
+      this.chatProvider = chatProvider;
+   }
+
    public CourierCancellationInteractor getInteractor() {
       return Preconditions.checkNotNull(this.reasonModule.provideCancellationUseCase(
               this.fragmentProvider.get(),
