@@ -19,6 +19,17 @@ public final class CourierCancellationPresenterFactory implements Factory {
 
   private CourierCancellationReasonModule module;
 
+  public CourierCancellationPresenterFactory(
+      CourierCancellationReasonModule module,
+      Provider<CourierCancellationInteractor> interactorProvider,
+      Provider<CourierCancellationFragment> fragmentProvider,
+      Provider<DriverProfileRepository> driverProfileRepoProvider) {
+    this.module = module;
+    this.interactorProvider = interactorProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.driverProfileRepoProvider = driverProfileRepoProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
