@@ -32,6 +32,28 @@ public final class CourierCancellationScreenFactory
 
     private Provider<LocationStore> orderRepositoryProvider2;
 
+    public CourierCancellationScreenFactory(CancellationReasonsInjectorModule module,
+            Provider<RetrofitFactory> orderRepositoryProvider,
+            Provider<DriverProfileRepository> driverProfileRepositoryProvider,
+            Provider<BookingRouterFactory> bookingRouterFactoryProvider,
+            Provider<BookingChainManager> bookingManagerProvider,
+            Provider<OrderDetailDaoModel> cancellationUsecaseProvider,
+            Provider<LatLngListener> navigationBackgroundUsecaseProvider,
+            Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider,
+            Provider<ChatUsecase> chatUsecaseProvider,
+            Provider<LocationStore> orderRepositoryProvider2) {
+        this.module = module;
+        this.orderRepositoryProvider = orderRepositoryProvider;
+        this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+        this.bookingRouterFactoryProvider = bookingRouterFactoryProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.cancellationUsecaseProvider = cancellationUsecaseProvider;
+        this.navigationBackgroundUsecaseProvider = navigationBackgroundUsecaseProvider;
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.chatUsecaseProvider = chatUsecaseProvider;
+        this.orderRepositoryProvider2 = orderRepositoryProvider2;
+    }
+
     @Override
     public CourierCancellationScreenInjector get() {
         return provideCourierCancellationScreenInjector();
