@@ -39,6 +39,35 @@ implements Factory {
    private Provider<AnalyticsLogger> analyticsLoggerProvider;
    private Provider<AgreementRepository2> agreementRepositoryProvider;
 
+   public DependencyProvider(MainActivityModule module, Provider<DriverProfileStore> driverProfileStoreProvider, Provider<FraudCollectorGroup> fraudCollectorGroupProvider, Provider<ActiveBookingRepository2> activeBookingRepositoryProvider, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<LocationTrackerService> locationTrackerServiceProvider, Provider<AppVerifier> appVerifierProvider, Provider<VehicleTypeUsecase> vehicleTypeUsecaseProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<IntegrityResultStore> integrityResultStoreProvider, Provider<BookingStore> bookingStoreProvider, Provider<BookingApi> bookingApiProvider, Provider<DriverPreferences2> driverPreferencesProvider, Provider<EventBus> eventBusProvider, Provider<DriverApiRepository> driverApiRepositoryProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<TimeProvider> timeProviderProvider, Provider<DateFormatter> dateFormatterProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<LocationTracker2> locationTrackerProvider, Provider<SkipPhoneUpdatePreferences> skipPhoneUpdatePreferencesProvider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<DriverStatusManager> driverStatusManagerProvider, Provider<DriverStore> driverStoreProvider, Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<AgreementRepository2> agreementRepositoryProvider) {
+      this.module = module;
+      this.driverProfileStoreProvider = driverProfileStoreProvider;
+      this.fraudCollectorGroupProvider = fraudCollectorGroupProvider;
+      this.activeBookingRepositoryProvider = activeBookingRepositoryProvider;
+      this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+      this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+      this.appVerifierProvider = appVerifierProvider;
+      this.vehicleTypeUsecaseProvider = vehicleTypeUsecaseProvider;
+      this.bookingAnalyticsProvider = bookingAnalyticsProvider;
+      this.integrityResultStoreProvider = integrityResultStoreProvider;
+      this.bookingStoreProvider = bookingStoreProvider;
+      this.bookingApiProvider = bookingApiProvider;
+      this.driverPreferencesProvider = driverPreferencesProvider;
+      this.eventBusProvider = eventBusProvider;
+      this.driverApiRepositoryProvider = driverApiRepositoryProvider;
+      this.connectivityCheckerProvider = connectivityCheckerProvider;
+      this.timeProviderProvider = timeProviderProvider;
+      this.dateFormatterProvider = dateFormatterProvider;
+      this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+      this.locationTrackerProvider = locationTrackerProvider;
+      this.skipPhoneUpdatePreferencesProvider = skipPhoneUpdatePreferencesProvider;
+      this.pendingJobPreferencesProvider = pendingJobPreferencesProvider;
+      this.driverStatusManagerProvider = driverStatusManagerProvider;
+      this.driverStoreProvider = driverStoreProvider;
+      this.analyticsLoggerProvider = analyticsLoggerProvider;
+      this.agreementRepositoryProvider = agreementRepositoryProvider;
+   }
+
    /**
     * Untyped entry point; returns the same value as getDependencies().
     */
