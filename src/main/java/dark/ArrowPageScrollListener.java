@@ -43,9 +43,9 @@ public final class ArrowPageScrollListener implements ViewPager.OnPageChangeList
       if (state == 0 && viewPager.scrollState != state) {
         if (viewPager.viewPager.getCurrentItem() == viewPager.adapter.getCount() - 1
             && viewPager.atEnd) {
-          viewPager.stepper.previous();
-        } else if (viewPager.viewPager.getCurrentItem() == 0 && viewPager.atStart) {
           viewPager.stepper.next();
+        } else if (viewPager.viewPager.getCurrentItem() == 0 && viewPager.atStart) {
+          viewPager.stepper.previous();
         }
         viewPager.atEnd = false;
         viewPager.atStart = false;
