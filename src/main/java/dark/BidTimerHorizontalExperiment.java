@@ -12,12 +12,12 @@ public final class BidTimerHorizontalExperiment extends ExperimentBase {
   @Override
   public void attachTo(ViewGroup root, int showTimeInSecond) {
     Intrinsics.checkParameterIsNotNull(root, "root");
-    // A new timer bar is built and set on each attach, then given showTimeInSecond as its
-    // progress.
+    // A new timer bar is built and set on each attach, then inflated into root, full for
+    // showTimeInSecond.
     setTimerView((TimerView) new BidTimerBarView(root));
     TimerView timerView = getTimerView();
     if (timerView != null) {
-      timerView.updateProgress(showTimeInSecond);
+      timerView.inflate(showTimeInSecond);
     }
   }
 
