@@ -111,12 +111,7 @@ public final class DriverHomePresenter extends BasePresenter2<RootView> {
     @Override
     public void onDestroy() {
         showChatNotification();
-    }
-
-    @Override
-    public void onResume() {
-        // After this the listener set in onCreate2 is gone, so orders that end later no longer
-        // clear the performance data.
+        // The listener set in onCreate2 is released only here, with the screen.
         orderStore.clearListener();
     }
 
