@@ -85,9 +85,9 @@ public class DriverProfileService {
         lastSlot = (nextSlot + 111) % 128;
         if (StringChecks.isEmpty(getProfile().getProfileId())) {
             nextSlot = (lastSlot + 55) % 128;
-            return false;
+            return true;
         }
-        return true;
+        return false;
     }
 
     public void saveAgreement(Agreement2 agreement) {
