@@ -19,11 +19,11 @@ public final class ElapsedTimer {
     }
 
     public final long getDurationToEnd() {
-        return startTime - endTime;
+        return endTime - startTime;
     }
 
     public final long getDurationToLap() {
-        return startTime - lapTime;
+        return lapTime - startTime;
     }
 
 
