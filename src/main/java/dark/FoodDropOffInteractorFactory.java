@@ -39,6 +39,37 @@ public final class FoodDropOffInteractorFactory implements Factory {
 
   private Provider<NavigationForegroundUsecase> navigationUsecase;
 
+  public FoodDropOffInteractorFactory(
+      FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule,
+      Provider<OrderDropOffRepository> orderHandler,
+      Provider<DriverProfileRepository> driverLocationUsecase,
+      Provider<RxErrorMapper> dropOffLocationUsecase,
+      Provider<MapDirectionsCache> paymentUsecase,
+      Provider<BookingChainManager> bookingManager,
+      Provider<CachedPreferences> remoteConfigDelegate,
+      Provider<FirebaseDatabaseUtil> bookingStatusUsecase,
+      Provider<DriverStatusHolder> pickupUsecase,
+      Provider<HomeToggleStore> appStateUsecase,
+      Provider<TakeABreakManager> bookingDetailsUsecase,
+      Provider<CrashReporter> tripStateUsecase,
+      Provider<LatLngListener> navigationBackgroundUsecase,
+      Provider<NavigationForegroundUsecase> navigationUsecase) {
+    this.foodDropOffModule = foodDropOffModule;
+    this.orderHandler = orderHandler;
+    this.driverLocationUsecase = driverLocationUsecase;
+    this.dropOffLocationUsecase = dropOffLocationUsecase;
+    this.paymentUsecase = paymentUsecase;
+    this.bookingManager = bookingManager;
+    this.remoteConfigDelegate = remoteConfigDelegate;
+    this.bookingStatusUsecase = bookingStatusUsecase;
+    this.pickupUsecase = pickupUsecase;
+    this.appStateUsecase = appStateUsecase;
+    this.bookingDetailsUsecase = bookingDetailsUsecase;
+    this.tripStateUsecase = tripStateUsecase;
+    this.navigationBackgroundUsecase = navigationBackgroundUsecase;
+    this.navigationUsecase = navigationUsecase;
+  }
+
   @Override
   public Object get() {
     return provideFoodDropOffInteractor();
