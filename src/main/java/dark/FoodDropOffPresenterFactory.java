@@ -50,6 +50,47 @@ public final class FoodDropOffPresenterFactory implements Factory {
 
   private Provider<FeatureToggleStore> featureToggles;
 
+  public FoodDropOffPresenterFactory(
+      FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule,
+      Provider<FoodDropOffFragment> fragment,
+      Provider<CancellationService> cancellationUsecase,
+      Provider<DriverProfileUsecase> driverProfileUsecase,
+      Provider<ActiveBookingSource> activeBookingUsecase,
+      Provider<MapsUsecase> mapsUsecase,
+      Provider<TopUpDataSource> topUpUsecase,
+      Provider<CachedPreferences> remoteConfigDelegate,
+      Provider<DropOffOnboardingSteps> dropOffOnboardingUsecase,
+      Provider<BookingAnalytics> analyticsHelper,
+      Provider<PhoneNumberUsecase> phoneNumberUsecase,
+      Provider<SosSettings> emergencyUsecase,
+      Provider<LatLngListener> navigationBackgroundUsecase,
+      Provider<FoodDropOffUsecase2> dropOffOrderUsecase,
+      Provider<ChatUsecase> chatUsecase,
+      Provider<BookingChainManager> bookingManager,
+      Provider<HomeToggleStore> appStateUsecase,
+      Provider<MapView2> googleDriverSdkUsecase,
+      Provider<FeatureToggleStore> featureToggles) {
+    this.foodDropOffModule = foodDropOffModule;
+    this.fragment = fragment;
+    this.cancellationUsecase = cancellationUsecase;
+    this.driverProfileUsecase = driverProfileUsecase;
+    this.activeBookingUsecase = activeBookingUsecase;
+    this.mapsUsecase = mapsUsecase;
+    this.topUpUsecase = topUpUsecase;
+    this.remoteConfigDelegate = remoteConfigDelegate;
+    this.dropOffOnboardingUsecase = dropOffOnboardingUsecase;
+    this.analyticsHelper = analyticsHelper;
+    this.phoneNumberUsecase = phoneNumberUsecase;
+    this.emergencyUsecase = emergencyUsecase;
+    this.navigationBackgroundUsecase = navigationBackgroundUsecase;
+    this.dropOffOrderUsecase = dropOffOrderUsecase;
+    this.chatUsecase = chatUsecase;
+    this.bookingManager = bookingManager;
+    this.appStateUsecase = appStateUsecase;
+    this.googleDriverSdkUsecase = googleDriverSdkUsecase;
+    this.featureToggles = featureToggles;
+  }
+
   @Override
   public Object get() {
     return provideFoodDropOffPresenter();
