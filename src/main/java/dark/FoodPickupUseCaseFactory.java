@@ -24,6 +24,16 @@ public final class FoodPickupUseCaseFactory implements Factory {
 
     private FoodPickupScreenInjector.FoodPickupModule module;
 
+    public FoodPickupUseCaseFactory(Provider<ShoppingBookingApi> shoppingBookingApiProvider, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<RxErrorMapper> rxErrorMapperProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, FoodPickupScreenInjector.FoodPickupModule module) {
+        this.shoppingBookingApiProvider = shoppingBookingApiProvider;
+        this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+        this.rxErrorMapperProvider = rxErrorMapperProvider;
+        this.activeBookingSourceProvider = activeBookingSourceProvider;
+        this.latLngListenerProvider = latLngListenerProvider;
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return providePickupUsecase();
