@@ -18,6 +18,16 @@ public final class FoodPricePresenterFactory implements Factory {
    private FoodPriceScreenInjector.FoodPriceModule module;
    private Provider<BookingAnalytics> analyticsHelperProvider;
 
+   public FoodPricePresenterFactory(Provider<ChatUsecase> chatUseCaseProvider, Provider<FoodPriceFragment> fragmentProvider, Provider<CancellationService> cancellationUseCaseProvider, Provider<PickupUseCase> foodPickupUseCaseProvider, Provider<DriverProfileUsecase> driverProfileUseCaseProvider, FoodPriceScreenInjector.FoodPriceModule module, Provider<BookingAnalytics> analyticsHelperProvider) {
+      this.chatUseCaseProvider = chatUseCaseProvider;
+      this.fragmentProvider = fragmentProvider;
+      this.cancellationUseCaseProvider = cancellationUseCaseProvider;
+      this.foodPickupUseCaseProvider = foodPickupUseCaseProvider;
+      this.driverProfileUseCaseProvider = driverProfileUseCaseProvider;
+      this.module = module;
+      this.analyticsHelperProvider = analyticsHelperProvider;
+   }
+
    @Override
    public Object get() {
       return this.createPresenter();
