@@ -18,6 +18,17 @@ public final class FoodPriceUseCaseFactory implements Factory {
     private Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider;
     private Provider<CachedPreferences> cachedPreferencesProvider;
 
+    public FoodPriceUseCaseFactory(Provider<LatLngListener> latLngListenerProvider, Provider<FoodPickupRepository> pickupRepositoryProvider, Provider<RxErrorMapper> conflictUsecaseProvider, FoodPriceScreenInjector.FoodPriceModule module, Provider<DriverProfileRepository> driverProfileRepositoryProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider) {
+        this.latLngListenerProvider = latLngListenerProvider;
+        this.pickupRepositoryProvider = pickupRepositoryProvider;
+        this.conflictUsecaseProvider = conflictUsecaseProvider;
+        this.module = module;
+        this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+        this.activeBookingSourceProvider = activeBookingSourceProvider;
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.cachedPreferencesProvider = cachedPreferencesProvider;
+    }
+
     @Override
     public Object get() {
         // Nothing is cached here: each get() asks the module again.
