@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class GcmPushReceiverInjector implements MembersInjector {
   private Provider<NotificationDispatcher> dispatcherProvider;
 
+  public GcmPushReceiverInjector(Provider<NotificationDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectMembers((GcmPushReceiver) instance);
