@@ -16,6 +16,17 @@ public final class GoKilatActivityMembersInjector implements MembersInjector {
     private Provider<TimeProvider> timeProvider;
     private Provider<FirebaseConfigService> firebaseConfigProvider;
 
+    public GoKilatActivityMembersInjector(Provider<GoKilatBookingRepository> pickupServiceProvider, Provider<EventBus> eventBusProvider, Provider<AndroidUtils> androidUtilsProvider, Provider<LocationTrackerService> locationTrackerProvider, Provider<DriverProfileStore> driverProfileProvider, Provider<DriverStatusManager> driverStatusProvider, Provider<TimeProvider> timeProvider, Provider<FirebaseConfigService> firebaseConfigProvider) {
+        this.pickupServiceProvider = pickupServiceProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.locationTrackerProvider = locationTrackerProvider;
+        this.driverProfileProvider = driverProfileProvider;
+        this.driverStatusProvider = driverStatusProvider;
+        this.timeProvider = timeProvider;
+        this.firebaseConfigProvider = firebaseConfigProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectMembers((GoKilatCodeVerificationActivity) instance);
