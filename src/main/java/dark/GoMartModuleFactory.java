@@ -15,6 +15,16 @@ public final class GoMartModuleFactory implements dagger.internal.Factory {
     private javax.inject.Provider<DriverProfileRepository> driverProfileRepositoryProvider;
     private javax.inject.Provider<ActiveBookingSource> activeBookingSourceProvider;
 
+    public GoMartModuleFactory(javax.inject.Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, javax.inject.Provider<LatLngListener> latLngListenerProvider, javax.inject.Provider<CartStateObserver> cartStateObserverProvider, GoMartOtpScreenInjector.GoMartOtpModule module, javax.inject.Provider<GoMartShoppingPresenter> goMartShoppingPresenterProvider, javax.inject.Provider<DriverProfileRepository> driverProfileRepositoryProvider, javax.inject.Provider<ActiveBookingSource> activeBookingSourceProvider) {
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.latLngListenerProvider = latLngListenerProvider;
+        this.cartStateObserverProvider = cartStateObserverProvider;
+        this.module = module;
+        this.goMartShoppingPresenterProvider = goMartShoppingPresenterProvider;
+        this.driverProfileRepositoryProvider = driverProfileRepositoryProvider;
+        this.activeBookingSourceProvider = activeBookingSourceProvider;
+    }
+
     @Override
     public Object get() {
         return provideGoMartPresenter();
