@@ -32,6 +32,26 @@ public final class GoMartPickupScreenFactory implements
     private Provider<ChatUsecase> chatViewModelProvider;
     private Provider<FeatureToggleStore> featureToggleStoreProvider;
 
+    public GoMartPickupScreenFactory(GoMartPickupScreenInjector.GoMartPickupModule module, Provider<GoMartPickupFragment> fragmentProvider, Provider<CancellationService> cancellationServiceProvider, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<GoMartShoppingInteractor> interactorProvider, Provider<HomeToggleStore> homeToggleStoreProvider, Provider<MapsUsecase> mapsUsecaseProvider, Provider<CustomerRatingUsecase> customerRatingUsecaseProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<GopayTopupUseCase> gopayTopupUseCaseProvider, Provider<CartOnboardingContract> onboardingContractProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<SosSettings> sosSettingsProvider, Provider<LatLngListener> latLngListenerProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<ChatUsecase> chatViewModelProvider, Provider<FeatureToggleStore> featureToggleStoreProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.cancellationServiceProvider = cancellationServiceProvider;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.interactorProvider = interactorProvider;
+        this.homeToggleStoreProvider = homeToggleStoreProvider;
+        this.mapsUsecaseProvider = mapsUsecaseProvider;
+        this.customerRatingUsecaseProvider = customerRatingUsecaseProvider;
+        this.cachedPreferencesProvider = cachedPreferencesProvider;
+        this.gopayTopupUseCaseProvider = gopayTopupUseCaseProvider;
+        this.onboardingContractProvider = onboardingContractProvider;
+        this.bookingAnalyticsProvider = bookingAnalyticsProvider;
+        this.sosSettingsProvider = sosSettingsProvider;
+        this.latLngListenerProvider = latLngListenerProvider;
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.chatViewModelProvider = chatViewModelProvider;
+        this.featureToggleStoreProvider = featureToggleStoreProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
