@@ -25,6 +25,23 @@ public final class GoMedDropOffUsecaseFactory implements Factory {
     private Provider<HomeToggleStore> appStateProvider;
     private Provider<CachedPreferences> remoteConfigProvider;
 
+    public GoMedDropOffUsecaseFactory(Provider<MapDirectionsCache> mapsDirectionsCacheProvider, Provider<DriverStatusHolder> driverStatusProvider, Provider<FirebaseDatabaseUtil> firebaseDatabaseUtilProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<CrashReporter> loggerProvider, Provider<DriverProfileRepository> driverProfileRepoProvider, Provider<NavigationForegroundUsecase> navigationForegroundProvider, Provider<DropOffRepository> dropOffRepoProvider, Provider<RxErrorMapper> conflictUsecaseProvider, Provider<LatLngListener> navigationBackgroundProvider, GoMedDropOffScreenInjector.GoMedDropOffModule module, Provider<TakeABreakManager> takeABreakRepoProvider, Provider<HomeToggleStore> appStateProvider, Provider<CachedPreferences> remoteConfigProvider) {
+        this.mapsDirectionsCacheProvider = mapsDirectionsCacheProvider;
+        this.driverStatusProvider = driverStatusProvider;
+        this.firebaseDatabaseUtilProvider = firebaseDatabaseUtilProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.loggerProvider = loggerProvider;
+        this.driverProfileRepoProvider = driverProfileRepoProvider;
+        this.navigationForegroundProvider = navigationForegroundProvider;
+        this.dropOffRepoProvider = dropOffRepoProvider;
+        this.conflictUsecaseProvider = conflictUsecaseProvider;
+        this.navigationBackgroundProvider = navigationBackgroundProvider;
+        this.module = module;
+        this.takeABreakRepoProvider = takeABreakRepoProvider;
+        this.appStateProvider = appStateProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+    }
+
     @Override
     public Object get() {
         // Each get() calls the module again. Whether that yields a new object or a shared one is
