@@ -29,6 +29,26 @@ public final class GoMedPickupViewModelFactory implements Factory {
     private Provider<MapsUsecase> mapsUsecaseProvider;
     private Provider<GopayTopupUseCase> gopayTopupUseCaseProvider;
 
+    public GoMedPickupViewModelFactory(Provider<CustomerRatingUsecase> customerRatingUsecaseProvider, Provider<ChatUsecase> chatViewModelProvider, Provider<CachedPreferences> cachedPreferencesProvider, Provider<HomeToggleStore> homeToggleStoreProvider, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<SosSettings> sosSettingsProvider, Provider<GoMedPickupFragment> fragmentProvider, Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<EventStreamSource> eventStreamSourceProvider, Provider<CancellationService> cancellationServiceProvider, Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<ViewVisibilityHelper> viewVisibilityHelperProvider, GoMedPickupScreenInjector.GoMedPickupModule module, Provider<LatLngListener> latLngListenerProvider, Provider<FeatureToggleStore> featureToggleStoreProvider, Provider<MapsUsecase> mapsUsecaseProvider, Provider<GopayTopupUseCase> gopayTopupUseCaseProvider) {
+        this.customerRatingUsecaseProvider = customerRatingUsecaseProvider;
+        this.chatViewModelProvider = chatViewModelProvider;
+        this.cachedPreferencesProvider = cachedPreferencesProvider;
+        this.homeToggleStoreProvider = homeToggleStoreProvider;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.sosSettingsProvider = sosSettingsProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.bookingAnalyticsProvider = bookingAnalyticsProvider;
+        this.eventStreamSourceProvider = eventStreamSourceProvider;
+        this.cancellationServiceProvider = cancellationServiceProvider;
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.viewVisibilityHelperProvider = viewVisibilityHelperProvider;
+        this.module = module;
+        this.latLngListenerProvider = latLngListenerProvider;
+        this.featureToggleStoreProvider = featureToggleStoreProvider;
+        this.mapsUsecaseProvider = mapsUsecaseProvider;
+        this.gopayTopupUseCaseProvider = gopayTopupUseCaseProvider;
+    }
+
     @Override
     public Object get() {
         // Every get call builds a new instance, because nothing is memoised.
