@@ -26,6 +26,17 @@ public final class GoShopPickupNavigationPresenterFactory implements Factory {
 
   private javax.inject.Provider<NavigationForegroundUsecase> navigationProvider;
 
+  public GoShopPickupNavigationPresenterFactory(javax.inject.Provider<StringResolver> resourceProvider, javax.inject.Provider<ChatUsecase> chatProvider, javax.inject.Provider<BookingAnalytics> analyticsProvider, GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module, javax.inject.Provider<GoShopPickupNavigatonFragment> fragment, javax.inject.Provider<CancellationService> cancellationProvider, javax.inject.Provider<DriverProfileUsecase> driverProfileProvider, javax.inject.Provider<NavigationForegroundUsecase> navigationProvider) {
+    this.resourceProvider = resourceProvider;
+    this.chatProvider = chatProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.module = module;
+    this.fragment = fragment;
+    this.cancellationProvider = cancellationProvider;
+    this.driverProfileProvider = driverProfileProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
   @Override
   public Object get() {
     return providePresenter();
