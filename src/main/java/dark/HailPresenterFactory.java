@@ -11,6 +11,13 @@ public final class HailPresenterFactory implements Factory {
     private Provider<HailStore> hailStoreProvider;
     private Provider<EventTracker> eventTrackerProvider;
 
+    public HailPresenterFactory(HailScreenModule module, Provider<LocationStore> locationStoreProvider, Provider<HailStore> hailStoreProvider, Provider<EventTracker> eventTrackerProvider) {
+        this.module = module;
+        this.locationStoreProvider = locationStoreProvider;
+        this.hailStoreProvider = hailStoreProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
