@@ -6,6 +6,10 @@ import javax.inject.Provider;
 public final class HistoryMembersInjector implements MembersInjector<HistoryClient> {
     private Provider<HistoryRepository> repositoryProvider;
 
+    public HistoryMembersInjector(Provider<HistoryRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public void injectMembers(HistoryClient instance) {
         injectRepository(instance, this.repositoryProvider.get());
