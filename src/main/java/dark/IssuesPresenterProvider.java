@@ -13,6 +13,12 @@ public final class IssuesPresenterProvider implements Factory {
     private Provider<IssuesActivity> repositoryProvider;
     private Provider<AppointmentUsecase> storageProvider;
 
+    public IssuesPresenterProvider(DSUQueuingModule module, Provider<IssuesActivity> repositoryProvider, Provider<AppointmentUsecase> storageProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.storageProvider = storageProvider;
+    }
+
     @Override
     public Object get() {
         return provideSlot();
