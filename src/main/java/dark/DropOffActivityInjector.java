@@ -116,4 +116,19 @@ public final class DropOffActivityInjector implements MembersInjector<DropOffAct
     private Provider<BookingPresenter3> dropOffPresenterProvider;
     private Provider<ChatDebugTracker> chatDebugHelperProvider;
     private Provider<LocalizedStrings> environmentManagerProvider;
+
+    public DropOffActivityInjector(Provider<EventBus> eventBusProvider, Provider<DriverApiRepository> driverProvider, Provider<DriverProfileStore> driverProfileServiceProvider, Provider<AnalyticsPreferencesService> analyticsPreferencesServiceProvider, Provider<BuildEnvironment> goDriverEnvironmentProvider, Provider<PhotoUploadManager> firebaseStorageRepositoryProvider, Provider<PhotoUploader> firebaseStorageV2Provider, Provider<AndroidUtils> androidUtilsProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<BookingPresenter3> dropOffPresenterProvider, Provider<ChatDebugTracker> chatDebugHelperProvider, Provider<LocalizedStrings> environmentManagerProvider) {
+        this.eventBusProvider = eventBusProvider;
+        this.driverProvider = driverProvider;
+        this.driverProfileServiceProvider = driverProfileServiceProvider;
+        this.analyticsPreferencesServiceProvider = analyticsPreferencesServiceProvider;
+        this.goDriverEnvironmentProvider = goDriverEnvironmentProvider;
+        this.firebaseStorageRepositoryProvider = firebaseStorageRepositoryProvider;
+        this.firebaseStorageV2Provider = firebaseStorageV2Provider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+        this.dropOffPresenterProvider = dropOffPresenterProvider;
+        this.chatDebugHelperProvider = chatDebugHelperProvider;
+        this.environmentManagerProvider = environmentManagerProvider;
+    }
 }
