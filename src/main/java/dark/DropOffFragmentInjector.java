@@ -18,6 +18,17 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter<? extends 
     private Provider<MessageCallback> chatButtonPresenterProvider;
     private Provider<FeatureToggleStore> featureTogglesProvider;
 
+    public DropOffFragmentInjector(Provider<P> presenterProvider, Provider<BookingRouterFactory> fragmentDependencyProvider, Provider<BookingOrderFetcher> legacyBookingTransformerProvider, Provider<DeviceInfo2> androidUtilsProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<MessageCallback> chatButtonPresenterProvider, Provider<FeatureToggleStore> featureTogglesProvider) {
+        this.presenterProvider = presenterProvider;
+        this.fragmentDependencyProvider = fragmentDependencyProvider;
+        this.legacyBookingTransformerProvider = legacyBookingTransformerProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.chatButtonPresenterProvider = chatButtonPresenterProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+    }
+
     @Override
     public void injectMembers(DropOffFragment<P, A> instance) {
         // The presenter and fragment dependency go through other injectors' static helpers. The
