@@ -23,6 +23,16 @@ public final class FcmKeyUpdateJobServiceMembersInjector implements MembersInjec
 
   private Provider<ChatUsecase> chatUsecaseProvider;
 
+  public FcmKeyUpdateJobServiceMembersInjector(Provider<DriverProfileStore> driverProfileServiceProvider, Provider<AuthRepository2> authenticationRepositoryV2Provider, Provider<PendingJobPreferences> pendingJobPreferencesProvider, Provider<AnalyticsLogger> heartBeatProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<BookingAnalytics> analyticsHelperProvider, Provider<ChatUsecase> chatUsecaseProvider) {
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.authenticationRepositoryV2Provider = authenticationRepositoryV2Provider;
+    this.pendingJobPreferencesProvider = pendingJobPreferencesProvider;
+    this.heartBeatProvider = heartBeatProvider;
+    this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.chatUsecaseProvider = chatUsecaseProvider;
+  }
+
   @Override
   public void injectMembers(FcmKeyUpdateJobService instance) {
     injectService(instance);
