@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class FloatingWidgetServiceMembersInjector implements MembersInjector<FloatingWidgetService> {
     private Provider<CachedPreferences> remoteConfigDelegateProvider;
 
+    public FloatingWidgetServiceMembersInjector(Provider<CachedPreferences> remoteConfigDelegateProvider) {
+        this.remoteConfigDelegateProvider = remoteConfigDelegateProvider;
+    }
+
     @Override
     public void injectMembers(FloatingWidgetService instance) {
         injectRemoteConfigDelegate(instance, remoteConfigDelegateProvider.get());
