@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class FragmentPresenterInjector<P extends BasePresenter2<? extends AppointmentView>> implements MembersInjector<BaseFragment<P>> {
     private Provider<P> presenterProvider;
 
+    public FragmentPresenterInjector(Provider<P> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(BaseFragment<P> baseFragment) {
         injectPresenter(baseFragment, this.presenterProvider.get());
