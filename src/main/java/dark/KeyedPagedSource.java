@@ -85,8 +85,8 @@ public abstract class KeyedPagedSource<Key, Value> extends PagedSource<Key, Valu
                               @NonNull Executor mainThreadExecutor,
                               @NonNull PagedResult.Receiver<Value> receiver) {
 
-        // A null next key means nothing is loaded and the receiver is not called.
-        Key key = getNextKey();
+        // A null previous key means nothing is loaded and the receiver is not called.
+        Key key = getPreviousKey();
         if (key != null) {
             loadBefore(new KeyedRequest<Key>(key, pageSize),
                     new PageCallback(this, 1, mainThreadExecutor, receiver));
@@ -97,8 +97,8 @@ public abstract class KeyedPagedSource<Key, Value> extends PagedSource<Key, Valu
     final void dispatchAfter(int position, @NonNull Value item, int pageSize,
                              @NonNull Executor mainThreadExecutor,
                              @NonNull PagedResult.Receiver<Value> receiver) {
-        // The same rule applies to the previous key: null stops loading in this direction.
-        Key key = getPreviousKey();
+        // The same rule applies to the next key: null stops loading in this direction.
+        Key key = getNextKey();
         if (key != null) {
             loadAfter(new KeyedRequest<Key>(key, pageSize),
                     new PageCallback(this, 2, mainThreadExecutor, receiver));
@@ -112,13 +112,13 @@ public abstract class KeyedPagedSource<Key, Value> extends PagedSource<Key, Valu
                                      @NonNull InitialLoadCallback<Key, Value> callback);
 
     /**
-     * Loads the page for the next key; the callback stores the returned key as the new next key.
+     * Loads the page for the previous key; the callback stores the returned key as the new previous key.
      */
     public abstract void loadBefore(@NonNull KeyedRequest<Key> params,
                                     @NonNull LoadCallback<Key, Value> callback);
 
     /**
-     * Loads the page for the previous key; the callback stores the returned key as the new previous key.
+     * Loads the page for the next key; the callback stores the returned key as the new next key.
      */
     public abstract void loadAfter(@NonNull KeyedRequest<Key> params,
                                    @NonNull LoadCallback<Key, Value> callback);
@@ -215,11 +215,11 @@ public abstract class KeyedPagedSource<Key, Value> extends PagedSource<Key, Valu
             if (callbackHelper.isInvalid()) {
                 return;
             }
-            // Result type 1 comes from loadBefore, which pages by the next key
+            // Result type 1 comes from loadBefore, which pages by the previous key
             if (callbackHelper.type == 1) {
-                dataSource.setNextKey(adjacentPageKey);
-            } else {
                 dataSource.setPreviousKey(adjacentPageKey);
+            } else {
+                dataSource.setNextKey(adjacentPageKey);
             }
             // Later pages carry no leading or trailing placeholder counts.
             callbackHelper.dispatchResult(new PagedResult<Value>(data, 0, 0, 0));
