@@ -38,8 +38,8 @@ public final class LocationStore {
         // The lock is the class object, so all LocationStore instances share it.
         synchronized (LocationStore.class) {
             this.store.putObject("current_location", location);
-            this.trackerService.updateLocation(toMyLocation());
             this.currentLocation = location;
+            this.trackerService.updateLocation(toMyLocation());
             Unit unit = Unit.INSTANCE;
         }
     }
