@@ -193,6 +193,7 @@ public class NetworkService extends BasePresenter3<HelpCenterChatView> {
         ApiResponse2 response = gson.fromJson(extraParams, ApiResponse2.class);
         sessionId = response.getId();
         logStart();
+        storeChatResult(response, null, 0d);
         loadPerformance(response);
     }
 
