@@ -19,7 +19,7 @@ public class OrderViewModel2 extends BaseObservable {
   }
 
   public String formatOrderId() {
-    return "Order ID " + order.label;
+    return "Order ID " + orderId;
   }
 
   @Bindable
