@@ -9,6 +9,19 @@ public final class PaymentActivityInjector implements MembersInjector {
 
   private Provider<DriverStatusManager> driverStatusServiceProvider;
 
+  private Provider<ErrorHandler> errorHandlerProvider;
+
+  private Provider<DsTimeFormat> timeFormatProvider;
+
+  public PaymentActivityInjector(Provider<DriverApiRepository> driverProvider,
+      Provider<DriverStatusManager> driverStatusServiceProvider,
+      Provider<ErrorHandler> errorHandlerProvider, Provider<DsTimeFormat> timeFormatProvider) {
+    this.driverProvider = driverProvider;
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.timeFormatProvider = timeFormatProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     inject((PaymentActivity) instance);
@@ -17,6 +30,8 @@ public final class PaymentActivityInjector implements MembersInjector {
   public void inject(PaymentActivity instance) {
     injectDriver(instance, driverProvider.get());
     injectDriverStatusService(instance, driverStatusServiceProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectTimeFormat(instance, timeFormatProvider.get());
   }
 
   public static void injectDriver(PaymentActivity instance, DriverApiRepository driver) {
