@@ -28,6 +28,7 @@ import com.pubnub.api.Pubnub;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.otplogin.SignInOtpValidationActivity;
+import com.obvaria.driver.services.LocationPingService;
 import com.obvaria.driver.services.SinbinJobService;
 import com.obvaria.driver.ulysses.root.RootActivity;
 
@@ -99,6 +100,13 @@ public class GoOnlineTest {
             await(() -> HomeApiRoutes.driverStatus(driverId) != null);
             assertEquals("Available", HomeApiRoutes.driverStatus(driverId));
             assertEquals(-6.2, HomeApiRoutes.lastPosition(driverId)[0], 1e-9);
+            // A later fix moves the tracker whose location the app's requests carry, not the one before it.
+            fix.setLatitude(-6.25);
+            LocationServices.getFusedLocationProviderClient(app).setMockLocation(fix);
+            shadowOf(Looper.getMainLooper()).idle();
+            LocationPingService pings = new LocationPingService();
+            ((GoDriverApp) app).getAppComponent().inject(pings);
+            assertEquals(-6.25, pings.locationTrackerService.getLastLocation().latitude, 1e-9);
             assertEquals(root.getString(R.string.home_status_online), ((TextView) root.findViewById(R.id.home_status_text)).getText().toString());
 
             // A message the server publishes on the driver's PubNub channel reaches the app, which shows it.
