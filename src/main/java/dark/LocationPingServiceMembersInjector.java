@@ -17,6 +17,15 @@ public final class LocationPingServiceMembersInjector implements MembersInjector
 
   private Provider<LocationTrackerService> locationTrackerServiceProvider;
 
+  public LocationPingServiceMembersInjector(Provider<DriverStatusManager> driverStatusServiceProvider,
+      Provider<AnalyticsLogger> heartbeatProvider, Provider<MapView2> googleDriverSdkUsecaseProvider,
+      Provider<LocationTrackerService> locationTrackerServiceProvider) {
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.heartbeatProvider = heartbeatProvider;
+    this.googleDriverSdkUsecaseProvider = googleDriverSdkUsecaseProvider;
+    this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+  }
+
   /**
    * Providers are read in order, and a failing get() leaves the later fields unassigned.
    */
