@@ -11,6 +11,14 @@ public final class LocationTrackingServiceInjector implements MembersInjector {
     private Provider<LocationPingUsecase> locationPingUsecaseProvider;
     private Provider<LocationStore> locationStoreProvider;
 
+    public LocationTrackingServiceInjector(Provider<RestReminderScheduler2> driverTimeTrackerProvider, Provider<GoogleDriverSdkUsecase> googleDriverSdkUsecaseProvider, Provider<HailStore> hailUseCaseProvider, Provider<LocationPingUsecase> locationPingUsecaseProvider, Provider<LocationStore> locationStoreProvider) {
+        this.driverTimeTrackerProvider = driverTimeTrackerProvider;
+        this.googleDriverSdkUsecaseProvider = googleDriverSdkUsecaseProvider;
+        this.hailUseCaseProvider = hailUseCaseProvider;
+        this.locationPingUsecaseProvider = locationPingUsecaseProvider;
+        this.locationStoreProvider = locationStoreProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         injectAllMembers((LocationTrackingService) o);
