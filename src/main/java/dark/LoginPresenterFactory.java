@@ -38,6 +38,37 @@ public final class LoginPresenterFactory implements Factory {
 
   private Provider<FeatureToggleStore> locationTrackerProvider;
 
+  public LoginPresenterFactory(
+      PresenterModule presenterModule,
+      Provider<AuthRepository2> contextProvider,
+      Provider<DriverProfileStore> driverProfileServiceProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<ConfigProvider> configProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<NetworkClient2> networkClientProvider,
+      Provider<EventTracker> preferenceStoreProvider,
+      Provider<CachedPreferences> clockProvider,
+      Provider<CrashReporter> orderRepositoryProvider,
+      Provider<RideRepository> rideRepositoryProvider,
+      Provider<AndroidUtils> accountManagerProvider,
+      Provider<ConversationsController> analyticsTrackerProvider,
+      Provider<FeatureToggleStore> locationTrackerProvider) {
+    this.presenterModule = presenterModule;
+    this.contextProvider = contextProvider;
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.apiServiceProvider = apiServiceProvider;
+    this.configProvider = configProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+    this.networkClientProvider = networkClientProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.clockProvider = clockProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.rideRepositoryProvider = rideRepositoryProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.locationTrackerProvider = locationTrackerProvider;
+  }
+
   @Override
   public Object get() {
     // Returns Object to satisfy Provider2; createPresenter gives the typed result.
