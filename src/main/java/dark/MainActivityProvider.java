@@ -17,6 +17,15 @@ public final class MainActivityProvider implements Factory {
 
   private MainActivityModule module;
 
+  public MainActivityProvider(Provider<ComprehensionUsecase> comprehensionUsecaseProvider,
+      Provider<InboxUsecase> inboxUsecaseProvider, Provider<BookingAnalytics> bookingAnalyticsProvider,
+      MainActivityModule module) {
+    this.comprehensionUsecaseProvider = comprehensionUsecaseProvider;
+    this.inboxUsecaseProvider = inboxUsecaseProvider;
+    this.bookingAnalyticsProvider = bookingAnalyticsProvider;
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return createInstance();
