@@ -18,6 +18,16 @@ public final class MartPickupUsecaseFactory implements Factory {
 
     private Provider<LatLngListener> latLngListenerProvider;
 
+    public MartPickupUsecaseFactory(Provider<NavigationForegroundUsecase> navigationForegroundUsecaseProvider, Provider<DriverProfileRepo> driverProfileRepoProvider, Provider<CartStateObserver> pickupStatusUsecaseProvider, Provider<GoMartShoppingPresenter> martPickupRepositoryProvider, Provider<ActiveBookingSource> activeBookingSourceProvider, GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, Provider<LatLngListener> latLngListenerProvider) {
+        this.navigationForegroundUsecaseProvider = navigationForegroundUsecaseProvider;
+        this.driverProfileRepoProvider = driverProfileRepoProvider;
+        this.pickupStatusUsecaseProvider = pickupStatusUsecaseProvider;
+        this.martPickupRepositoryProvider = martPickupRepositoryProvider;
+        this.activeBookingSourceProvider = activeBookingSourceProvider;
+        this.module = module;
+        this.latLngListenerProvider = latLngListenerProvider;
+    }
+
     @Override
     public Object get() {
         return createUsecase();
