@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class MessageActivityMembersInjector implements MembersInjector<MessageActivityV2> {
   private Provider<InboxUsecase> inboxUsecaseProvider;
 
+  public MessageActivityMembersInjector(Provider<InboxUsecase> inboxUsecaseProvider) {
+    this.inboxUsecaseProvider = inboxUsecaseProvider;
+  }
+
   @Override
   public void injectMembers(MessageActivityV2 instance) {
     injectInboxUsecase(instance, inboxUsecaseProvider.get());
