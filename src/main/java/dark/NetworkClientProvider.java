@@ -14,6 +14,11 @@ public final class NetworkClientProvider implements Factory {
     private Provider<NetworkDependency> networkDependencyProvider;
     private NetworkModule module;
 
+    public NetworkClientProvider(Provider<NetworkDependency> networkDependencyProvider, NetworkModule module) {
+        this.networkDependencyProvider = networkDependencyProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return this.provideNetworkClient();
