@@ -48,6 +48,41 @@ public final class NetworkServiceFactory implements Factory {
 
   private Provider<EnvironmentManager> environmentManagerProvider;
 
+  public NetworkServiceFactory(
+      PresenterModule presenterModule,
+      Provider<Resources> resourcesProvider,
+      Provider<ConnectivityChecker> httpClientProvider,
+      Provider<EventBus> cacheStoreProvider,
+      Provider<ZendeskNetworkService> zendeskServiceProvider,
+      Provider<Gson> gsonProvider,
+      Provider<DriverProfileStore> driverProfileServiceProvider,
+      Provider<AndroidUtils> accountManagerProvider,
+      Provider<DriverStatusManager> dispatcherProvider,
+      Provider<PerformanceRepository2> settingsStoreProvider,
+      Provider<ResultMapper> dataMapperProvider,
+      Provider<AnalyticsLogger> sessionStoreProvider,
+      Provider<AWSNetworkService> awsServiceProvider,
+      Provider<DriverApiRepository> supportRepositoryProvider,
+      Provider<FirebaseConfigService> fileStoreProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
+    this.presenterModule = presenterModule;
+    this.resourcesProvider = resourcesProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.zendeskServiceProvider = zendeskServiceProvider;
+    this.gsonProvider = gsonProvider;
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.awsServiceProvider = awsServiceProvider;
+    this.supportRepositoryProvider = supportRepositoryProvider;
+    this.fileStoreProvider = fileStoreProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
   @Override
   public Object get() {
     // Returns Object to satisfy Provider2; createService gives the typed result.
