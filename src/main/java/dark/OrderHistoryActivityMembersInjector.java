@@ -12,6 +12,11 @@ public final class OrderHistoryActivityMembersInjector implements MembersInjecto
 
   private Provider<ConnectivityChecker> goDriverConfigProvider;
 
+  public OrderHistoryActivityMembersInjector(Provider<DriverApiRepository> driverProvider, Provider<ConnectivityChecker> goDriverConfigProvider) {
+    this.driverProvider = driverProvider;
+    this.goDriverConfigProvider = goDriverConfigProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Throws ClassCastException if the instance is not an OrderHistoryActivity.
