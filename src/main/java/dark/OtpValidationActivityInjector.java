@@ -9,6 +9,11 @@ public final class OtpValidationActivityInjector implements MembersInjector {
 
   private Provider<CrashReporter> loggerProvider;
 
+  public OtpValidationActivityInjector(Provider<OtpValidationPresenter> presenterProvider, Provider<CrashReporter> loggerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     injectMembers((OtpValidationActivity) instance);
