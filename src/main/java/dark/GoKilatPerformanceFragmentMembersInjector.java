@@ -10,6 +10,12 @@ public final class GoKilatPerformanceFragmentMembersInjector
   private Provider<PerformanceRepository2> performanceProvider;
   private Provider<DriverProfileStore> driverProfileProvider;
 
+  public GoKilatPerformanceFragmentMembersInjector(Provider<StringResolver> resolverProvider, Provider<PerformanceRepository2> performanceProvider, Provider<DriverProfileStore> driverProfileProvider) {
+    this.resolverProvider = resolverProvider;
+    this.performanceProvider = performanceProvider;
+    this.driverProfileProvider = driverProfileProvider;
+  }
+
   @Override
   public void injectMembers(GoKilatPerformanceFragment instance) {
     injectFragment(instance);
