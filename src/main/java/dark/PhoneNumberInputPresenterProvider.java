@@ -18,6 +18,15 @@ public final class PhoneNumberInputPresenterProvider implements Factory {
     private Provider<PhoneNumberInputFragment> fragmentProvider;
     private Provider<BookingAnalytics> analyticsHelperProvider;
 
+    public PhoneNumberInputPresenterProvider(PhoneNumberInputScreenInjector.PhoneNumberInputModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<PhoneUpdateUseCase> phoneUpdateUsecaseProvider, Provider<StringResolver> stringResolverProvider, Provider<PhoneNumberInputFragment> fragmentProvider, Provider<BookingAnalytics> analyticsHelperProvider) {
+        this.module = module;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.phoneUpdateUsecaseProvider = phoneUpdateUsecaseProvider;
+        this.stringResolverProvider = stringResolverProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
     @Override
     public Object get() {
         return this.getPresenter();
