@@ -18,6 +18,13 @@ public final class PhoneUpdateConfirmationProvider implements Factory {
 
   private Provider<PhoneUpdateConfirmationFragment> fragmentProvider;
 
+  public PhoneUpdateConfirmationProvider(Provider<BookingAnalytics> bookingAnalyticsProvider, Provider<PhoneUpdateUseCase> useCaseProvider, PhoneUpdateConfirmationScreenInjector.PhoneUpdateConfirmationModule module, Provider<PhoneUpdateConfirmationFragment> fragmentProvider) {
+    this.bookingAnalyticsProvider = bookingAnalyticsProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   /**
    * Untyped Provider2 entry point that returns the same result as provide().
    */
