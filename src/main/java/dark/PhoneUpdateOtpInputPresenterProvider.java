@@ -18,6 +18,15 @@ public final class PhoneUpdateOtpInputPresenterProvider implements Factory {
     private Provider<StringResolver> stringResolverProvider;
     private Provider<PhoneUpdateOtpInputFragment> fragmentProvider;
 
+    public PhoneUpdateOtpInputPresenterProvider(Provider<BookingAnalytics> analyticsHelperProvider, Provider<PhoneUpdateUseCase> phoneUpdateUsecaseProvider, PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule module, Provider<DriverProfileUsecase> driverProfileUsecaseProvider, Provider<StringResolver> stringResolverProvider, Provider<PhoneUpdateOtpInputFragment> fragmentProvider) {
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.phoneUpdateUsecaseProvider = phoneUpdateUsecaseProvider;
+        this.module = module;
+        this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+        this.stringResolverProvider = stringResolverProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
     @Override
     public Object get() {
         return this.getPresenter();
