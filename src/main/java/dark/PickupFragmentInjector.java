@@ -29,6 +29,19 @@ public final class PickupFragmentInjector<P extends PickupPresenter<? extends Pi
 
     private Provider<BookingRouterFactory> pickupHelperProvider;
 
+    public PickupFragmentInjector(Provider<LocationStore> locationStoreProvider, Provider<DeviceInfo2> androidUtilsProvider, Provider<BookingChainManager> bookingManagerProvider, Provider<BookingAnalytics> analyticsHelperProvider, Provider<FeatureToggleStore> featureTogglesProvider, Provider<FormatHelper> navigationTimerProvider, Provider<MessageCallback> chatButtonPresenterProvider, Provider<TelemetrySink> telemetryUsecaseProvider, Provider<P> presenterProvider, Provider<BookingRouterFactory> pickupHelperProvider) {
+        this.locationStoreProvider = locationStoreProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.navigationTimerProvider = navigationTimerProvider;
+        this.chatButtonPresenterProvider = chatButtonPresenterProvider;
+        this.telemetryUsecaseProvider = telemetryUsecaseProvider;
+        this.presenterProvider = presenterProvider;
+        this.pickupHelperProvider = pickupHelperProvider;
+    }
+
     /**
      * Raw entry point. Generics are erased, so any argument that is not a PickupFragment fails
      * here with ClassCastException.
