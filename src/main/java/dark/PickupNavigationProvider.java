@@ -18,6 +18,15 @@ public final class PickupNavigationProvider implements Factory {
     private Provider<PickupRepository> pickupRepoProvider;
     private RidePickupNavigationScreenInjector.RidePickupNavigationModule module;
 
+    public PickupNavigationProvider(Provider<NavigationForegroundUsecase> foregroundUsecaseProvider, Provider<LatLngListener> backgroundUsecaseProvider, Provider<DriverProfileRepository> driverProfileRepoProvider, Provider<RxErrorMapper> conflictUsecaseProvider, Provider<PickupRepository> pickupRepoProvider, RidePickupNavigationScreenInjector.RidePickupNavigationModule module) {
+        this.foregroundUsecaseProvider = foregroundUsecaseProvider;
+        this.backgroundUsecaseProvider = backgroundUsecaseProvider;
+        this.driverProfileRepoProvider = driverProfileRepoProvider;
+        this.conflictUsecaseProvider = conflictUsecaseProvider;
+        this.pickupRepoProvider = pickupRepoProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return this.provideNavigation();
